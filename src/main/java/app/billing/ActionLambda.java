@@ -1,0 +1,109 @@
+package app.billing;
+
+import N.c0_2;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Set;
+
+import online.welvator.app.ui.MainActivity;
+
+import app.vpn.ui.PaymentScreensKt;
+
+import app.ui.sections.ScreenSections;
+
+import app.ui.widgets.PaddingUtils;
+
+/**
+ * kind decides what the three Object fields hold and their casts. A mismatched construction throws
+ * ClassCastException only when invoked.
+ */
+public final class ActionLambda implements m3.a_2 {
+    public final int kind;
+    public final Object callback;
+    public final Object context;
+    public final Object launcher;
+
+    public ActionLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.context = obj;
+        this.launcher = obj2;
+        this.callback = obj3;
+    }
+
+    /**
+     * For kind 2, callback holds the view model, context holds the code and launcher holds the
+     * state.
+     */
+    public ActionLambda(MainViewModel viewModel, String code, c0_2 state) {
+        this.kind = 2;
+        this.callback = viewModel;
+        this.context = code;
+        this.launcher = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    // VpnService.prepare returns an Intent while VPN permission is still needed.
+                    // Only a null result starts the connection toggle directly.
+                    Intent prepare = VpnService.prepare((MainActivity) this.context);
+                    if (prepare != null) {
+                        ((c.f) this.launcher).T(prepare);
+                    } else {
+                        MainViewModel vm = (MainViewModel) this.callback;
+                        y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null,
+                                new ToggleConnectionCoroutine(vm, null), 3);
+                    }
+                    return Z2.z_2.a;
+                }
+            case 1:
+                {
+                    Set providers = PaymentScreensKt.paymentProviders;
+                    ((c0_2) this.context).setValue(null);
+                    ((c0_2) this.launcher).setValue(null);
+                    ((c0_2) this.callback).setValue(Boolean.FALSE);
+                    return Z2.z_2.a;
+                }
+            case 2:
+                {
+                    MainViewModel vm = (MainViewModel) this.callback;
+                    vm.reportTag((String) this.context);
+                    ((c0_2) this.launcher).setValue(null);
+                    return Z2.z_2.a;
+                }
+            case 3:
+                {
+                    Context ctx = (Context) this.context;
+                    // A non-zero result launches callback with the camera permission. Zero sends
+                    // the rationale string through launcher instead.
+                    if (X1.m_2.q(ctx, Manifest.permission.CAMERA) != 0) {
+                        ((c.f) this.callback).T(Manifest.permission.CAMERA);
+                        return Z2.z_2.a;
+                    }
+                    String rationale = ctx.getString(2131886435);
+                    n3.j_2.e(rationale, "getString(...)");
+                    X2.v_2 msg = PaddingUtils.toMessage(rationale);
+                    ((c.f) this.launcher).T(msg);
+                    return Z2.z_2.a;
+                }
+            default:
+                {
+                    String lang = (String) this.launcher;
+                    Context ctx = (Context) this.context;
+                    // The locale is applied before the callback runs, so the callback sees the new
+                    // language.
+                    ScreenSections.applyLocale(ctx, lang);
+                    ((m3.a_2) this.callback).invoke();
+                    return Z2.z_2.a;
+                }
+        }
+    }
+}

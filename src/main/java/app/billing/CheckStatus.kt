@@ -1,0 +1,22 @@
+package app.billing
+
+import androidx.lifecycle.viewModelScope
+import app.subscription.VersionCheckCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Manual "Check for updates": publishes the result and shows a message when no
+ * update info came back.
+ */
+fun MainViewModel.checkStatus() {
+    viewModelScope.launch {
+        val update = withContext(Dispatchers.IO) { app.subscription.VersionCheckCoroutine() }
+        // Published even when null, so a failed check replaces any earlier result.
+        errorState.value = update
+        if (update == null) {
+            promptChannel.emit(container.appContext.getString(R.string.status_check_failed))
+        }
+    }
+}

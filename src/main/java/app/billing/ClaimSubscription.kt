@@ -1,0 +1,31 @@
+package app.billing
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** Claim the subscription bound to the confirmed login-code key. */
+fun MainViewModel.claimSubscription(key: String) {
+    viewModelScope.launch {
+        // Claim result: branch on the Result.
+        val r = container.statsRepository.claim(key)
+        if (r.isSuccess) {
+            // Cannot throw here because isSuccess was checked.
+            val resp = r.getOrThrow()
+            // Logs only whether a subscription came back, never its token.
+            Log.i("ExampleApp", "claim linked=${resp.linked} sub=${resp.sub != null}")
+            // If a paid subscription came with the claim, open its page directly.
+            resp.sub?.let { openUrl("https://sub.exampleapp.example/s/${it.token}") }
+            // Emitted after any subscription page is opened; a null first name shows "Telegram".
+            promptChannel.emit(
+                container.appContext.getString(
+                    R.string.toast_claim_success,
+                    resp.firstName ?: "Telegram",
+                ),
+            )
+        } else {
+            Log.e("ExampleApp", "claim failed", r.exceptionOrNull())
+            promptChannel.emit(container.appContext.getString(R.string.toast_claim_failed))
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.billing;
+
+import K.p0_2;
+
+import app.ui.components.ComposeComponents;
+
+import app.ui.screens.ButtonIcons;
+
+import app.vpn.ui.ChipColors;
+
+import app.ui.screens.StatusIcons;
+
+import app.vpn.ui.ViewModelAction;
+
+import app.ui.sections.ScreenSections;
+
+import app.ui.theme.AppColors;
+
+import app.ui.widgets.PaddingUtils;
+
+/**
+ * Composable bodies chosen by kind, all bound to one view model. Every kind returns unit, skipped
+ * or not.
+ */
+public final class ComposableContent implements m3.e_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public ComposableContent(MainViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        N.W_2 sentinel = N.l_2.a;
+        Z2.z_2 unit = Z2.z_2.a;
+        MainViewModel mainViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                // When the low two flag bits equal 2 and x() is true, only L() runs and nothing is
+                // emitted. The same test guards every case below.
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    // Header, footer and profile group are emitted in this order.
+                    ScreenSections.HeaderSection(mainViewModel, composer, 0);
+                    PaddingUtils.FooterSection(mainViewModel, composer, 0);
+                    ComposeComponents.ProfileActionGroup(mainViewModel, composer, 0);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            case 1:
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    composer.Q(632409068);
+                    boolean changedInstance = composer.h(mainViewModel);
+                    Object rememberedValue = composer.G();
+                    // The action is rebuilt only when h reports a changed view model or G returns
+                    // the sentinel. Otherwise the stored instance is reused.
+                    if (changedInstance || rememberedValue == sentinel) {
+                        // Action kind 1 belongs to the connect button.
+                        rememberedValue = new ViewModelAction(mainViewModel, 1);
+                        composer.a0(rememberedValue);
+                    }
+                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    composer.p(false);
+                    p0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonIcons.connectIcon, composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            case 2:
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    composer.Q(632416146);
+                    boolean changedInstance = composer.h(mainViewModel);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == sentinel) {
+                        // Action kind 2 belongs to the disconnect button.
+                        rememberedValue = new ViewModelAction(mainViewModel, 2);
+                        composer.a0(rememberedValue);
+                    }
+                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    composer.p(false);
+                    p0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonIcons.disconnectIcon, composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            case 3:
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    composer.Q(1465161440);
+                    boolean changedInstance = composer.h(mainViewModel);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == sentinel) {
+                        // Action kinds do not follow case numbers: case 3 uses 4 and case 4 uses
+                        // 5, so renumbering needs both sides changed.
+                        rememberedValue = new ViewModelAction(mainViewModel, 4);
+                        composer.a0(rememberedValue);
+                    }
+                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    composer.p(false);
+                    p0_2.c(onClick, null, false, null, null, null, null, null, null, StatusIcons.shieldIcon, composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            case 4:
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    composer.Q(1465168031);
+                    boolean changedInstance = composer.h(mainViewModel);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == sentinel) {
+                        // Action kind 5 pairs with the warning icon.
+                        rememberedValue = new ViewModelAction(mainViewModel, 5);
+                        composer.a0(rememberedValue);
+                    }
+                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    composer.p(false);
+                    p0_2.c(onClick, null, false, null, null, null, null, null, null, StatusIcons.warningIcon, composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            default:
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    composer.Q(1799762048);
+                    boolean changedInstance = composer.h(mainViewModel);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == sentinel) {
+                        // Action kind 8. Unlike the other cases, this one also passes the colors
+                        // from K.o_2.b, with 494 as the last argument instead of 510.
+                        rememberedValue = new ViewModelAction(mainViewModel, 8);
+                        composer.a0(rememberedValue);
+                    }
+                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    composer.p(false);
+                    w.H shape = K.o_2.a;
+                    p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.current(composer), composer), null, null, null, null, ChipColors.primary, composer, 805306368, 494);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package app.billing;
+
+import B3.a0_2;
+
+import app.subscription.ServiceState;
+
+public final class DirectRouteSaver extends f3.i implements m3.e_2 {
+    public final boolean enabled;
+    public final MainViewModel viewModel;
+
+    public DirectRouteSaver(MainViewModel viewModel, boolean z, d3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        y3.B_2 scope = (y3.B_2) obj;
+        DirectRouteSaver directRouteSaver = (DirectRouteSaver) m((d3.d_2) obj2, scope);
+        Z2.z_2 unit = Z2.z_2.a;
+        directRouteSaver.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final d3.d_2 m(d3.d_2 continuation, Object obj) {
+        // Each copy keeps the same view model and flag and binds the new continuation.
+        return new DirectRouteSaver(this.viewModel, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Z2.a_2.e(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        ServiceState serviceState = mainViewModel.container.serviceState;
+        boolean z = this.enabled;
+        Boolean valueOf = z;
+        // The flow, then the "ru_direct" preference, then the VPN restart are updated in that
+        // order. apply() queues the write without waiting for it.
+        a0_2 serviceAccess = serviceState.directFlow;
+        serviceAccess.getClass();
+        serviceAccess.m(null, valueOf);
+        serviceState.preferences.edit().putBoolean("ru_direct", z).apply();
+        mainViewModel.restartVpnIfConnected();
+        return Z2.z_2.a;
+    }
+}

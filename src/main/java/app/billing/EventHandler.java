@@ -1,0 +1,98 @@
+package app.billing;
+
+import B3.a0_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.plans.SelectionHolder;
+
+import app.subscription.StartAdblockCoroutine;
+
+import app.ui.theme.PlanOption;
+
+/**
+ * kind selects both the behavior and the argument's expected type. A mismatched argument throws
+ * ClassCastException.
+ */
+public final class EventHandler implements m3.c_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public EventHandler(MainViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        MainViewModel mainViewModel;
+        switch (this.kind) {
+            case 0:
+                return vpnPermissionCallback((e.a_2) obj);
+            case 1:
+                return onResume((X2.u_2) obj);
+            case 2:
+                mainViewModel = this.viewModel;
+                mainViewModel.setPromptEnabled(((Boolean) obj).booleanValue());
+                return Z2.z_2.a;
+            case 3:
+                return invoke((PlanOption) obj);
+            default:
+                return invoke(((Boolean) obj).booleanValue());
+        }
+    }
+
+    // A result code of -1 means the VPN permission was granted.
+    private Z2.z_2 vpnPermissionCallback(e.a_2 result) {
+        n3.j_2.f(result, "result");
+        // Any other result code starts nothing.
+        if (result.d == -1) {
+            MainViewModel vm = viewModel;
+            y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new ToggleConnectionCoroutine(vm, null), 3);
+        }
+        return Z2.z_2.a;
+    }
+
+    final Z2.z_2 onResume(X2.u_2 deepLinkEvent) {
+        String url = deepLinkEvent.a;
+        if (url != null) {
+            MainViewModel mainViewModel = viewModel;
+            String trimmed = v3.j_2.x0(url).toString();
+            C2.g_2 match = v3.h_2.a(new v3.h_2("vpnapp://claim\\?token=([^&\\s]+)"), trimmed);
+            String codeToken = match != null ? (String) a3.l_2.i0(1, match.C()) : null;
+            if (codeToken != null) {
+                y3.D_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
+                        new ShowLinkedName(null, codeToken, mainViewModel), 3);
+            } else if (!v3.q_2.R(trimmed, "vpnapp://sub", false)
+                    && !v3.q_2.R(trimmed, "http", false)) {
+                y3.D_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
+                        new ShowMessageCoroutine(mainViewModel, null), 3);
+            } else {
+                mainViewModel.openUrl(trimmed);
+            }
+        }
+        return Z2.z_2.a;
+    }
+
+    final Z2.z_2 invoke(PlanOption planOption) {
+        n3.j_2.f(planOption, "it");
+        SelectionHolder selection = viewModel.container.selection;
+        selection.getClass();
+        a0_2 planOptionAccess = (a0_2) selection.selectedPlan;
+        planOptionAccess.getClass();
+        // The plan is stored before the coroutine is launched, so the selection is visible before
+        // that coroutine runs.
+        planOptionAccess.m(null, planOption);
+        StartAdblockCoroutine coroutine = new StartAdblockCoroutine(selection, planOption, null);
+        y3.D_2.r((D3.d_2) selection.scope, null, null, coroutine, 3);
+        return Z2.z_2.a;
+    }
+
+    final Z2.z_2 invoke(boolean z) {
+        MainViewModel vm = viewModel;
+        // The direct-route flag is saved on the view model scope, so the work ends with the view
+        // model.
+        y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new DirectRouteSaver(vm, z, null), 3);
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.billing;
+
+import B3.a0_2;
+
+public final class ProgressReporter implements m3.e_2 {
+    public final MainViewModel viewModel;
+
+    public ProgressReporter(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        long done = (Long) o;
+        long total = (Long) o1;
+        // Progress is done divided by total, so 25 of 100 gives 0.25. A total of zero or less
+        // posts nothing.
+        if (total > 0L) {
+            Float progress = (float) done / total;
+            a0_2 loadingState = this.viewModel.loadingState;
+            loadingState.m(null, progress);
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.billing;
+
+import app.subscription.RegionConfig;
+
+public final class RegionFilter extends n3.a_2 implements m3.f {
+    public final int kind;
+
+    public RegionFilter(int i, Object obj, Class cls, String str, String str2, int i2, int kind) {
+        super(i, i2, cls, obj, str, str2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        // Kind 0 also needs the flag true, and a null flag falls back to country equal to "RU".
+        // Other kinds check only region support.
+        switch (kind) {
+            case 0:
+                {
+                    Boolean enabled = (Boolean) obj;
+                    String country = (String) obj2;
+                    return RegionConfig.isRegionSupported(enabled, country)
+                            && (enabled != null ? enabled.booleanValue() : n3.j_2.a(country, "RU"));
+                }
+            default:
+                {
+                    Boolean enabled = (Boolean) obj;
+                    String country = (String) obj2;
+                    return RegionConfig.isRegionSupported(enabled, country);
+                }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.billing;
+
+import K.p0_2;
+
+import android.content.Context;
+
+import app.vpn.ui.ListItemColors;
+
+import app.vpn.ui.OpenSettingsAction;
+
+import app.ui.theme.AppColors;
+
+import app.ui.theme.ThemeDefaults;
+
+import online.welvator.app.ui.MainActivity;
+
+/**
+ * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an m3.a_2
+ * and a Context, and others a K.C_2 and a V.a_2.
+ */
+public final class ScreenContent implements m3.e_2 {
+    public final int kind;
+    public final Object context;
+    public final Object activity;
+
+    public ScreenContent(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.context = obj;
+        this.activity = obj2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        N.W_2 sentinel = N.l_2.a;
+        Z2.z_2 unit = Z2.z_2.a;
+        Object second = this.activity;
+        Object first = this.context;
+        switch (this.kind) {
+            case 0:
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    X2.t_2 options = new X2.t_2(2);
+                    composer.Q(1924124740);
+                    MainViewModel vm = (MainViewModel) first;
+                    boolean changedInstance = composer.h(vm);
+                    Object rememberedValue = composer.G();
+                    if (changedInstance || rememberedValue == sentinel) {
+                        // EventHandler kind 0 is passed as onResult, so result code -1 starts the
+                        // connection toggle.
+                        rememberedValue = new EventHandler(vm, 0);
+                        composer.a0(rememberedValue);
+                    }
+                    m3.c_2 onResult = (m3.c_2) rememberedValue;
+                    composer.p(false);
+                    c.f launcher = W0.f.e0(options, onResult, composer);
+                    composer.Q(1924133262);
+                    MainActivity mainActivity = (MainActivity) second;
+                    // The click action is rebuilt when the activity, launcher or view model
+                    // changes, so the cached lambda never keeps an old launcher.
+                    boolean changed = composer.f(mainActivity) | composer.h(launcher) | composer.h(vm);
+                    Object rememberedValue2 = composer.G();
+                    if (changed || rememberedValue2 == sentinel) {
+                        // Argument order follows ActionLambda kind 0: context as MainActivity,
+                        // launcher as c.f, and callback as MainViewModel.
+                        rememberedValue2 = new ActionLambda(mainActivity, launcher, vm, 0);
+                        composer.a0(rememberedValue2);
+                    }
+                    m3.a_2 onClick = (m3.a_2) rememberedValue2;
+                    composer.p(false);
+                    N.d_2.a(f.a.a(onClick), V.f.b(-79061663, new ComposableContent(vm, 0), composer), composer, 56);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            case 1:
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    composer.Q(-1860370582);
+                    m3.a_2 onTap = (m3.a_2) first;
+                    // Both the callback and the context feed the change check, so a change in
+                    // either rebuilds OpenSettingsAction.
+                    boolean changed = composer.f(onTap);
+                    Context context2 = (Context) second;
+                    boolean changedInstance = changed | composer.h(context2);
+                    Object rememberedValue2 = composer.G();
+                    if (changedInstance || rememberedValue2 == sentinel) {
+                        rememberedValue2 = new OpenSettingsAction(onTap, context2);
+                        composer.a0(rememberedValue2);
+                    }
+                    m3.a_2 onClick = (m3.a_2) rememberedValue2;
+                    composer.p(false);
+                    w.H shape = K.o_2.a;
+                    // Uses AppColors.accent and ListItemColors.quinary, with 494 as the last
+                    // argument as in the colored button above.
+                    p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.accent, composer), null, null, null, null, ListItemColors.quinary, composer, 805306368, 494);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            default:
+                if ((intValue & 3) != 2 || !composer.x()) {
+                    K.Q0_2 typography = ThemeDefaults.typography;
+                    K.z0_2 shapes = ThemeDefaults.shapes;
+                    K.Q_2.a((K.C_2) first, shapes, typography, (V.a_2) second, composer, 432);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

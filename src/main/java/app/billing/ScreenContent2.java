@@ -1,0 +1,114 @@
+package app.billing;
+
+import K.L0_2;
+
+import K.p0_2;
+
+import N.c0_2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import components.ClickActions;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Reflection;
+
+import online.welvator.app.ui.MainActivity;
+
+import theme.Theme;
+
+import theme.UserState;
+
+import widgets.ComposableLambdas;
+
+/**
+ * Composable body picked by kind: 0 builds the main screen, 1 shows the claim-name text, anything
+ * else shows a button. content must match the kind.
+ */
+public final class ScreenContent2 implements Function2 {
+    public final int kind;
+    public final Object content;
+
+    public ScreenContent2(int i, Object obj) {
+        this.kind = i;
+        this.content = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch returns Unit, including the bypass path.
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.content;
+        switch (this.kind) {
+            case 0:
+                N.p_2 composer = (N.p_2) obj;
+                // When the low two bits of the second argument equal 2 and x() returns true, the
+                // body is bypassed entirely.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    M1.d_2 initializers = MainViewModel.INITIALIZERS;
+                    composer.R(1729797275);
+                    ViewModelStoreOwner owner = N1.b_2.a(composer);
+                    // Without an owner no MainViewModel can be resolved, so this throws instead of
+                    // rendering.
+                    if (owner != null) {
+                        // Owners that provide default creation extras pass them on; all others get
+                        // the empty set.
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModel model = q0.c_2.l0(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner, initializers, extras, composer);
+                        // p(false) follows R(1729797275) only on the success path; the throw path
+                        // never reaches it.
+                        composer.p(false);
+                        MainViewModel mainViewModel = (MainViewModel) model;
+                        // For this kind, content must be the MainActivity, and it is handed on to
+                        // the inner screen.
+                        Theme.AppTheme((UserState) X3.d_2.n(mainViewModel.userState, composer).getValue(), V.f.b(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) obj3), composer), composer, 48);
+                    } else {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                }
+                return unit;
+            case 1:
+                N.p_2 composer2 = (N.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // For this kind, content must be a PendingClaim; its name fills the formatted
+                    // string resource.
+                    L0_2.b(p3.a_2.U(2131886154, new Object[]{((PendingClaim) obj3).name}, composer2), null, Theme.contentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                }
+                return unit;
+            default:
+                N.p_2 composer3 = (N.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    composer3.Q(2039162493);
+                    Object remembered = composer3.G();
+                    // A new ClickActions is built only when G() yields N.l_2.a; otherwise the
+                    // stored instance is reused.
+                    if (remembered == N.l_2.a) {
+                        remembered = new ClickActions((c0_2) obj3, 2);
+                        composer3.a0(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer3.p(false);
+                    w.H defaults = K.o_2.a;
+                    p0_2.c(onClick, null, false, null, K.o_2.b(Theme.contentColor(composer3), composer3), null, null, null, null, ComposableLambdas.buttonContent, composer3, 805306374, 494);
+                }
+                return unit;
+        }
+    }
+}

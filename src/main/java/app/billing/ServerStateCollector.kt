@@ -1,0 +1,7 @@
+package app.billing
+
+/**
+ * Suspends while statusChannel emits; status always holds the latest value.
+ */
+internal suspend fun MainViewModel.serverStateCollector() =
+    container.statusChannel.collect { status = it }

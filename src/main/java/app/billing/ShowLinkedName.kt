@@ -1,0 +1,23 @@
+package app.billing
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** Preview the account a claim login-code is bound to, and open the confirm card. */
+internal fun MainViewModel.showLinkedName(key: String) {
+    viewModelScope.launch {
+        // Any fetch failure becomes null.
+        val preview = container.statsRepository.fetchStatus(key).getOrNull()
+        if (preview != null) {
+            // Blank first name and null username drop out: "Ann · @ann", or "Telegram" when both
+            // are missing.
+            val linked = listOfNotNull(
+                preview.firstName.takeUnless { it.isBlank() },
+                preview.username?.let { "@$it" },
+            ).joinToString(" · ").ifBlank { "Telegram" }
+            linkState.value = PendingClaim(key, linked)
+        } else {
+            promptChannel.emit(container.appContext.getString(R.string.toast_claim_failed))
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.billing;
+
+import android.util.Log;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.data.model.SubscriptionInfo;
+
+import vpn.ConnectionStatus;
+
+import app.vpn.service.ExpiryNotifier;
+
+/**
+ * One collector type serves five flows; kind fixes which value type emit expects.
+ */
+public final class UrlCollector implements FlowCollector {
+    public final MainViewModel viewModel;
+    public final int kind;
+
+    public UrlCollector(MainViewModel mainViewModel, int i) {
+        this.kind = i;
+        viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                String name = (String) obj;
+                Object sendLink = this.viewModel.promptChannel.k(name, continuation);
+                // Return the suspension marker unchanged so the caller suspends; otherwise report
+                // completion with Unit.
+                return sendLink != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : sendLink;
+            case 1:
+                SubscriptionInfo info = (SubscriptionInfo) obj;
+                Object result = ExpiryNotifier.INSTANCE.checkExpiry(viewModel.container.context, info, continuation);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            case 2:
+                ConnectionStatus connectionStatus = (ConnectionStatus) obj;
+                // Only these two states restart polling; every other status is ignored.
+                if (connectionStatus == ConnectionStatus.DISCONNECTED || connectionStatus == ConnectionStatus.ERROR) {
+                    MainViewModel mainViewModel = viewModel;
+                    Job pollJob = mainViewModel.pollJob;
+                    // Cancelling before reassigning keeps at most one retry job from this path
+                    // alive.
+                    if (pollJob != null) {
+                        pollJob.cancel(null);
+                    }
+                    mainViewModel.pollJob = y3.D_2.r(androidx.lifecycle.P_2.i(mainViewModel), null, null, new RetryDelayCoroutine(mainViewModel, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                String str = (String) obj;
+                Log.i("ExampleApp", "collector got url=" + str);
+                viewModel.handleUrl(str);
+                return Unit.INSTANCE;
+            default:
+                String token = (String) obj;
+                MainViewModel mainViewModel2 = viewModel;
+                mainViewModel2.getClass();
+                // A null token throws here before any coroutine is launched.
+                Intrinsics.checkNotNullParameter(token, "token");
+                y3.D_2.r(androidx.lifecycle.P_2.i(mainViewModel2), null, null, new ShowLinkedName(null, token, mainViewModel2), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.carousel.view;
+
+import orientation.OrientationBounds;
+
+/**
+ * Edge values for one axis. Mode 0 reports left, right and width values; any other mode reports
+ * top, bottom and height values.
+ */
+public final class CarouselScrollBounds extends OrientationBounds {
+
+    public final int mode;
+    public final com.google.android.material.carousel.CarouselLayoutManager layoutManager;
+
+    public CarouselScrollBounds(com.google.android.material.carousel.CarouselLayoutManager carouselLayoutManager, int mode) {
+        // Mode 1 passes 0 to the superclass and every other mode passes 1, so the two numbering
+        // schemes are inverted.
+        super(mode == 1 ? 0 : 1);
+        this.mode = mode;
+        this.layoutManager = carouselLayoutManager;
+    }
+
+    @Override
+    public final int getEndPadding() {
+        switch (mode) {
+            case 0:
+                return 0;
+            default:
+                return layoutManager.getPaddingTop();
+        }
+    }
+
+    @Override
+    public final int getMaxScroll() {
+        switch (mode) {
+            case 0:
+                com.google.android.material.carousel.CarouselLayoutManager carouselLayoutManager = layoutManager;
+                // For example, width 1080 with right padding 24 gives 1056.
+                return carouselLayoutManager.width - carouselLayoutManager.getPaddingRight();
+            default:
+                return layoutManager.width;
+        }
+    }
+
+    @Override
+    public final int getMinScroll() {
+        switch (mode) {
+            case 0:
+                return layoutManager.height;
+            default:
+                com.google.android.material.carousel.CarouselLayoutManager carouselLayoutManager = layoutManager;
+                return carouselLayoutManager.height - carouselLayoutManager.getPaddingBottom();
+        }
+    }
+
+    @Override
+    public final int getStartPadding() {
+        switch (mode) {
+            case 0:
+                return layoutManager.getPaddingLeft();
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.carousel.view;
+
+import recycler.CanvasDecoration;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one guide line per debug item along the carousel's scroll axis. The item list is
+ * unmodifiable and starts empty.
+ */
+public final class DebugDecoration extends CanvasDecoration {
+    public final Paint paint;
+    public final List debugItems;
+
+    public DebugDecoration() {
+        Paint paint = new Paint();
+        this.paint = paint;
+        this.debugItems = Collections.unmodifiableList(new ArrayList());
+        paint.setStrokeWidth(5.0f);
+        paint.setColor(-65281);
+    }
+
+    @Override
+    public final void draw(Canvas canvas, RecyclerView recyclerView) {
+        // Each draw replaces the 5-pixel width set in the constructor with this dimension
+        // resource.
+        this.paint.setStrokeWidth(recyclerView.getResources().getDimension(2131165421));
+        Iterator it = this.debugItems.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return;
+            }
+            DebugItem debugItem = (DebugItem) it.next();
+            debugItem.getClass();
+            int colorState = colors.ColorHelper.state;
+            // The blend weight is 0, so every channel comes from the first color. For example,
+            // alpha = a1 × 1.0 + a2 × 0.0 = a1.
+            float alpha = (Color.alpha(-65281) * (1.0f - 0.0f)) + (Color.alpha(-16776961) * 0.0f);
+            float red = (Color.red(-65281) * (1.0f - 0.0f)) + (Color.red(-16776961) * 0.0f);
+            float green = (Color.green(-65281) * (1.0f - 0.0f)) + (Color.green(-16776961) * 0.0f);
+            float blue = (Color.blue(-65281) * (1.0f - 0.0f)) + (Color.blue(-16776961) * 0.0f);
+            this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
+            // This assumes the RecyclerView uses a CarouselLayoutManager. Any other layout manager
+            // fails the cast.
+            if (((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
+                // In the horizontal case, draws a vertical line at x = 0 from the helper's end
+                // padding to its min scroll.
+                canvas.drawLine(0.0f, ((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getEndPadding(), 0.0f,
+                        ((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getMinScroll(), this.paint);
+            } else {
+                // In the vertical case, draws a horizontal line at y = 0 from the helper's start
+                // padding to its max scroll.
+                canvas.drawLine(((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getStartPadding(), 0.0f,
+                        ((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getMaxScroll(), 0.0f, this.paint);
+            }
+        }
+    }
+}

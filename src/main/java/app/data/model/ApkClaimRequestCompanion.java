@@ -1,0 +1,10 @@
+package app.data.model;
+
+public final class ApkClaimRequestCompanion {
+        /**
+         * Returns the shared instance; nothing is created per call.
+         */
+        public H3.a_2 serializer() {
+            return ApkClaimRequestSerializer.INSTANCE;
+        }
+    }

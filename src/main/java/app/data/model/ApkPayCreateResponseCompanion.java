@@ -1,0 +1,10 @@
+package app.data.model;
+
+/**
+ * Returns the one shared serializer instance and builds nothing per call.
+ */
+public final class ApkPayCreateResponseCompanion {
+   public final H3.a_2 serializer() {
+      return ApkPayCreateResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,94 @@
+package app.data.model;
+
+@H3.g_2
+public final class ApkRegisterRequest {
+
+    public static final ApkRegisterRequestCompanion Companion = new ApkRegisterRequestCompanion();
+
+    public final String deviceId;
+
+    public final String deviceName;
+
+    public final int androidVer;
+
+    public final String appVer;
+
+    public final String hwid;
+
+    // seen is the bitmask of fields present in the decoded input; the first four are required
+    public ApkRegisterRequest(int seen, String deviceId, String deviceName, int androidVer, String appVer, String hwid) {
+        // 0xf covers device_id, device_name, android_ver and app_ver. For example, seen = 23 (bits
+        // 1, 2, 4, 16) lacks app_ver and stops here.
+        if (15 != (seen & 0xf)) {
+            L3.V_2.h(seen, 15, ApkRegisterRequestSerializer.serializerInstance.d());
+            throw null;
+        }
+        this.deviceId = deviceId;
+        this.deviceName = deviceName;
+        this.androidVer = androidVer;
+        this.appVer = appVer;
+        // An absent hwid becomes "", never null, which hashCode relies on.
+        if ((seen & 16) == 0) {
+            this.hwid = "";
+        } else {
+            this.hwid = hwid;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApkRegisterRequest)) {
+            return false;
+        }
+        ApkRegisterRequest other = (ApkRegisterRequest) obj;
+        String deviceId = other.deviceId;
+        if (!n3.j_2.a(this.deviceId, deviceId)) {
+            return false;
+        }
+        if (!n3.j_2.a(deviceName, other.deviceName)) {
+            return false;
+        }
+        if (androidVer != other.androidVer) {
+            return false;
+        }
+        if (!n3.j_2.a(appVer, other.appVer)) {
+            return false;
+        }
+        if (!n3.j_2.a(hwid, other.hwid)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // deviceId and hwid are dereferenced directly, so this assumes neither is null.
+        int hash = C.W_2.d(deviceId.hashCode() * 31, 31, deviceName);
+        int hash1 = C.W_2.d(r.i.a(androidVer, hash, 31), 31, this.appVer);
+        return hwid.hashCode() + hash1;
+    }
+
+    @Override
+    public final String toString() {
+        return q.a_2.f(new StringBuilder("ApkRegisterRequest(deviceId=").append(deviceId).append(", deviceName=").append(deviceName)
+                .append(", androidVer=").append(androidVer).append(", appVer=").append(appVer).append(", hwid="), hwid, ")");
+    }
+
+    /**
+     * Builds a request locally. appVer is not a parameter but fixed to the literal below, so
+     * changing the reported version means editing it.
+     */
+    public ApkRegisterRequest(String deviceId, String deviceName, int androidVer, String hwid) {
+        n3.j_2.f(deviceId, "deviceId");
+        n3.j_2.f(deviceName, "deviceName");
+        n3.j_2.f(hwid, "hwid");
+        this.deviceId = deviceId;
+        this.deviceName = deviceName;
+        this.androidVer = androidVer;
+        this.appVer = "0.4.30";
+        this.hwid = hwid;
+    }
+}

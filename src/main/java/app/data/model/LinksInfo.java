@@ -1,0 +1,38 @@
+package app.data.model;
+
+@H3.g_2
+public final class LinksInfo {
+    public static final LinksInfoCompanion Companion = new LinksInfoCompanion();
+    public final String support;
+
+    public LinksInfo(String support, int seenMask) {
+        // If bit 0 of seenMask is clear, support is null even when a value was passed.
+        if ((seenMask & 1) == 0) {
+            this.support = null;
+        } else {
+            this.support = support;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof LinksInfo && n3.j_2.a(this.support, ((LinksInfo) obj).support);
+    }
+
+    /**
+     * Must agree with equals: a null support hashes to 0.
+     */
+    public final int hashCode() {
+        String support = this.support;
+        if (support == null) {
+            return 0;
+        }
+        return support.hashCode();
+    }
+
+    public final String toString() {
+        return q.a_2.f(new StringBuilder("LinksInfo(support="), this.support, ")");
+    }
+}

@@ -1,0 +1,151 @@
+package app.locale;
+
+import B3.G_2;
+
+import N.W0_2;
+import N.p_2;
+
+import a3.C_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.data.model.Tariff;
+import app.di.AppContainer;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Set;
+
+import app.collections.j_2;
+
+public abstract class PricingKt {
+    /**
+     * Unlike CIS_COUNTRY_CODES in LocaleKt, this excludes AZ, MD and TM.
+     */
+    public static final Set RUBLE_REGION_CODES = C_2.i0(new String[]{"RU", "BY", "KZ", "KG", "TJ", "UZ", "AM"});
+
+    public static final String planDurationLabel(int days, Context context, String code, String serverName) {
+        int resId;
+        j_2.f(context, "ctx");
+        j_2.f(code, "code");
+        j_2.f(serverName, "serverName");
+        String lowerCase = code.toLowerCase(Locale.ROOT);
+        j_2.e(lowerCase, "toLowerCase(...)");
+        // Matching is case-insensitive. A hash match alone is not enough; equals must confirm the
+        // code.
+        int iHashCode = lowerCase.hashCode();
+        if (iHashCode != 1628) {
+            if (iHashCode != 1638) {
+                if (iHashCode != 1690) {
+                    if (iHashCode != 1783) {
+                        if (iHashCode != 48748) {
+                            if (iHashCode == 110628630 && lowerCase.equals("trial")) {
+                                resId = 2131886490;
+                                String label = context.getString(resId);
+                                j_2.e(label, "getString(...)");
+                                return label;
+                            }
+                        } else if (lowerCase.equals("12m")) {
+                            resId = 2131886499;
+                            String label = context.getString(resId);
+                            j_2.e(label, "getString(...)");
+                            return label;
+                        }
+                    } else if (lowerCase.equals("6m")) {
+                        resId = 2131886448;
+                        String label = context.getString(resId);
+                        j_2.e(label, "getString(...)");
+                        return label;
+                    }
+                } else if (lowerCase.equals("3m")) {
+                    resId = 2131886496;
+                    String label = context.getString(resId);
+                    j_2.e(label, "getString(...)");
+                    return label;
+                }
+            } else if (lowerCase.equals("1w")) {
+                resId = 2131886402;
+                String label = context.getString(resId);
+                j_2.e(label, "getString(...)");
+                return label;
+            }
+        } else if (lowerCase.equals("1m")) {
+            resId = 2131886401;
+            String label = context.getString(resId);
+            j_2.e(label, "getString(...)");
+            return label;
+        }
+        // Unknown codes are labelled by the closest day range, else by the given name.
+        if (6 <= days && days < 9) {
+            resId = 2131886402;
+        } else if (25 <= days && days < 36) {
+            resId = 2131886401;
+        } else if (85 <= days && days < 96) {
+            resId = 2131886496;
+        } else if (175 <= days && days < 186) {
+            resId = 2131886448;
+        } else if (355 <= days && days < 376) {
+            resId = 2131886499;
+        } else {
+            // A non-empty name is shown as is, except the literal "Активна", which gets a generic
+            // label.
+            if (v3.j_2.d0(serverName) || serverName.equals("Активна")) {
+                resId = 2131886472;
+            } else {
+                return serverName;
+            }
+        }
+        String label = context.getString(resId);
+        j_2.e(label, "getString(...)");
+        return label;
+    }
+
+    public static final PaymentFee formatPrice(Tariff tariff, p_2 composer) {
+        PaymentFee paymentFee;
+        // Every return path pairs Q with p(false); keep them paired when adding early returns.
+        composer.Q(-486864851);
+        if (isRubleRegion(composer)) {
+            // Integer division truncates: 29950 shows as "299".
+            paymentFee = new PaymentFee(String.valueOf(tariff.priceRub / 100), "RUB", "₽");
+        } else {
+            int cents = tariff.priceUsdCents;
+            int whole = cents / 100;
+            int fraction = cents % 100;
+            // Examples: 499 cents gives "4.99", 505 gives "5.05", and 500 gives "5" with no
+            // decimals.
+            paymentFee = new PaymentFee(fraction == 0 ? String.valueOf(whole) : String.format("%d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(whole), Integer.valueOf(fraction)}, 2)), "USD", "$");
+        }
+        composer.p(false);
+        return paymentFee;
+    }
+
+    public static final String planLabel(Tariff tariff, p_2 composer) {
+        composer.Q(1584879859);
+        String label = planDurationLabel(tariff.days, (Context) composer.k(AndroidCompositionLocals_androidKt.b), tariff.code, tariff.name);
+        composer.p(false);
+        return label;
+    }
+
+    // Uses the known account currency, else falls back to the device region.
+    public static final boolean isRubleRegion(p_2 composer) {
+        composer.Q(1583008535);
+        W0_2 currencyState = N.d_2.u((G_2) AppContainer.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).services().billing.currency, composer);
+        // A known account currency wins even when the device region says otherwise.
+        if (((String) currencyState.getValue()) != null) {
+            boolean isRuble = j_2.a((String) currencyState.getValue(), "RUB");
+            composer.p(false);
+            return isRuble;
+        }
+        // Without a currency, only the primary system locale's region decides.
+        String country = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
+        j_2.e(country, "getCountry(...)");
+        String upperCase = country.toUpperCase(Locale.ROOT);
+        j_2.e(upperCase, "toUpperCase(...)");
+        boolean contains = RUBLE_REGION_CODES.contains(upperCase);
+        composer.p(false);
+        return contains;
+    }
+}

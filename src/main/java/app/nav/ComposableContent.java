@@ -1,0 +1,57 @@
+package app.nav;
+
+import N.p_2;
+
+import P1.D_2;
+import P1.w_2;
+
+import components.BuyComponents;
+
+import kotlin.Unit;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders SearchableList with a route-click handler that is cached in the composer's slot.
+ */
+public final class ComposableContent implements Function2 {
+    public final D_2 navController;
+    public final List routes;
+    public final w_2 backStackEntry;
+    public final String startRoute;
+
+    public ComposableContent(List list, String str, w_2 navDestination, D_2 navController) {
+        this.routes = list;
+        this.startRoute = str;
+        this.backStackEntry = navDestination;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object c0, Object c1) {
+        p_2 c = (p_2) c0;
+        // When the low two flag bits equal 2 and x() is true, L() runs and the content is not
+        // emitted.
+        if ((((Number) c1).intValue() & 3) == 2 && c.x()) {
+            c.L();
+        } else {
+            c.Q(-187391075);
+            // Bitwise | makes all three composer checks run every time. With ||, a true first
+            // result would skip the later checks.
+            boolean z = c.f(this.startRoute) | c.h(this.backStackEntry) | c.h(this.navController);
+            Object objNextSlot = c.G();
+            if (z || objNextSlot == N.l_2.a) {
+                objNextSlot = new NavigationLambda(this.startRoute, this.backStackEntry, this.navController, 0);
+                c.a0(objNextSlot);
+            }
+            Function1 function1 = (Function1) objNextSlot;
+            // This closes the group opened by Q above.
+            c.p(false);
+            BuyComponents.SearchableList(this.routes, this.startRoute, function1, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

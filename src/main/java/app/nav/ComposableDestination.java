@@ -1,0 +1,70 @@
+package app.nav;
+
+import N.p_2;
+
+import P1.D_2;
+
+import components.BuyComponents;
+
+import app.ui.components.ComposeComponents;
+
+import kotlin.Unit;
+
+import app.billing.MainViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Id 0 shows the grouped server list. Any other id shows a back button wired to the stored nav
+ * controller.
+ */
+public final class ComposableDestination implements Function4 {
+    public final int classId;
+    public final Object controller;
+
+    public ComposableDestination(int classId, Object controller) {
+        this.classId = classId;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object c0, Object c1, Object c2, Object c3) {
+        switch (this.classId) {
+            case 0:
+                q.h_2 scope1 = (q.h_2) c0;
+                P1.h_2 entry1 = (P1.h_2) c1;
+                p_2 composer = (p_2) c2;
+                ((Number) c3).intValue();
+                Intrinsics.checkNotNullParameter(scope1, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry1, "it");
+                ComposeComponents.GroupedServerList((MainViewModel) this.controller, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                q.h_2 scope3 = (q.h_2) c0;
+                P1.h_2 backStackEntry = (P1.h_2) c1;
+                p_2 composer2 = (p_2) c2;
+                ((Number) c3).intValue();
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
+
+                // The back callback is cached in a slot. It is rebuilt only when the nav
+                // controller changes or the slot holds N.l_2.a.
+                composer2.Q(-1006807598);
+                D_2 navController = (D_2) this.controller;
+                boolean changed = composer2.h(navController);
+                Object objNextSlot = composer2.G();
+                if (changed || objNextSlot == N.l_2.a) {
+                    // Id 8 reaches NavInvokeAction's default branch, which calls m().
+                    objNextSlot = new NavInvokeAction(navController, 8);
+                    composer2.a0(objNextSlot);
+                }
+                Function0 callback = (Function0) objNextSlot;
+                composer2.p(false);
+
+                BuyComponents.BackButton(callback, composer2, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.nav;
+
+import N.p_2;
+
+import P1.D_2;
+
+import controls.ConnectionControls;
+
+import ui.PaddingUtils;
+import ui.SettingsUi;
+
+import kotlin.Unit;
+
+import app.billing.MainViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The first constructor argument, a MainViewModel, is stored in navController. The second is
+ * stored in controller: a nav controller for ids 0 to 2, and a Function0 for any other id.
+ */
+public final class DestinationScreen implements Function4 {
+    public final int classId;
+    public final Object controller;
+    public final MainViewModel navController;
+
+    public DestinationScreen(MainViewModel navController, Object obj, int classId) {
+        this.classId = classId;
+        this.navController = navController;
+        this.controller = obj;
+    }
+
+    @Override
+    public final Object invoke(Object c0, Object c1, Object c2, Object c3) {
+        Function0 callback;
+        switch (this.classId) {
+            case 0:
+                q.h_2 scope = (q.h_2) c0;
+                P1.h_2 backStackEntry = (P1.h_2) c1;
+                p_2 composer = (p_2) c2;
+                ((Number) c3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
+
+                // Each callback sits in its own group with a distinct key. Each Q is closed by
+                // p(false) before the next one opens, so the slots stay aligned.
+                composer.Q(-1006830508);
+                D_2 controller = (D_2) this.controller;
+                boolean changed = composer.h(controller);
+                Object runtime = composer.G();
+                if (changed || runtime == N.l_2.a) {
+                    // Ids 2, 3 and 4 navigate to "split", the buy route and "lang"; ActionRow
+                    // receives the callbacks in that order.
+                    runtime = new NavInvokeAction(controller, 2);
+                    composer.a0(runtime);
+                }
+                callback = (Function0) runtime;
+                composer.p(false);
+
+                composer.Q(-1006824585);
+                boolean changed2 = composer.h(controller);
+                Object runtime2 = composer.G();
+                if (changed2 || runtime2 == N.l_2.a) {
+                    runtime2 = new NavInvokeAction(controller, 3);
+                    composer.a0(runtime2);
+                }
+                Function0 callback2 = (Function0) runtime2;
+                composer.p(false);
+
+                composer.Q(-1006821581);
+                boolean changed3 = composer.h(controller);
+                Object runtime3 = composer.G();
+                if (changed3 || runtime3 == N.l_2.a) {
+                    runtime3 = new NavInvokeAction(controller, 4);
+                    composer.a0(runtime3);
+                }
+                Function0 callback3 = (Function0) runtime3;
+                composer.p(false);
+
+                // ActionRow always gets 0 for its flags, whatever flags arrived in c3.
+                PaddingUtils.ActionRow(this.navController, callback, callback2, callback3, composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                q.h_2 scope2 = (q.h_2) c0;
+                P1.h_2 backStackEntry2 = (P1.h_2) c1;
+                p_2 composer2 = (p_2) c2;
+                ((Number) c3).intValue();
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry2, "it");
+                composer2.Q(-1006816622);
+                D_2 controller2 = (D_2) this.controller;
+                boolean changed4 = composer2.h(controller2);
+                Object runtime4 = composer2.G();
+                if (changed4 || runtime4 == N.l_2.a) {
+                    // Id 5 calls m(), and id 6 navigates to "split_apps".
+                    runtime4 = new NavInvokeAction(controller2, 5);
+                    composer2.a0(runtime4);
+                }
+                Function0 callback4 = (Function0) runtime4;
+                composer2.p(false);
+
+                composer2.Q(-1006814765);
+                boolean changed5 = composer2.h(controller2);
+                Object runtime5 = composer2.G();
+                if (changed5 || runtime5 == N.l_2.a) {
+                    runtime5 = new NavInvokeAction(controller2, 6);
+                    composer2.a0(runtime5);
+                }
+                Function0 callback5 = (Function0) runtime5;
+                composer2.p(false);
+                // The callbacks reach ConnectionButtons in creation order, the m() action first.
+                ConnectionControls.ConnectionButtons(this.navController, callback4, callback5, composer2, 0);
+                return Unit.INSTANCE;
+            case 2:
+                q.h_2 scope3 = (q.h_2) c0;
+                P1.h_2 backStackEntry3 = (P1.h_2) c1;
+                p_2 composer3 = (p_2) c2;
+                ((Number) c3).intValue();
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry3, "it");
+                composer3.Q(-1006810382);
+                D_2 navController = (D_2) this.controller;
+                boolean z = composer3.h(navController);
+                Object objNextSlot = composer3.G();
+                if (z || objNextSlot == N.l_2.a) {
+                    // Id 7 calls m(), so this footer's callback leaves the screen.
+                    objNextSlot = new NavInvokeAction(navController, 7);
+                    composer3.a0(objNextSlot);
+                }
+                Function0 callback6 = (Function0) objNextSlot;
+                composer3.p(false);
+                SettingsUi.SettingsFooter(this.navController, callback6, composer3, 0);
+                return Unit.INSTANCE;
+            // No callbacks are cached here. The stored Function0 goes to ConnectionHeader as it
+            // is, so a non-Function0 controller would throw on the cast.
+            default:
+                q.h_2 scope4 = (q.h_2) c0;
+                P1.h_2 backStackEntry4 = (P1.h_2) c1;
+                p_2 composer4 = (p_2) c2;
+                ((Number) c3).intValue();
+                Intrinsics.checkNotNullParameter(scope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry4, "it");
+
+                ConnectionControls.ConnectionHeader(this.navController, (Function0) this.controller, composer4, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

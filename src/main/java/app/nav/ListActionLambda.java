@@ -1,0 +1,55 @@
+package app.nav;
+
+import N.p_2;
+
+import controls.ConnectionControls;
+
+import components.BuyComponents;
+
+import kotlin.Function;
+import kotlin.Unit;
+
+import java.util.List;
+
+import app.billing.MainViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two shapes share this class. Id 0 holds a List, a String and a Function1; any other id holds a
+ * MainViewModel and two Function0 callbacks. The untyped fields must match the id, or the casts in
+ * invoke throw.
+ */
+public final class ListActionLambda implements Function2 {
+    public final int classId;
+    public final Object content;
+    public final int changed;
+    public final Object route;
+    public final Function callback;
+
+    public ListActionLambda(Object obj, Object obj2, Function obj3, int i, int classId) {
+        this.classId = classId;
+        this.content = obj;
+        this.route = obj2;
+        this.callback = obj3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object c0, Object c1) {
+        int i = this.classId;
+        p_2 c = (p_2) c0;
+        ((Integer) c1).intValue();
+        switch (i) {
+            case 0:
+                BuyComponents.SearchableList((List) this.content, (String) this.route, (Function1) this.callback, c, N.d_2.V(this.changed | 1));
+                return Unit.INSTANCE;
+            // Every non-zero id reaches ConnectionButtons.
+            default:
+                ConnectionControls.ConnectionButtons((MainViewModel) this.content, (Function0) this.route, (Function0) this.callback, c, N.d_2.V(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

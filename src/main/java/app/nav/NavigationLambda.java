@@ -1,0 +1,225 @@
+package app.nav;
+
+import dialog.DialogSpec;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import host.HostActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import config.ConfigLambda;
+
+import items.ItemContent;
+
+import binding.ItemBinder;
+
+import payment.ItemDelegate;
+
+import ui.PaddingUtils;
+
+import app.billing.MainViewModel;
+
+/**
+ * The classId picks one of four actions. Id 0 navigates to a clicked destination, ids 1 and 2 fill
+ * a LazyColumn, and any other id shows a dialog or a toast.
+ */
+public final class NavigationLambda implements Function1 {
+    public final int classId;
+    public final Object controller;
+    public final Object activity;
+    public final Object entry;
+
+    /**
+     * This constructor fixes the id at 3, so invoke always takes the default branch.
+     */
+    public NavigationLambda(HostActivity activity, Context context, String label) {
+        this.classId = 3;
+        this.controller = activity;
+        this.activity = context;
+        this.entry = label;
+    }
+
+    /**
+     * The second parameter is stored in controller and the fourth in activity. With
+     * ComposableContent's arguments, activity holds the nav controller and controller holds the
+     * current destination.
+     */
+    public NavigationLambda(Object entry, Object activity, Object controller, int classId) {
+        this.classId = classId;
+        this.entry = entry;
+        this.controller = activity;
+        this.activity = controller;
+    }
+
+    public NavigationLambda(List items, String entry, Context context) {
+        this.classId = 2;
+        this.controller = items;
+        this.entry = entry;
+        this.activity = context;
+    }
+
+    @Override
+    public final Object invoke(Object c0) {
+        switch (this.classId) {
+            case 0:
+                Destination d = (Destination) c0;
+                Intrinsics.checkNotNullParameter(d, "d");
+                String route = d.route;
+                // The back stack is searched only when the clicked route equals the stored route
+                // and the current destination's route differs. Otherwise the code goes straight to
+                // navigate.
+                boolean equals = route.equals((String) this.entry);
+                P1.D_2 navController = (P1.D_2) this.activity;
+                if (equals) {
+                    P1.w_2 current = (P1.w_2) this.controller;
+                    // A null current destination counts as a different route.
+                    if (!Intrinsics.areEqual(current != null ? current.j : null, route)) {
+                        navController.getClass();
+                        ArrayDeque backStack = navController.g;
+                        boolean empty = backStack.isEmpty();
+                        boolean popped = false;
+                        if (!empty) {
+                            // Walk the back stack from the top until an entry matches the route
+                            ArrayList list = new ArrayList<>();
+                            // The iterator starts at size(), so the walk runs from the top of the
+                            // stack downward.
+                            ListIterator iterator = backStack.listIterator(backStack.size());
+                            P1.w_2 target;
+                            Object previous;
+                            int matched;
+                            do {
+                                boolean hasPrevious = iterator.hasPrevious();
+                                target = null;
+                                if (!hasPrevious) {
+                                    previous = null;
+                                    break;
+                                }
+                                previous = iterator.previous();
+                                P1.h_2 backStackEntry = (P1.h_2) previous;
+                                P1.w_2 entryDestination = backStackEntry.e;
+                                BaseBundle bundle = backStackEntry.g();
+                                entryDestination.getClass();
+                                Intrinsics.checkNotNullParameter(route, "route");
+                                // An exact route string match counts at once. Otherwise the route
+                                // is pattern-matched through f(route).
+                                boolean sameRoute = Intrinsics.areEqual(entryDestination.j, route);
+                                matched = 1;
+                                routeMatches: {
+                                    if (!sameRoute) {
+                                        P1.u_2 match = entryDestination.f(route);
+                                        argsMismatch: {
+                                            // A pattern match counts only if it resolves to this
+                                            // same destination, the entry has a bundle, the match
+                                            // carries arguments, and every argument key is in the
+                                            // bundle. Every other path leaves matched at 0.
+                                            if (entryDestination.equals(match != null ? match.d : null)) {
+                                                if (bundle != null) {
+                                                    BaseBundle matchingArgs = match.e;
+                                                    if (matchingArgs != null) {
+                                                        Set<String> keys = matchingArgs.keySet();
+                                                        Intrinsics.checkNotNullExpressionValue(keys, "matchingArgs.keySet()");
+                                                        for (String key : keys) {
+                                                            if (!bundle.containsKey(key)) {
+                                                                break argsMismatch;
+                                                            }
+                                                            if (match.d.h.get(key) != null) {
+                                                                throw new ClassCastException();
+                                                            }
+                                                        }
+                                                        break routeMatches;
+                                                    }
+                                                } else {
+                                                    match.getClass();
+                                                }
+                                            }
+                                        }
+                                        matched = 0;
+                                    }
+                                }
+                                // Entries that do not match sit above the target. Their navigators
+                                // are gathered so they are popped along with it.
+                                if (matched == 0) {
+                                    String navigatorName = backStackEntry.e.d;
+                                    list.add(navController.v.b(navigatorName));
+                                }
+                            } while (matched == 0);
+                            P1.h_2 found = (P1.h_2) previous;
+                            if (found != null) {
+                                target = found.e;
+                            }
+                            // If the route is not on the stack, popped stays false and control
+                            // falls through to a fresh navigate.
+                            if (target == null) {
+                                Log.i("NavController",
+                                        "Ignoring popBackStack to route " + route
+                                        + " as it was not found on the current back stack");
+                            } else {
+                                popped = navController.c(list, target, false, false);
+                            }
+                        }
+                        // The fresh navigate is skipped only when the pop succeeded and b() also
+                        // returns true.
+                        if (popped && navController.b()) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
+                navController.l(route, new NavOptionsLambda(navController, 0));
+                return Unit.INSTANCE;
+            case 1:
+                x.f scope = (x.f) c0;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                ConfigLambda configLambda = new ConfigLambda(10);
+                List servers = (List) this.entry;
+                // The item count is the list size. Binder, delegate and content all get the same
+                // list, so keys and content index the same elements.
+                int size = servers.size();
+                ItemBinder binder = new ItemBinder(configLambda, 23, servers);
+                ItemDelegate delegate = new ItemDelegate(0, servers);
+                ItemContent content = new ItemContent(servers, (MainViewModel) this.controller, (N.c0_2) this.activity);
+                V.a_2 composableLambda = new V.a_2(-632812321, content, true);
+                C2.g_2 item = new C2.g_2(binder, delegate, composableLambda);
+                scope.a.a(size, item);
+                return Unit.INSTANCE;
+            case 2:
+                x.f lazyScope = (x.f) c0;
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
+                ConfigLambda configLambda2 = new ConfigLambda(11);
+                List list = (List) this.controller;
+                int size2 = list.size();
+                ItemBinder binder2 = new ItemBinder(configLambda2, 24, list);
+                ItemDelegate delegate2 = new ItemDelegate(1, list);
+                ItemContent content2 = new ItemContent(list, (String) this.entry, (Context) this.activity, 2);
+                V.a_2 composable = new V.a_2(-632812321, content2, true);
+                C2.g_2 item2 = new C2.g_2(binder2, delegate2, composable);
+                lazyScope.a.a(size2, item2);
+                return Unit.INSTANCE;
+            default:
+                // A true argument shows a dialog built from a string resource. A false argument
+                // shows the stored label as a toast with duration 1, which is Toast.LENGTH_LONG.
+                if (((Boolean) c0).booleanValue()) {
+                    Context context = (Context) this.activity;
+                    String string = context.getString(2131886435);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    DialogSpec spec = PaddingUtils.toTextMessage(string);
+                    HostActivity activity = (HostActivity) this.controller;
+                    activity.showDialog(spec);
+                } else {
+                    Toast.makeText((Context) this.activity, (String) this.entry, 1).show();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

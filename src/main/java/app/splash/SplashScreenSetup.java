@@ -1,0 +1,32 @@
+package app.splash;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c0.a_2;
+
+import app.collections.j_2;
+
+import online.welvator.app.ui.MainActivity;
+
+public final class SplashScreenSetup extends a_2 {
+    public final SplashHierarchyListener listener;
+
+    public SplashScreenSetup(MainActivity mainActivity) {
+        super(15, mainActivity);
+        this.listener = new SplashHierarchyListener(this, mainActivity);
+    }
+
+    @Override
+    public final void D() {
+        MainActivity mainActivity = (MainActivity) this.e;
+        Resources.Theme theme = mainActivity.getTheme();
+        j_2.e(theme, "activity.theme");
+        I(theme, new TypedValue());
+        // This replaces any hierarchy listener already set on the decor view.
+        View decorView = mainActivity.getWindow().getDecorView();
+        ((ViewGroup) decorView).setOnHierarchyChangeListener(this.listener);
+    }
+}

@@ -1,0 +1,22 @@
+package app.subscription
+
+import android.os.Build
+import app.data.model.ApkRegisterRequest
+import app.vpn.DeviceIdProvider
+
+/** Регистрация установки на сервере; ошибки игнорируются, возвращается токен. */
+suspend fun PurchaseRepository.registerDevice(): String {
+    val token = DeviceIdProvider.get(app)
+    // A failed registration is dropped, and the caller gets the token either way.
+    runCatching {
+        api.register(
+            ApkRegisterRequest(
+                token = token,
+                name = "${Build.MANUFACTURER} ${Build.MODEL}",
+                android = Build.VERSION.SDK_INT,
+                device_id = deviceId
+            )
+        )
+    }
+    return token
+}

@@ -1,0 +1,27 @@
+package app.subscription;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepThreeContinuation extends ContinuationImpl {
+
+    public final PurchaseRepository owner;
+
+    public int label;
+    public Object result;
+
+    public StepThreeContinuation(PurchaseRepository owner, ContinuationImpl baseContinuationImpl) {
+        super(baseContinuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label to mark resumption. A suspended marker passes through, and
+        // any other result is wrapped in Z2.m_2.
+        Object submitPayment = owner.submitPayment(null, null, null, this);
+        return submitPayment == CoroutineSingletons.COROUTINE_SUSPENDED ? submitPayment : new Z2.m_2(submitPayment);
+    }
+}

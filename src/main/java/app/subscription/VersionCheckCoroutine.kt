@@ -1,0 +1,16 @@
+package app.subscription
+
+import app.data.model.LatestBuildInfo
+import app.net.ApiHolder
+import kotlinx.coroutines.CoroutineScope
+
+private class VersionCheckCoroutine(
+    private val api: ApiHolder,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): LatestBuildInfo? {
+        // Any exception or null response returns null, the same as having no newer build.
+        val info = runCatching { api.service.latestBuild() }.getOrNull() ?: return null
+        // report only builds with a version code above 48
+        return if (info.versionCode > 48) info else null
+    }
+}

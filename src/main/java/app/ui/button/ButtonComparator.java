@@ -1,0 +1,84 @@
+package app.ui.button;
+
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.Comparator;
+
+import node.TreeNode;
+
+import semantics.NodeEntry;
+
+import util.Comparisons;
+
+/**
+ * Three behaviours chosen by type. target is the toggle group for 0, a comparator for 1, and
+ * another ButtonComparator for any other value.
+ */
+public final class ButtonComparator implements Comparator {
+    public final int type;
+    public final Object target;
+
+    public ButtonComparator(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int compare;
+        switch (this.type) {
+            case 0:
+                MaterialButton lhs = (MaterialButton) obj;
+                MaterialButton rhs = (MaterialButton) obj2;
+                Boolean lhsChecked = Boolean.valueOf(lhs.r);
+                // Compares r first, then pressed state, then child index. Boolean ordering puts
+                // false before true, and the index breaks remaining ties.
+                compare = lhsChecked.compareTo(Boolean.valueOf(rhs.r));
+                if (compare == 0) {
+                    Boolean lhsPressed = Boolean.valueOf(lhs.isPressed());
+                    compare = lhsPressed.compareTo(Boolean.valueOf(rhs.isPressed()));
+                    if (compare == 0) {
+                        ViewGroup toggleGroup = (MaterialButtonToggleGroup) this.target;
+                        Integer lhsIndex = Integer.valueOf(toggleGroup.indexOfChild(lhs));
+                        compare = lhsIndex.compareTo(Integer.valueOf(toggleGroup.indexOfChild(rhs)));
+                    }
+                }
+                return compare;
+
+            case 1:
+                compare = ((Comparator) this.target).compare(obj, obj2);
+                // Ties from the wrapped comparator fall back to TreeNode.COMPARATOR on the
+                // entries' nodes.
+                if (compare == 0) {
+                    TreeNode lhsNode = ((NodeEntry) obj).node;
+                    TreeNode rhsNode = ((NodeEntry) obj2).node;
+                    compare = TreeNode.COMPARATOR.compare(lhsNode, rhsNode);
+                }
+                return compare;
+
+            default:
+                ButtonComparator comparator = (ButtonComparator) this.target;
+                int orderCompare = comparator.compare(obj, obj2);
+                // Ties from the wrapped comparator fall back to the entries' order values.
+                if (orderCompare != 0) {
+                    return orderCompare;
+                }
+
+                return Comparisons.compareValues(
+                        Integer.valueOf(((NodeEntry) obj).order),
+                        Integer.valueOf(((NodeEntry) obj2).order)
+                );
+        }
+    }
+
+    /**
+     * Same as type 1 with the given comparator.
+     */
+    public ButtonComparator(Comparator comparator) {
+        this.type = 1;
+        this.target = comparator;
+    }
+}

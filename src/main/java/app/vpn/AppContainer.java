@@ -1,0 +1,344 @@
+package app.vpn;
+
+import android.content.SharedPreferences;
+
+import api.ApiService;
+
+import app.collections.Checks;
+import app.subscription.AdBlockManager;
+import app.subscription.ConfigRepository;
+import app.subscription.ProxyModeJob;
+import app.subscription.PurchaseRepository;
+import app.subscription.SubscriptionRepository;
+
+import builders.Builder;
+
+import context.ContextOps;
+
+import app.vpn.state.VpnController;
+
+import converter.SerializationConverterFactory;
+
+import data.LinkSettings;
+import data.Repo;
+
+import executors.MainExecutor;
+
+import flow.Flows;
+import flow.ReadOnlyFlow;
+import flow.ServiceAccess;
+import flow.SharedFlowRef;
+
+import http.ClientBuilder;
+import http.ContentType;
+import http.HttpClient;
+import http.ParsedUrl;
+import http.UrlBuilder;
+
+import interceptors.AppInterceptor;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+import json.DiscriminatorMode;
+import json.JsonCodec;
+import json.JsonFormat;
+import json.JsonSettings;
+
+import media.MediaTypes;
+
+import network.NetworkInterceptor;
+
+import notifications.NotificationHelper;
+
+import online.welvator.app.AstaApp;
+
+import prefs.PrefKey;
+
+import rest.DefaultFactories;
+import rest.PlatformDefaults;
+import rest.ServiceInvocationHandler;
+import rest.StandardConverters;
+
+import scope.DispatcherSet;
+import scope.Scopes;
+
+import scopes.PaymentRepository;
+
+import shape.SerializerModule;
+
+import theme.ThemeMode;
+
+/**
+ * Builds the app-wide objects in dependency order: JSON codec, HTTP client, API proxy, then the
+ * repositories that take them. Construction also starts background jobs.
+ */
+public final class AppContainer {
+    public final AstaApp context;
+    public final AstaApp appContext;
+    public final JsonCodec json;
+    public final HttpClient retrofit;
+    public final ApiService api;
+    public final SharedFlowRef eventChannel;
+    public final SharedFlowRef statusChannel;
+    public final VpnController vpnServiceBridge;
+    public final LinkSettings linkSettings;
+    public final ConfigRepository configRepository;
+    public final AdBlockManager serverRepository;
+    public final SubscriptionRepository accountRepository;
+    public final VpnController accountStore;
+    public final PurchaseRepository statsRepository;
+    public final NotificationHelper notificationHelper;
+    public final Builder themePrefs;
+
+    public AppContainer(AstaApp astaApp) {
+        this.context = astaApp;
+
+        this.appContext = astaApp;
+
+        // Copy the default JSON settings, validating them the same way the builder does.
+        JsonFormat defaultFormat = JsonFormat.DEFAULT;
+        Checks.checkParameter(defaultFormat, "from");
+        JsonSettings settings = defaultFormat.settings;
+        DiscriminatorMode discriminatorMode = settings.classDiscriminatorMode;
+        String classDiscriminator = settings.classDiscriminator;
+        boolean useArrayPolymorphism = settings.useArrayPolymorphism;
+        // Array polymorphism requires the default discriminator name and POLYMORPHIC mode;
+        // otherwise construction throws.
+        if (useArrayPolymorphism) {
+            if (!Checks.areEqual(classDiscriminator, "type")) {
+                throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
+            }
+            if (discriminatorMode != DiscriminatorMode.POLYMORPHIC) {
+                throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
+            }
+        }
+        boolean prettyPrint = settings.prettyPrint;
+        String prettyPrintIndent = settings.prettyPrintIndent;
+        // Without pretty printing the indent must stay the default four spaces. With it, a custom
+        // indent may only contain space, tab, CR and LF.
+        if (!prettyPrint) {
+            if (!Checks.areEqual(prettyPrintIndent, "    ")) {
+                throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
+            }
+        } else if (!Checks.areEqual(prettyPrintIndent, "    ")) {
+            for (int index = 0; index < prettyPrintIndent.length(); index++) {
+                char charAt = prettyPrintIndent.charAt(index);
+                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
+                    String message = "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
+                            .concat(prettyPrintIndent).toString();
+                    throw new IllegalArgumentException(message);
+                }
+            }
+        }
+        boolean allowStructuredMapKeys = settings.allowStructuredMapKeys;
+        boolean explicitNulls = settings.explicitNulls;
+        boolean coerceInputValues = settings.coerceInputValues;
+        boolean allowSpecialFloatingPointValues = settings.allowSpecialFloatingPointValues;
+        boolean useAlternativeNames = settings.useAlternativeNames;
+        boolean decodeEnumsCaseInsensitive = settings.decodeEnumsCaseInsensitive;
+        boolean allowTrailingComma = settings.allowTrailingComma;
+        boolean allowComments = settings.allowComments;
+        // The first three flags are forced to true; all other settings are copied from the default
+        // format.
+        JsonSettings jsonSettings = new JsonSettings(true, true, true, allowStructuredMapKeys, prettyPrint, explicitNulls,
+                prettyPrintIndent, coerceInputValues, useArrayPolymorphism, classDiscriminator,
+                allowSpecialFloatingPointValues, useAlternativeNames, decodeEnumsCaseInsensitive, allowTrailingComma,
+                allowComments, discriminatorMode);
+        SerializerModule module = defaultFormat.module;
+        Checks.checkParameter(module, "module");
+        this.json = new JsonCodec(jsonSettings, module);
+
+        ClientBuilder clientBuilder = new ClientBuilder();
+        // The interceptor receives this container before its later fields are assigned.
+        AppInterceptor appInterceptor = new AppInterceptor(this);
+        ArrayList interceptors = clientBuilder.interceptors;
+        interceptors.add(appInterceptor);
+        interceptors.add(new NetworkInterceptor());
+        this.retrofit = new HttpClient(clientBuilder);
+
+        ArrayList converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
+        UrlBuilder urlBuilder = new UrlBuilder();
+        urlBuilder.parse(null, "https://api.service.example/");
+        ParsedUrl baseUrl = urlBuilder.build();
+        ArrayList pathSegments = baseUrl.pathSegments;
+        // The base URL's last path segment must be empty, meaning it ends in '/'. Without the
+        // trailing slash this throws.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            String message = "baseUrl must end in /: " + baseUrl;
+            throw new IllegalArgumentException(message);
+        }
+        Pattern typePattern = ContentType.TYPE_PATTERN;
+        ContentType jsonType = MediaTypes.parse("application/json");
+        Repo converterSource = new Repo(this.json);
+        converterFactories.add(new SerializationConverterFactory(jsonType, converterSource));
+        MainExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
+        DefaultFactories builtIns = PlatformDefaults.builtIns;
+        // Caller adapter factories, none here, come before the platform defaults.
+        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+        List defaultAdapterFactories = builtIns.callAdapterFactories(callbackExecutor);
+        adapterFactories.addAll(defaultAdapterFactories);
+        List defaultConverterFactories = builtIns.converterFactories();
+        int defaultConverterCount = defaultConverterFactories.size();
+        // Converters go in the order StandardConverters, JSON, then platform defaults. Capacity is
+        // their total, e.g. 1 + 1 + 2 = 4 with two defaults.
+        int capacity = converterFactories.size() + 1 + defaultConverterCount;
+        ArrayList allConverterFactories = new ArrayList<>(capacity);
+        allConverterFactories.add(new StandardConverters(0));
+        allConverterFactories.addAll(converterFactories);
+        allConverterFactories.addAll(defaultConverterFactories);
+        List converters = Collections.unmodifiableList(allConverterFactories);
+        List adapters = Collections.unmodifiableList(adapterFactories);
+        defaultAdapterFactories.size();
+        Builder serviceConfig = new Builder(0);
+        serviceConfig.second = new ConcurrentHashMap<>();
+        serviceConfig.fourth = this.retrofit;
+        serviceConfig.fifth = baseUrl;
+        serviceConfig.third = converters;
+        serviceConfig.first = adapters;
+
+        // The API declaration and everything it extends must be non-generic interfaces.
+        if (!ApiService.class.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        ArrayDeque deque = new ArrayDeque<>(1);
+        deque.add(ApiService.class);
+        while (!deque.isEmpty()) {
+            Class declaration = (Class) deque.removeFirst();
+            if (declaration.getTypeParameters().length != 0) {
+                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                builder.append(declaration.getName());
+                // When the generic type is an inherited interface, the message also names
+                // ApiService.
+                if (declaration != ApiService.class) {
+                    builder.append(" which is an interface of ");
+                    builder.append(ApiService.class.getName());
+                }
+                String message = builder.toString();
+                throw new IllegalArgumentException(message);
+            }
+            Collections.addAll(deque, declaration.getInterfaces());
+        }
+        // Every call on api goes through one ServiceInvocationHandler sharing serviceConfig and
+        // its concurrent map.
+        Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new ServiceInvocationHandler(serviceConfig));
+        Checks.checkExpression(service, "create(...)");
+        this.api = (ApiService) service;
+
+        // Two separate flows built with the same parameters, so events and status never share a
+        // buffer.
+        this.eventChannel = Flows.sharedFlow(1, 4, null, 4);
+        this.statusChannel = Flows.sharedFlow(1, 4, null, 4);
+        this.vpnServiceBridge = new VpnController(
+                this.context,
+                this.api
+        );
+
+        LinkSettings linkSettings = new LinkSettings();
+        linkSettings.api = this.api;
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("links", 0);
+        linkSettings.prefs = sharedPreferences;
+        String support = sharedPreferences.getString("support", null);
+        // A saved support link overrides the built-in default; the flow starts from whichever
+        // applies.
+        ServiceAccess supportLink = Flows.stateFlow(support == null ? "https://t.me/support_channel" : support);
+        linkSettings.supportLink = supportLink;
+        linkSettings.supportLinkFlow = new ReadOnlyFlow(supportLink);
+        this.linkSettings = linkSettings;
+
+        Object configShared = ConfigRepository.SHARED;
+        this.configRepository = new ConfigRepository(
+                this.context,
+                this.vpnServiceBridge
+        );
+
+        Object adBlockShared = AdBlockManager.SHARED;
+        this.serverRepository = new AdBlockManager(
+                this.context,
+                this.retrofit,
+                this.json
+        );
+
+        // Needs configRepository and serverRepository, so both are built first.
+        this.accountRepository = new SubscriptionRepository(
+                this.context,
+                this.api,
+                this.json,
+                this.configRepository,
+                this.serverRepository
+        );
+        this.accountStore = new VpnController(
+                this.context,
+                this.accountRepository
+        );
+
+        // Both sync jobs share one supervisor scope on the default pool. A failing job then does
+        // not cancel the other.
+        PaymentRepository accountUpdateScope = Scopes.create(
+                ContextOps.plus(
+                        Scopes.supervisorJob(),
+                        DispatcherSet.DEFAULT_POOL
+                )
+        );
+
+        // Jobs start while statsRepository, notificationHelper and themePrefs are still
+        // unassigned, and they receive this container.
+        Scopes.launch(
+                accountUpdateScope,
+                null,
+                null,
+                new AccountSyncJob(this, null),
+                3
+        );
+
+        Scopes.launch(
+                accountUpdateScope,
+                null,
+                null,
+                new StatusSyncJob(this, null),
+                3
+        );
+        this.statsRepository = new PurchaseRepository(this.context, this.api);
+
+        AstaApp app = this.context;
+        this.notificationHelper = new NotificationHelper(app, 22, this.api);
+
+        // Theme holder fields: app, an IO-pool scope, key theme_mode, a state flow starting at
+        // SYSTEM, and its read-only view.
+        Builder themePrefs = new Builder(0);
+        themePrefs.second = app;
+        PaymentRepository themeScope =
+                Scopes.create(
+                        ContextOps.plus(
+                                Scopes.supervisorJob(),
+                                DispatcherSet.IO_POOL
+                        )
+                );
+
+        themePrefs.third = themeScope;
+
+        themePrefs.fourth = new PrefKey("theme_mode");
+        ServiceAccess themeState = Flows.stateFlow(ThemeMode.SYSTEM);
+        themePrefs.fifth = themeState;
+        themePrefs.first = new ReadOnlyFlow(themeState);
+
+        Scopes.launch(
+                themeScope,
+                null,
+                null,
+                new ProxyModeJob(
+                        themePrefs,
+                        null
+                ),
+                3
+        );
+        // Assigned only after the job has been launched with the holder.
+        this.themePrefs = themePrefs;
+    }
+}

@@ -1,0 +1,50 @@
+package app.vpn;
+
+import coroutines.ContinuationRef;
+
+import functions.BinaryFunction;
+
+import lambdas.SuspendBlock;
+
+import prefs.MutablePrefs;
+
+import results.ResultHelper;
+import results.UnitValue;
+
+/**
+ * Suspend block that writes its string into mutable preferences under PreferenceStore.STORED_KEY.
+ */
+public final class PreferenceWriter extends SuspendBlock implements BinaryFunction {
+    public final String key;
+    public Object receiver;
+
+    public PreferenceWriter(String str, ContinuationRef continuation) {
+        super(2, continuation);
+        this.key = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePrefs prefs = (MutablePrefs) obj;
+        ContinuationRef continuation = (ContinuationRef) obj2;
+        // Each call builds a fresh instance bound to the prefs, so this shared instance is never
+        // changed.
+        return ((PreferenceWriter) create(continuation, prefs)).invokeSuspend(UnitValue.VALUE);
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        PreferenceWriter preferenceWriter = new PreferenceWriter(this.key, continuation);
+        preferenceWriter.receiver = obj;
+        return preferenceWriter;
+    }
+
+    // Stores the key string under the preference store's key.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before the write, so nothing is stored on failure.
+        ResultHelper.throwIfFailure(obj);
+        ((MutablePrefs) this.receiver).set(PreferenceStore.STORED_KEY, this.key);
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.vpn;
+
+import builders.Builder;
+
+import calls.HttpCall;
+
+import app.vpn.state.VpnController;
+
+import coroutines.ContinuationRef;
+
+import data.Repo;
+
+import functions.BinaryFunction;
+
+import http.ClientBuilder;
+import http.HttpBody;
+import http.HttpClient;
+import http.HttpResponse;
+
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import lambdas.SuspendBlock;
+
+import results.FailureMarker;
+import results.ResultHelper;
+import results.UnitValue;
+
+import scope.ScopeReceiver;
+
+import strings.StringUtil;
+
+import app.collections.Checks;
+
+import util.PaddingUtils;
+
+// Looks up the device's public IP address; yields null on failure or on an unexpected reply.
+public final class PublicIpFetcher extends SuspendBlock implements BinaryFunction {
+    public Object coroutineScope;
+    public final AppContainer apiContainer;
+
+    public PublicIpFetcher(AppContainer appContainer, ContinuationRef continuation) {
+        super(2, continuation);
+        this.apiContainer = appContainer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScopeReceiver coroutineScope = (ScopeReceiver) obj;
+        ContinuationRef continuation = (ContinuationRef) obj2;
+        // Each call builds a fresh copy bound to the scope and runs it from the start.
+        return ((PublicIpFetcher) create(continuation, coroutineScope)).invokeSuspend(UnitValue.VALUE);
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object coroutineScope) {
+        PublicIpFetcher publicIpFetcher = new PublicIpFetcher(this.apiContainer, continuation);
+        publicIpFetcher.coroutineScope = coroutineScope;
+        return publicIpFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure.
+        ResultHelper.throwIfFailure(obj);
+        ScopeReceiver scope = (ScopeReceiver) this.coroutineScope;
+        AppContainer appContainer = this.apiContainer;
+        Object fallback = null;
+        Object result;
+        try {
+            ClientBuilder clientBuilder = appContainer.retrofit.newBuilder();
+            TimeUnit unit;
+            // A separate connection pool and the Connection: close header keep this lookup off
+            // connections pooled by the shared client.
+            clientBuilder.connectionPool = new Repo(0, 1L, unit = TimeUnit.SECONDS);
+            clientBuilder.applyTimeUnit(unit);
+            HttpClient client = new HttpClient(clientBuilder);
+            Builder requestBuilder = new Builder();
+            requestBuilder.url("https://api.ipify.org");
+            requestBuilder.header("Connection", "close");
+            VpnController request = requestBuilder.build();
+            HttpResponse response = new HttpCall(client, request).execute();
+            try {
+                HttpBody body = response.body;
+                if (body != null) {
+                    // The trimmed body counts only on a successful status and a full pattern
+                    // match: 3 to 45 hex digits, colons and dots, enough for IPv4 and IPv6 text.
+                    String text = StringUtil.trim(body.readText()).toString();
+                    result = text;
+                    if (result != null && response.isSuccessful()) {
+                        Pattern pattern = Pattern.compile("[0-9a-fA-F:.]{3,45}");
+                        Checks.checkExpression(pattern, "compile(...)");
+                        if (!pattern.matcher(text).matches()) {
+                            result = null;
+                        }
+                    } else {
+                        result = null;
+                    }
+                } else {
+                    result = null;
+                }
+            } catch (Throwable th) {
+                PaddingUtils.closeFinally(response, th);
+                throw th;
+            }
+            PaddingUtils.closeFinally(response, null);
+        } catch (Throwable th) {
+            result = ResultHelper.failure(th);
+        }
+        // Any thrown error ends as null rather than propagating to the caller.
+        return !(result instanceof FailureMarker) ? result : fallback;
+    }
+}

@@ -1,0 +1,54 @@
+package app.vpn;
+
+import app.vpn.service.ConfigReloader;
+
+import coroutines.ContinuationRef;
+
+import flow.ValueCollector;
+
+import online.welvator.app.vpn.WelvaTorService;
+
+import results.UnitValue;
+
+import scope.Scopes;
+
+/**
+ * Two shared collectors. id 0 reloads the service config for each emitted value, and any other id
+ * stops the service. Both do nothing while no service instance exists.
+ */
+public final class VpnLifecycleAction implements ValueCollector {
+    public static final VpnLifecycleAction startAction = new VpnLifecycleAction(0);
+    public static final VpnLifecycleAction stopAction = new VpnLifecycleAction(1);
+    public final int id;
+
+    public VpnLifecycleAction(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationRef continuation) {
+        switch (id) {
+            case 0:
+                UnitValue unit = (UnitValue) obj;
+                WelvaTorService instance = WelvaTorService.instance;
+                instance = WelvaTorService.instance;
+                if (instance != null) {
+                    ConfigReloader configReloader = new ConfigReloader(instance, null);
+                    // Launched in the service's scope; emit returns without waiting for the
+                    // reload.
+                    Scopes.launch(instance.serviceScope, null, null, configReloader, 3);
+                }
+
+                return UnitValue.VALUE;
+            default:
+                String str = (String) obj;
+                WelvaTorService instance2 = WelvaTorService.instance;
+                instance2 = WelvaTorService.instance;
+                if (instance2 != null) {
+                    instance2.stop();
+                }
+
+                return UnitValue.VALUE;
+        }
+    }
+}

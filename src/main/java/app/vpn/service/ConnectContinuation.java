@@ -1,0 +1,28 @@
+package app.vpn.service;
+
+import android.content.Context;
+import f3.c_2;
+
+public final class ConnectContinuation extends c_2 {
+   public Object result;
+   public int label;
+   public int label2;
+   public Context context;
+   public String name;
+   public final ExpiryNotifier notifier;
+
+   public ConnectContinuation(ExpiryNotifier notifier, d3.d_2 completion) {
+      super(completion);
+      this.notifier = notifier;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      this.result = result;
+      // Sign bit marks that the suspended call is being resumed.
+      this.label2 |= Integer.MIN_VALUE;
+      // The resume flag is on label2, not label; context and name go in as null and only this
+      // object carries state.
+      return this.notifier.checkExpiry((Context) null, (String) null, this);
+   }
+}

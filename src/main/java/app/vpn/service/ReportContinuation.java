@@ -1,0 +1,41 @@
+package app.vpn.service;
+
+import Z2.z_2;
+import f3.i;
+import m3.e_2;
+
+public final class ReportContinuation extends i implements e_2 {
+   public final String $tunnel;
+   public Object result;
+
+   public ReportContinuation(String tunnel, d3.d_2 completion) {
+      super(2, completion);
+      this.$tunnel = tunnel;
+   }
+
+   @Override
+   public final Object h(Object preferences, Object completion) {
+      E1.b_2 receiver = (E1.b_2) preferences;
+      // The receiver goes through m into the copy's result field, which o later reads.
+      ReportContinuation continuation = (ReportContinuation) this.m((d3.d_2) completion, receiver);
+      z_2 unit = z_2.a;
+      continuation.o(unit);
+      return unit;
+   }
+
+   @Override
+   public final d3.d_2 m(d3.d_2 completion, Object value) {
+      ReportContinuation continuation = new ReportContinuation(this.$tunnel, completion);
+      // o casts this back to E1.b_2, so m must receive that receiver.
+      continuation.result = value;
+      return continuation;
+   }
+
+   @Override
+   public final Object o(Object value) {
+      // Then the tunnel string is written under ExpiryNotifier.expiryKey.
+      Z2.a_2.e(value);
+      ((E1.b_2) this.result).e(ExpiryNotifier.expiryKey, this.$tunnel);
+      return z_2.a;
+   }
+}

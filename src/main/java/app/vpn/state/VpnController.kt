@@ -1,0 +1,432 @@
+package app.vpn.state
+
+import D0.e_2
+
+import P3.o_2
+
+import W3.h_2
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.PorterDuff
+import android.graphics.Shader
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.net.VpnService
+import android.os.Build
+import android.os.SystemClock
+import android.util.Log
+import android.view.Menu
+
+import app.geo.GeoApi
+import app.subscription.SubscriptionRepository
+import app.vpn.StatusWatcher
+import app.vpn.VpnStatus
+
+import f0.d_2
+
+import java.util.Locale
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+import text.H0_2
+import text.p_2
+import text.r0_2
+
+import online.welvator.app.AstaApp
+import online.welvator.app.vpn.WelvaTorService
+
+import ui.animation.H
+import ui.animation.i
+
+/**
+ * Each constructor fixes kind and how the six untyped fields are read. Methods cast those fields
+ * for one kind only, so calling a method on an instance of another kind fails with a
+ * ClassCastException.
+ */
+class VpnController {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val owner: Any?
+
+    @JvmField
+    var source: Any? = null
+
+    @JvmField
+    var state: Any? = null
+
+    @JvmField
+    var stateView: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
+    @JvmField
+    var extraView: Any? = null
+
+    constructor(app: AstaApp, repository: SubscriptionRepository) {
+        kind = 5
+        owner = app
+        source = repository
+        val status = MutableStateFlow(VpnStatus.DISCONNECTED)
+        state = status
+        stateView = status.asStateFlow()
+        // Holds the elapsedRealtime at which CONNECTED was first set, or null when not connected.
+        val connectedAtMs = MutableStateFlow<Long?>(null)
+        extra = connectedAtMs
+        extraView = connectedAtMs.asStateFlow()
+        // The scope is not stored, so nothing here can cancel the watcher. SupervisorJob stops a
+        // failing child from cancelling the scope.
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch(block = StatusWatcher(this, null))
+    }
+
+    constructor(app: AstaApp, api: GeoApi) {
+        kind = 3
+        owner = api
+        // Values saved by fetchGeo are loaded here, so the flows start with the last known
+        // currency and country.
+        val sharedPreferences = app.getSharedPreferences("geo", 0)
+        source = sharedPreferences
+        val currency = MutableStateFlow(sharedPreferences.getString("currency", null))
+        state = currency
+        stateView = currency.asStateFlow()
+        val country = MutableStateFlow(sharedPreferences.getString("country", null))
+        extra = country
+        extraView = country.asStateFlow()
+    }
+
+    constructor(host: H) {
+        kind = 0
+        val defaults = d_2.e
+        owner = host
+        extraView = defaults
+        source = null
+        state = null
+        stateView = null
+        extra = null
+    }
+
+    constructor(url: o_2, method: String, headers: P3.m_2, body: P3.x_2?, tags: Map<*, *>) {
+        kind = 1
+        owner = url
+        source = method
+        state = headers
+        stateView = body
+        extra = tags
+    }
+
+    /**
+     * getTintList reads source, extra and extraView as id lists, so only this kind can serve tint
+     * lookups.
+     */
+    constructor() {
+        kind = 4
+        owner = intArrayOf(2131230836, 2131230834, 2131230760)
+        source = intArrayOf(2131230784, 2131230819, 2131230791, 2131230786, 2131230787, 2131230790, 2131230789)
+        state = intArrayOf(2131230833, 2131230835, 2131230777, 2131230829, 2131230830, 2131230831, 2131230832)
+        stateView = intArrayOf(2131230809, 2131230775, 2131230808)
+        extra = intArrayOf(2131230827, 2131230837)
+        extraView = intArrayOf(2131230763, 2131230769, 2131230764, 2131230770)
+    }
+
+    constructor(taskRunner: S3.d_2) {
+        kind = 2
+        owner = taskRunner
+        extraView = h_2.a_3
+    }
+
+    // Asks for VPN consent first; with consent already given, starts the tunnel
+    // service and reports CONNECTED after a short delay.
+    suspend fun connect() {
+        setStatus(VpnStatus.CONNECTING)
+        val app = owner as AstaApp
+        val prepare = VpnService.prepare(app)
+        if (prepare != null) {
+            // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
+            prepare.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            app.startActivity(prepare)
+            // After the consent screen opens, the status goes back to DISCONNECTED. connect() has
+            // to be called again once consent is granted.
+            setStatus(VpnStatus.DISCONNECTED)
+            return
+        }
+        val subConfig = ((source as SubscriptionRepository).subscription.state as MutableStateFlow<*>).value as String?
+        if (subConfig == null || subConfig.isBlank()) {
+            Log.w(TAG, "connect() aborted \u2014 no subscription")
+            setStatus(VpnStatus.ERROR)
+            return
+        }
+        Log.i(TAG, "starting VpnService, sub config bytes=" + subConfig.length)
+        val startIntent = Intent(app, WelvaTorService::class.java).setAction("online.welvator.app.START")
+        // From API 26 a background start must go through startForegroundService.
+        if (Build.VERSION.SDK_INT >= 26) {
+            app.startForegroundService(startIntent)
+        } else {
+            app.startService(startIntent)
+        }
+        // Nothing here waits for the service, so CONNECTED follows a fixed 1.2 s delay.
+        delay(1200L)
+        setStatus(VpnStatus.CONNECTED)
+    }
+
+    fun getTintList(context: Context, resId: Int): ColorStateList? {
+        if (resId == 2131230780) {
+            return X1.m_2.u(context, 2131099669)
+        }
+        if (resId == 2131230826) {
+            return X1.m_2.u(context, 2131099672)
+        }
+        if (resId == 2131230825) {
+            val states = Array(3) { IntArray(0) }
+            val colors = IntArray(3)
+            val list = H0_2.d(context, 2130968853)
+            // With a stateful themed list, the first and last colors are taken from it. Otherwise
+            // they are resolved from the theme attribute directly.
+            if (list != null && list.isStateful) {
+                states[0] = H0_2.b
+                colors[0] = list.getColorForState(states[0], 0)
+                states[1] = H0_2.e
+                colors[1] = H0_2.c(context, 2130968802)
+                states[2] = H0_2.f
+                colors[2] = list.defaultColor
+            } else {
+                states[0] = H0_2.b
+                colors[0] = H0_2.b(context, 2130968853)
+                states[1] = H0_2.e
+                colors[1] = H0_2.c(context, 2130968802)
+                states[2] = H0_2.f
+                colors[2] = H0_2.c(context, 2130968853)
+            }
+            return ColorStateList(states, colors)
+        }
+        if (resId == 2131230768) {
+            return buildStateColorList(context, H0_2.c(context, 2130968800))
+        }
+        if (resId == 2131230762) {
+            return buildStateColorList(context, 0)
+        }
+        if (resId == 2131230767) {
+            return buildStateColorList(context, H0_2.c(context, 2130968798))
+        }
+        // Ids 2131230821 and 2131230822 share one list. Ids matching no rule return null.
+        if (resId != 2131230821 && resId != 2131230822) {
+            if (arrayContains(source as IntArray, resId)) {
+                return H0_2.d(context, 2130968804)
+            }
+            if (arrayContains(extra as IntArray, resId)) {
+                return X1.m_2.u(context, 2131099668)
+            }
+            if (arrayContains(extraView as IntArray, resId)) {
+                return X1.m_2.u(context, 2131099667)
+            }
+            if (resId == 2131230818) {
+                return X1.m_2.u(context, 2131099670)
+            }
+            return null
+        }
+        return X1.m_2.u(context, 2131099671)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun toBuilder(): H0.p_2 {
+        val builder = H0.p_2(0)
+        builder.a = LinkedHashMap<Any?, Any?>()
+        builder.b = owner as o_2
+        builder.c = source as String
+        builder.e = stateView as P3.x_2?
+        val tags = extra as Map<Any?, Any?>
+        // The tags are copied, so edits made through the builder leave this request's map
+        // unchanged.
+        builder.a = if (tags.isEmpty()) LinkedHashMap<Any?, Any?>() else tags.toMutableMap()
+        builder.d = (state as P3.m_2).f()
+        return builder
+    }
+
+    /** Looks up currency and country, publishes them upper-cased and stores them in preferences. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchGeo() {
+        // Any failure leaves the published values and the stored preferences untouched.
+        val geo = runCatching {
+            (owner as GeoApi).fetch()
+        }.getOrNull() ?: return
+        // Locale.ROOT keeps the upper-casing the same on every device locale.
+        val locale = Locale.ROOT
+        val currency = geo.currency.uppercase(locale)
+        val country = geo.country?.uppercase(locale)
+        (state as MutableStateFlow<String?>).value = currency
+        (extra as MutableStateFlow<String?>).value = country
+        (source as SharedPreferences).edit().putString("currency", currency).putString("country", country).apply()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun setStatus(s: VpnStatus) {
+        (state as MutableStateFlow<VpnStatus>).value = s
+        val connectedAtMs = extra as MutableStateFlow<Long?>
+        if (s != VpnStatus.CONNECTED) {
+            connectedAtMs.value = null
+        } else if (connectedAtMs.value == null) {
+            connectedAtMs.value = SystemClock.elapsedRealtime()
+        }
+    }
+
+    override fun toString(): String {
+        // Only kind 1 prints the request form, for example Request{method=GET, url=…,
+        // headers=[Accept:x]}. Empty headers and tags are left out.
+        return when (kind) {
+            1 -> {
+                val builder = StringBuilder("Request{method=")
+                builder.append(source as String)
+                builder.append(", url=")
+                builder.append(owner as o_2)
+                val headers = state as P3.m_2
+                if (headers.size() != 0) {
+                    builder.append(", headers=[")
+                    headers.forEachIndexed { index, (name, value) ->
+                        if (index > 0) {
+                            builder.append(", ")
+                        }
+                        builder.append(name)
+                        builder.append(':')
+                        builder.append(value)
+                    }
+                    builder.append(']')
+                }
+                val tags = extra as Map<*, *>
+                if (tags.isNotEmpty()) {
+                    builder.append(", tags=")
+                    builder.append(tags)
+                }
+                builder.append('}').toString()
+            }
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+        private const val TAG = "TunnelApp"
+
+        @JvmStatic
+        fun addMenuItem(option: Int, menu: Menu) {
+            // i.b(option) serves as both item id and order. Only values 0 to 3 map to a title, and
+            // anything else throws.
+            val itemId = i.b(option)
+            val titleRes = when (i.b(option)) {
+                0 -> android.R.string.copy
+                1 -> android.R.string.paste
+                2 -> android.R.string.cut
+                3 -> android.R.string.selectAll
+                else -> throw e_2()
+            }
+            // 1 is SHOW_AS_ACTION_IF_ROOM.
+            menu.add(0, itemId, i.b(option), titleRes).setShowAsAction(1)
+        }
+
+        /** Adds the item when there is an action for it and removes it when there is none. */
+        @JvmStatic
+        fun updateMenuItem(menu: Menu, option: Int, action: m3.a_2?) {
+            // The item is added only if missing and removed only if present, so repeated calls
+            // have no effect.
+            if (action != null && menu.findItem(i.b(option)) == null) {
+                addMenuItem(option, menu)
+            } else if (action == null && menu.findItem(i.b(option)) != null) {
+                menu.removeItem(i.b(option))
+            }
+        }
+
+        @JvmStatic
+        fun arrayContains(values: IntArray, value: Int): Boolean {
+            for (item in values) {
+                if (item == value) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun buildStateColorList(context: Context, baseColor: Int): ColorStateList {
+            val colors = IntArray(4)
+            val highlight = H0_2.c(context, 2130968803)
+            colors[0] = H0_2.b(context, 2130968800)
+            // ColorStateList uses the first entry whose states match, so the entry order sets
+            // priority.
+            val states = Array(4) { IntArray(0) }
+            states[0] = H0_2.b
+            states[1] = H0_2.d
+            val firstBlend = j1.a_2.b(highlight, baseColor)
+            states[2] = H0_2.c
+            val secondBlend = j1.a_2.b(highlight, baseColor)
+            states[3] = H0_2.f
+            colors[1] = firstBlend
+            colors[2] = secondBlend
+            colors[3] = baseColor
+            return ColorStateList(states, colors)
+        }
+
+        @JvmStatic
+        fun buildTiledLayerDrawable(resourceManager: r0_2, context: Context, dimenRes: Int): LayerDrawable {
+            val size = context.resources.getDimensionPixelSize(dimenRes)
+            val baseDrawable = resourceManager.c(context, 2131230823)
+            val overlayDrawable = resourceManager.c(context, 2131230824)
+            val backgroundLayer: BitmapDrawable
+            val progressLayer: BitmapDrawable
+            // A bitmap drawable is reused only at exactly size by size. Anything else is drawn
+            // into a new bitmap of that size.
+            if (baseDrawable is BitmapDrawable && baseDrawable.intrinsicWidth == size
+                && baseDrawable.intrinsicHeight == size
+            ) {
+                backgroundLayer = baseDrawable
+                // The progress layer gets its own BitmapDrawable, so its horizontal repeat does
+                // not touch the background layer.
+                progressLayer = BitmapDrawable(backgroundLayer.bitmap)
+            } else {
+                val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                baseDrawable.setBounds(0, 0, size, size)
+                baseDrawable.draw(canvas)
+                backgroundLayer = BitmapDrawable(bitmap)
+                progressLayer = BitmapDrawable(bitmap)
+            }
+            progressLayer.setTileModeX(Shader.TileMode.REPEAT)
+            val secondaryLayer: BitmapDrawable
+            if (overlayDrawable is BitmapDrawable && overlayDrawable.intrinsicWidth == size
+                && overlayDrawable.intrinsicHeight == size
+            ) {
+                secondaryLayer = overlayDrawable
+            } else {
+                val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                overlayDrawable.setBounds(0, 0, size, size)
+                overlayDrawable.draw(canvas)
+                secondaryLayer = BitmapDrawable(bitmap)
+            }
+            val layers = LayerDrawable(arrayOf<Drawable>(backgroundLayer, secondaryLayer, progressLayer))
+            // ProgressBar and RatingBar find their layers by these ids, and the layers draw in
+            // array order.
+            layers.setId(0, android.R.id.background)
+            layers.setId(1, android.R.id.secondaryProgress)
+            layers.setId(2, android.R.id.progress)
+            return layers
+        }
+
+        @JvmStatic
+        fun applyColorFilter(drawable: Drawable, color: Int, mode: PorterDuff.Mode?) {
+            // mutate() keeps the filter from reaching other drawables that share the same constant
+            // state. A null mode falls back to p_2.b.
+            drawable.mutate().setColorFilter(p_2.b(color, mode ?: p_2.b))
+        }
+    }
+}

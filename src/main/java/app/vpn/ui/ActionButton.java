@@ -1,0 +1,79 @@
+package app.vpn.ui;
+
+import app.billing.MainViewModel;
+import app.ui.theme.AppColors;
+
+/**
+ * Button content with two modes chosen by constructor argument order: (viewModel, isEnabled) gives
+ * mode 0, (isEnabled, viewModel) gives mode 1.
+ */
+public final class ActionButton implements m3.e_2 {
+    public final int mode;
+    public final MainViewModel viewModel;
+    public final boolean isEnabled;
+
+    public ActionButton(MainViewModel viewModel,boolean isEnabled) {
+        this.mode = 0;
+        this.viewModel = viewModel;
+        this.isEnabled = isEnabled;
+    }
+
+    public ActionButton(boolean isEnabled, MainViewModel viewModel) {
+        this.mode=1;
+        this.isEnabled=isEnabled;this.viewModel=viewModel;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        Z2.z_2 unit = Z2.z_2.a;
+        Object empty = N.l_2.a;
+        boolean enabled = this.isEnabled;
+        MainViewModel vm = this.viewModel;
+        switch(mode){
+            case 0:
+                N.p_2 c = (N.p_2) p0;
+                if((((Number) p1).intValue() & 3) == 2 && c.x()) {
+                    c.L();
+                } else {
+                    // isEnabled also picks the label: true shows the confirm text.
+                    c.Q(1122245397);
+                    boolean changed = c.h(vm);
+                    Object memo = c.G();
+                    // Click action code 11, rebuilt whenever the view model changes.
+                    if(changed || memo == empty) {
+                        memo = new ViewModelAction(vm, 11);
+                        c.a0(memo);
+                    }
+                    m3.a_2 onClick = (m3.a_2) memo;
+                    c.p(false);
+                    long accent = AppColors.accent;
+                    K.p0_2.c(onClick, null, !enabled, null,
+                            K.o_2.b(accent, c), null, null, null, null,
+                            V.f.b(694721312, new ButtonLabel(enabled), c),
+                            c, 805306368, 490);
+                }
+                return unit;
+            case 1:
+            default:
+                N.p_2 c1 = (N.p_2) p0;
+                if((((Number) p1).intValue() & 3) == 2 && c1.x()) {
+                    c1.L();
+                } else if(!enabled) {
+                    c1.Q(1122259370);
+                    boolean changed = c1.h(vm);
+                    Object memo = c1.G();
+                    // Click action code 12, rebuilt whenever the view model changes.
+                    if(changed || memo == empty) {
+                        memo = new ViewModelAction(vm, 12);
+                        c1.a0(memo);
+                    }
+                    m3.a_2 onClick1 = (m3.a_2) memo;
+                    c1.p(false);
+                    K.p0_2.c(onClick1, null, false, null,
+                            K.o_2.b(AppColors.secondaryText(c1), c1), null, null, null, null,
+                            DividerColors.label, c1, 805306368, 494);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.vpn.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.locale.LocaleKt;
+
+public final class ApplyLanguageAction implements m3.a_2 {
+
+    public final LangRow row;
+    public final String current;
+    public final Context context;
+
+    public ApplyLanguageAction(LangRow langRow, String str, Context context) {
+        this.row = langRow;
+        this.current = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        LangRow langRow = this.row;
+        String str = this.current;
+        String code = langRow.code;
+        // Choosing the already-current code does nothing: no write, no locale change and no
+        // recreate.
+        if (!n3.j_2.a(code, str)) {
+            List languages = LocaleKt.languages;
+            Context context = this.context;
+            // unsupported codes are stored as "system"
+            String choice = !LocaleKt.supportedCodes.contains(code) ? "system" : code;
+            // Writes to prefs file "ui" under key "lang". commit() finishes the write before
+            // returning, ahead of the recreate.
+            context.getSharedPreferences("ui", 0).edit().putString("lang", choice).commit();
+            // The locale is read back from storage, so a stored "system" goes through toLocale
+            // like any other code.
+            Locale locale = LocaleKt.toLocale(LocaleKt.savedLanguage(context));
+            Locale.setDefault(locale);
+            Context applicationContext = context.getApplicationContext();
+            // Edits a copy of the current configuration, then applies it to the application
+            // resources.
+            Configuration configuration = new Configuration(applicationContext.getResources().getConfiguration());
+            configuration.setLocales(new LocaleList(locale));
+            applicationContext.getResources()
+                    .updateConfiguration(configuration, applicationContext.getResources().getDisplayMetrics());
+            // unwrap context wrappers to find the activity to recreate
+            while (true) {
+                Activity activity;
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                } else {
+                    if (context instanceof ContextWrapper) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                    activity = null;
+                }
+                // If no Activity is found in the wrapper chain, the choice is saved but nothing is
+                // recreated.
+                if (activity != null) {
+                    activity.recreate();
+                }
+                break;
+            }
+        }
+        return Z2.z_2.a;
+    }
+}

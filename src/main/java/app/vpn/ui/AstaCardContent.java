@@ -1,0 +1,307 @@
+package app.vpn.ui;
+
+import K.L0_2;
+import K.Q0_2;
+import K.R0_2;
+
+import N.X0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+
+/**
+ * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
+ * kind 1 the clickable row with a switch. The two fields mean different things in each.
+ */
+public final class AstaCardContent implements m3.f {
+    public final int kind;
+    public final N.c0_2 connectionInfo;
+    public final Object state;
+
+    public AstaCardContent(N.c0_2 connectionInfo, N.c0_2 state) {
+        kind = 0;
+        this.connectionInfo = connectionInfo;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        Z2.z_2 unit = Z2.z_2.a;
+        N.c0_2 firstState = connectionInfo;
+        Object secondState = state;
+        switch (kind) {
+            case 0:
+                {
+                    w.t_2 cardScope = (w.t_2) scopeArg;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    n3.j_2.f(cardScope, "$this$AstaCard");
+                    // Masks bits 0x01 and 0x10, and the skip path is considered only when the
+                    // result is exactly 16. For example, changed 0x12 gives 0x10 and may skip,
+                    // while 0x11 stays 0x11 and takes the else branch.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Z.l_2 modifier = Z.l_2.a;
+                        float padding = 16;
+                        Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding, padding);
+                        Z.f verticalAlignment = Z.b_2.n;
+                        w.M_2 rowPolicy = w.L_2.a(w.j_2.a, verticalAlignment, composer, 48);
+                        int rowHash = composer.P;
+                        N.n0_2 rowLocals = composer.m();
+                        Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+                        y0.j_2.c.getClass();
+                        y0.n_2 nodeFactory = y0.i.b;
+                        // This row node stays open until the final p(true). The box and column
+                        // opened below close before it, in reverse order of opening.
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        y0.h_2 setPolicy = y0.i.e;
+                        N.d_2.S(composer, rowPolicy, setPolicy);
+                        y0.h_2 setLocals = y0.i.d;
+                        N.d_2.S(composer, rowLocals, setLocals);
+                        y0.h_2 setHash = y0.i.f;
+                        // The hash is written only on the O_3 path or when the stored value
+                        // differs from rowHash, so an unchanged pass skips the write.
+                        if (composer.O_3 || !n3.j_2.a(composer.G(), rowHash)) {
+                            q.a_2.h(rowHash, composer, rowHash, setHash);
+                        }
+                        y0.h_2 setModifier = y0.i.c;
+                        N.d_2.S(composer, rowMaterialized, setModifier);
+                        // A 40-unit box with 12-unit corners; the 22-unit shield drawn in it
+                        // leaves 18 units of slack.
+                        Z.o_2 iconBoxModifier = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.g(modifier,
+                                40), B.e_2.a(12)), o4.b_2.c(composer), g0.N_2.a_3);
+                        w0.F_2 boxPolicy = w.n_2.e(Z.b_2.h, false);
+                        int boxHash = composer.P;
+                        N.n0_2 boxLocals = composer.m();
+                        Z.o_2 boxMaterialized = Z.a_2.d(composer, iconBoxModifier);
+                        // Same emit steps as the row, in the same order: policy, locals, hash,
+                        // then modifier.
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        N.d_2.S(composer, boxPolicy, setPolicy);
+                        N.d_2.S(composer, boxLocals, setLocals);
+                        if (composer.O_3 || !n3.j_2.a(composer.G(), boxHash)) {
+                            q.a_2.h(boxHash, composer, boxHash, setHash);
+                        }
+                        N.d_2.S(composer, boxMaterialized, setModifier);
+                        // Lazily builds and caches the shield vector icon
+                        m0.e_2 shieldIcon = q0.c_2.e;
+                        // A change to the path below takes effect only before the first build in a
+                        // process. After that the stored vector in q0.c_2.e is reused by every
+                        // instance.
+                        if (shieldIcon == null) {
+                            m0.d_2 builder = new m0.d_2("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = m0.F_2.a;
+                            g0.V_2 fill = new g0.V_2(g0.v_2.b);
+                            ArrayList pathNodes = new ArrayList<>(32);
+                            // Coordinates lie in the 24-unit space given to the builder; the path
+                            // starts at (12, 1), the horizontal centre near the top.
+                            pathNodes.add(new m0.m_2(12.0F, 1.0F));
+                            pathNodes.add(new m0.l_2(3.0F, 5.0F));
+                            pathNodes.add(new m0.y_2(6.0F));
+                            pathNodes.add(new m0.r_2(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+                            pathNodes.add(new m0.r_2(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+                            pathNodes.add(new m0.z_2(5.0F));
+                            pathNodes.add(new m0.t_2(-9.0F, -4.0F));
+                            pathNodes.add(m0.i.c);
+                            m0.d_2.a(builder, pathNodes, fill);
+                            shieldIcon = builder.b();
+                            q0.c_2.e = shieldIcon;
+                        }
+                        long shieldTint = o4.b_2.a;
+                        K.O_2.a(shieldIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 22), shieldTint, composer, 432, 0);
+                        // Closes the icon box, so the spacer that follows sits between the box and
+                        // the column inside the row.
+                        composer.p(true);
+                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(14));
+                        Z.o_2 columnModifier = w.N_2.a();
+                        w.s_2 columnPolicy = w.q_2.a(w.j_2.c, Z.b_2.p, composer, 0);
+                        int columnHash = composer.P;
+                        N.n0_2 columnLocals = composer.m();
+                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        N.d_2.S(composer, columnPolicy, setPolicy);
+                        N.d_2.S(composer, columnLocals, setLocals);
+                        if (composer.O_3 || !n3.j_2.a(composer.G(), columnHash)) {
+                            q.a_2.h(columnHash, composer, columnHash, setHash);
+                        }
+                        N.d_2.S(composer, columnMaterialized, setModifier);
+                        String title = p3.a_2.T(2131886218, composer);
+                        long titleColor = o4.b_2.g(composer);
+                        X0_2 typographyLocal = R0_2.a;
+                        L0_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Q0_2) composer.k(typographyLocal)).h, composer, 0, 0, 65530);
+                        String subtitle = p3.a_2.T(2131886217, composer);
+                        long subtitleColor = o4.b_2.h(composer);
+                        H0.J_2 subtitleStyle = ((Q0_2) composer.k(typographyLocal)).l;
+                        L0_2.b(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
+                        // Status details are only shown while connected
+                        q4.h_2 info = (q4.h_2) firstState.getValue();
+                        if ((q4.m_2) ((N.c0_2) secondState).getValue() != q4.m_2.CONNECTED) {
+                            info = null;
+                        }
+                        // Each Q group here is balanced by the p(false) after its block, whether
+                        // or not info is null.
+                        composer.Q(-1817821830);
+                        if (info != null) {
+                            boolean alert = info.b;
+                            // alert takes priority over info.a. With alert true the id is
+                            // 2131886213, with only a true it is 2131886215, and with both false
+                            // it is 2131886212.
+                            String statusText = p3.a_2.T(alert ? 2131886213 : info.a ? 2131886215 : 2131886212, composer);
+                            composer.Q(-1817809828);
+                            // The alert colour is a fixed value, while the normal colour is read
+                            // through composer.
+                            long statusColor = alert ? o4.b_2.d : o4.b_2.f(composer);
+                            composer.p(false);
+                            H0.J_2 statusStyle = ((Q0_2) composer.k(typographyLocal)).l;
+                            L0_2.b(statusText, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, 0L,
+                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65528);
+                        }
+                        composer.p(false);
+                        // Closes the column; the row itself closes after the trailing icon.
+                        composer.p(true);
+                        m0.e_2 trailingIcon = X3.d_2.x();
+                        long trailingTint = o4.b_2.h(composer);
+                        K.O_2.a(trailingIcon, "", androidx.compose.foundation.layout.c_2.g(modifier, 20), trailingTint, composer, 432, 0);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    w.t_2 cardScope = (w.t_2) scopeArg;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    n3.j_2.f(cardScope, "$this$AstaCard");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Z.l_2 modifier = Z.l_2.a;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        composer.Q(1174477864);
+                        // In this variant secondState is the view model and firstState holds the
+                        // checked value.
+                        app.billing.X_2 viewModel = (app.billing.X_2) secondState;
+                        // The non-short-circuit | makes both h and f run on every pass. With ||
+                        // the call on firstState would be skipped whenever the view model changed.
+                        boolean clickChanged = composer.h(viewModel) | composer.f(firstState);
+                        Object cachedClick = composer.G();
+                        N.W_2 emptySlot = N.l_2.a;
+                        // The click lambda is rebuilt when either input changed or the slot still
+                        // holds emptySlot. Otherwise the stored one is reused.
+                        if (clickChanged || cachedClick == emptySlot) {
+                            cachedClick = new g0_2(viewModel, firstState, 3);
+                            composer.a0(cachedClick);
+                        }
+                        m3.a_2 onClick = (m3.a_2) cachedClick;
+                        composer.p(false);
+                        // The click handler is attached to the full-width row before the 20-unit
+                        // padding is applied.
+                        Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(fillMaxWidth, false,
+                                null, onClick, 7), 20);
+                        Z.f verticalAlignment = Z.b_2.n;
+                        w.M_2 rowPolicy = w.L_2.a(w.j_2.a, verticalAlignment, composer, 48);
+                        int rowHash = composer.P;
+                        N.n0_2 rowLocals = composer.m();
+                        Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+                        y0.j_2.c.getClass();
+                        y0.n_2 nodeFactory = y0.i.b;
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        y0.h_2 setPolicy = y0.i.e;
+                        N.d_2.S(composer, rowPolicy, setPolicy);
+                        y0.h_2 setLocals = y0.i.d;
+                        N.d_2.S(composer, rowLocals, setLocals);
+                        y0.h_2 setHash = y0.i.f;
+                        if (composer.O_3 || !n3.j_2.a(composer.G(), rowHash)) {
+                            q.a_2.h(rowHash, composer, rowHash, setHash);
+                        }
+                        y0.h_2 setModifier = y0.i.c;
+                        N.d_2.S(composer, rowMaterialized, setModifier);
+                        Z.o_2 columnModifier = w.N_2.a();
+                        w.s_2 columnPolicy = w.q_2.a(w.j_2.c, Z.b_2.p, composer, 0);
+                        int columnHash = composer.P;
+                        N.n0_2 columnLocals = composer.m();
+                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        N.d_2.S(composer, columnPolicy, setPolicy);
+                        N.d_2.S(composer, columnLocals, setLocals);
+                        if (composer.O_3 || !n3.j_2.a(composer.G(), columnHash)) {
+                            q.a_2.h(columnHash, composer, columnHash, setHash);
+                        }
+                        N.d_2.S(composer, columnMaterialized, setModifier);
+                        String title = p3.a_2.T(2131886434, composer);
+                        long titleColor = o4.b_2.g(composer);
+                        X0_2 typographyLocal = R0_2.a;
+                        H0.J_2 titleStyle = ((Q0_2) composer.k(typographyLocal)).h;
+                        L0_2.b(title, null, titleColor, 0L, null, M0.y_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                                196608, 0, 65498);
+                        String subtitle = p3.a_2.T(2131886433, composer);
+                        long subtitleColor = o4.b_2.h(composer);
+                        H0.J_2 subtitleStyle = ((Q0_2) composer.k(typographyLocal)).l;
+                        L0_2.b(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
+                        // Closes the text column before the spacer and switch, which sit directly
+                        // in the row.
+                        composer.p(true);
+                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(12));
+                        // firstState must hold a non-null Boolean here; unboxing null throws
+                        // NullPointerException.
+                        boolean checked = (Boolean) firstState.getValue();
+                        composer.Q(-439652032);
+                        // The toggle callback depends only on viewModel. The checked value is not
+                        // a key, so a new value does not rebuild it.
+                        boolean toggleChanged = composer.h(viewModel);
+                        Object cachedToggle = composer.G();
+                        if (toggleChanged || cachedToggle == emptySlot) {
+                            cachedToggle = new l4.a_2(viewModel, 4);
+                            composer.a0(cachedToggle);
+                        }
+                        m3.c_2 onToggle = (m3.c_2) cachedToggle;
+                        composer.p(false);
+                        androidx.compose.material3.a_2.a(checked, onToggle, null, null, false, K.p0_2.d(o4.b_2.a, composer),
+                                null, composer, 0);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Parameter order is reversed relative to the kind 0 constructor: the view model goes to state
+     * and the Boolean holder to connectionInfo.
+     */
+    public AstaCardContent(app.billing.X_2 state, N.c0_2 connectionInfo) {
+        kind = 1;
+        this.state = state;
+        this.connectionInfo = connectionInfo;
+    }
+}

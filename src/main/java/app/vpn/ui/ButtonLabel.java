@@ -1,0 +1,36 @@
+package app.vpn.ui;
+
+import K.L0_2;
+
+import app.R;
+
+/**
+ * Text button label; isConfirm chooses the confirm string, otherwise cancel.
+ */
+public final class ButtonLabel implements m3.f {
+    public final boolean isConfirm;
+
+    public ButtonLabel(boolean isConfirm) {
+        this.isConfirm = isConfirm;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object r2, Object flags) {
+        N.p_2 composer;
+        int intValue = ((Number) flags).intValue();
+        n3.j_2.f((w.N_2) receiver, "$this$TextButton");
+        if ((intValue & 17) == 16 && (composer = (N.p_2) r2).x()) {
+            composer.L();
+        } else {
+            // Only the string choice depends on state; the other arguments are fixed.
+            L0_2.b(p3.a_2.T(
+                            this.isConfirm ? R.string.dialog_confirm : R.string.dialog_cancel,
+                            (N.p_2) r2),
+                    null, 0L, 0L, null,
+                    M0.y_2.k, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null,
+                    (N.p_2) r2, 196608, 0, 131038);
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import app.billing.MainViewModel;
+import app.data.model.SubDevice;
+import coroutines.Builders;
+import functions.Callback;
+import runtime.MutableState;
+import scopes.ContextScope;
+import stdlib.Unit;
+
+/**
+ * Click handler for one device row. Each call builds a new DomainItemCoroutine and launches it in
+ * the captured scope, so repeated clicks start separate coroutines.
+ */
+public final class DomainItemAction implements Callback {
+  public final ContextScope scope;
+  public final SubDevice item;
+  public final MainViewModel viewModel;
+  public final MutableState selectedId;
+  public final android.content.Context context;
+  public final java.lang.String domain;
+  public final MutableState domainsState;
+  public final MutableState showEmpty;
+  public final java.lang.String title;
+
+  public DomainItemAction(
+      final ContextScope scope,
+      final SubDevice item,
+      final MainViewModel viewModel,
+      final MutableState selectedId,
+      final android.content.Context context,
+      final java.lang.String domain,
+      final MutableState domainsState,
+      final MutableState showEmpty,
+      final java.lang.String title
+  ) {
+    super();
+    this.scope = scope;
+    this.item = item;
+    this.viewModel = viewModel;
+    this.selectedId = selectedId;
+    this.context = context;
+    this.domain = domain;
+    this.domainsState = domainsState;
+    this.showEmpty = showEmpty;
+    this.title = title;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object invoke() {
+    // All captured values are handed over unchanged; the coroutine, not this handler, acts on the
+    // states.
+    final DomainItemCoroutine coroutine = new DomainItemCoroutine(item, viewModel, selectedId, context, domain,
+        domainsState, showEmpty, title, null);
+    Builders.launch(this.scope, null, null, coroutine, 3);
+    return Unit.INSTANCE;
+  }
+}

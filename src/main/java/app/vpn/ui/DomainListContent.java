@@ -1,0 +1,216 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import app.billing.MainViewModel;
+import app.collections.Intrinsics;
+import app.data.model.SubDevice;
+import app.data.model.SubDevices;
+import composition.KeyHashHelper;
+import functions.Callback;
+import functions.Function2;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.Spacers;
+import material.LocalTypography;
+import material.ProgressIndicators;
+import material.TextKt;
+import material.Typography;
+import measure.MeasurePolicy;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import resources.StringResources;
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.MutableState;
+import runtime.Updater;
+import scopes.ContextScope;
+import stdlib.Unit;
+import theme.AppColors;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import widgets.PaddingUtils;
+
+import java.util.List;
+
+/**
+ * Body of a vertically scrolling column. When domainsState holds a SubDevices it shows an optional
+ * usage line and one row per device. When the state is null and showEmpty is true it shows the
+ * title text. Otherwise it shows a centered progress indicator.
+ */
+public final class DomainListContent implements Function2 {
+  public final java.lang.String title;
+  public final MutableState domainsState;
+  public final ContextScope scope;
+  public final MainViewModel viewModel;
+  public final android.content.Context context;
+  public final java.lang.String domain;
+  public final MutableState selectedId;
+  public final MutableState showEmpty;
+
+  public DomainListContent(
+      final java.lang.String title,
+      final MutableState domainsState,
+      final ContextScope scope,
+      final MainViewModel viewModel,
+      final android.content.Context context,
+      final java.lang.String domain,
+      final MutableState selectedId,
+      final MutableState showEmpty
+  ) {
+    super();
+    this.title = title;
+    this.domainsState = domainsState;
+    this.scope = scope;
+    this.viewModel = viewModel;
+    this.context = context;
+    this.domain = domain;
+    this.selectedId = selectedId;
+    this.showEmpty = showEmpty;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object invoke(
+      final java.lang.Object $composer,
+      final java.lang.Object $changed
+  ) {
+    final Composer composer = (Composer) $composer;
+    // When the low two bits of $changed are exactly 2 and the composer may skip, the whole group
+    // is skipped and the previous output is kept.
+    if ((((java.lang.Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      final Modifier modifier =
+          PaddingUtils.verticalScroll(companion, PaddingUtils.rememberScrollState(composer));
+      final ColumnMeasurePolicy measurePolicy =
+          Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+      final int compositeKeyHash = composer.compoundKeyHash;
+      final ComposeNode applier = composer.currentCompositionLocalMap();
+      final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+      ComposeUiNode.Companion.getClass();
+      final NodeConstructor constructor = NodeSetters.constructor;
+      // The node is created on first insertion and reused on recomposition. It must be closed by
+      // the end(true) at the bottom of the else branch.
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      // The measure policy, composition locals, key hash and modifier are applied in this order.
+      Updater.set(composer, measurePolicy, setMeasurePolicy);
+      final NodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
+      Updater.set(composer, applier, setCompositionLocalMap);
+      final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+      // The key hash is written only when inserting or when the remembered value differs, so
+      // unchanged recompositions skip the update.
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+        KeyHashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+      }
+      final NodeSetter setModifier = NodeSetters.setModifier;
+      Updater.set(composer, materialized, setModifier);
+      final MutableState domainsState = this.domainsState;
+      // Read once per composition. Null means the device list is not known yet.
+      final SubDevices value = (SubDevices) domainsState.getValue();
+      final java.lang.String title = this.title;
+      final MutableState showEmpty = this.showEmpty;
+      if (value != null) {
+        // Each branch opens a replace group with its own key so switching branches replaces
+        // content instead of reusing slots. Every start needs exactly one matching end.
+        composer.startReplaceGroup(1703709737);
+        composer.startReplaceGroup(-1607609534);
+        final int limit = value.limit;
+        // The usage line formats used and limit into a string resource. It appears only for a
+        // positive limit, so zero or negative shows no count.
+        if (limit > 0) {
+          TextKt.Text(StringResources.stringResource(2131886184, new java.lang.Object[]{value.used, limit}, composer),
+              null, AppColors.textMuted(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+              ((Typography) composer.consume(LocalTypography.local)).bodyMedium, composer, 0, 0, 65530);
+        }
+        composer.end(false);
+        // The spacer is emitted even when the usage line is skipped.
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 10));
+        for (final SubDevice device : (List<SubDevice>) value.devices) {
+          final MutableState selectedId = this.selectedId;
+          final java.lang.Integer selected = (java.lang.Integer) selectedId.getValue();
+          final int id = device.id;
+          // A null selection highlights no row. Otherwise only the row whose id equals it is
+          // highlighted.
+          final boolean isSelected = selected != null && selected.intValue() == id;
+          composer.startReplaceGroup(-1434794048);
+          final ContextScope scope = this.scope;
+          final boolean scopeChanged = composer.changedInstance(scope) | composer.changed(device);
+          final MainViewModel viewModel = this.viewModel;
+          final boolean viewModelChanged = scopeChanged | composer.changedInstance(viewModel);
+          final android.content.Context context = this.context;
+          final boolean contextChanged = viewModelChanged | composer.changedInstance(context);
+          final java.lang.String domain = this.domain;
+          // The handler is rebuilt when scope, device, viewModel, context, domain or title
+          // changes. selectedId, domainsState and showEmpty are not compared, so a kept handler
+          // holds the instances it was built with.
+          final boolean changed = contextChanged | composer.changed(domain) | composer.changed(title);
+          java.lang.Object rememberedValue = composer.rememberedValue();
+          // Empty marks a slot with nothing remembered yet, as on first composition.
+          if (changed || rememberedValue == ComposerCompanion.Empty) {
+            rememberedValue = new DomainItemAction(scope, device, viewModel, selectedId, context, domain,
+                domainsState, showEmpty, title);
+            composer.updateRememberedValue(rememberedValue);
+          }
+          final Callback onClick = (Callback) rememberedValue;
+          composer.end(false);
+          // The row is emitted after its remember group closes, so the group holds only the
+          // handler.
+          PaddingUtils.DeviceRow(device, isSelected, onClick, composer, 0);
+        }
+        composer.end(false);
+      } else if ((java.lang.Boolean) showEmpty.getValue()) {
+        composer.startReplaceGroup(-1607579087);
+        TextKt.Text(title, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, ((Typography) composer.consume(LocalTypography.local)).bodyMedium, composer, 0, 0, 65530);
+        composer.end(false);
+      } else {
+        // The box follows the same node sequence as the column and reuses its constructor and
+        // setters.
+        composer.startReplaceGroup(-1607575528);
+        // Box with a loading indicator while the device list is not known yet
+        final Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(
+            androidx.compose.foundation.layout.c_2.a, 0.0F, 20, 1);
+        final MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+        final int boxKeyHash = composer.compoundKeyHash;
+        final ComposeNode boxApplier = composer.currentCompositionLocalMap();
+        final Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(constructor);
+        } else {
+          composer.useNode();
+        }
+        Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+        Updater.set(composer, boxApplier, setCompositionLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+          KeyHashHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+        }
+        Updater.set(composer, boxMaterialized, setModifier);
+        final long indicatorColor = AppColors.primary;
+        ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.g(companion, 28),
+            indicatorColor, 0.0F, 0L, 0, composer, 6, 28);
+        // end(true) closes the box node and end(false) closes this branch's replace group.
+        // Swapping them would unbalance the composer.
+        composer.end(true);
+        composer.end(false);
+      }
+      // Closes the column node opened by startReusableNode above.
+      composer.end(true);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,38 @@
+package app.vpn.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Runs onContinue unless the items list is empty and there is also no selection. Either a loaded
+ * item or a selection is enough to proceed.
+ */
+public final class EmptyListAction implements m3.a_2 {
+
+    public final Context context;
+    public final String message;
+    public final m3.a_2 onContinue;
+    public final N.c0_2 items;
+    public final N.c0_2 selection;
+
+    public EmptyListAction(Context context, String str, m3.a_2 function0, N.c0_2 mutableState, N.c0_2 mutableState2) {
+        this.context = context;
+        this.message = str;
+        this.onContinue = function0;
+        this.items = mutableState;
+        this.selection = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // nothing loaded and nothing selected: show the hint instead of continuing
+        if (((List) this.items.getValue()).isEmpty() && this.selection.getValue() == null) {
+            Toast.makeText(this.context, this.message, Toast.LENGTH_LONG).show();
+        } else {
+            this.onContinue.invoke();
+        }
+        return Z2.z_2.a;
+    }
+}

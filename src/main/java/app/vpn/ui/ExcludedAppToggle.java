@@ -1,0 +1,46 @@
+package app.vpn.ui;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ExcludedAppToggle implements m3.a_2 {
+    public final app.billing.X_2 viewModel;
+    public final c_2 appInfo;
+    public final boolean exclude;
+
+    public ExcludedAppToggle(app.billing.X_2 viewModel, c_2 appInfo, boolean exclude) {
+        this.viewModel = viewModel;
+        this.appInfo = appInfo;
+        this.exclude = exclude;
+    }
+
+    // Updates and persists the excluded app set, then restarts the view model's job.
+    @Override
+    public final Object invoke() {
+        String packageName = appInfo.a;
+        app.billing.X_2 model = this.viewModel;
+        j4.u_2 settings = model.b.j;
+        settings.getClass();
+        boolean excludeApp = this.exclude;
+        B3.a0_2 excludedApps = settings.g;
+        LinkedHashSet set;
+        if (!excludeApp) {
+            set = a3.C_2.h0((Set) excludedApps.getValue(), packageName);
+        } else {
+            set = a3.C_2.g0((Set) excludedApps.getValue(), packageName);
+        }
+        excludedApps.getClass();
+        // The in-memory value is set first. apply() then writes the preference asynchronously, so
+        // readers of settings.g see the change before it reaches disk.
+        excludedApps.m(null, set);
+        settings.b.edit().putStringSet("excluded_apps", set).apply();
+        y3.n0_2 job = model.u;
+        // Any earlier job gets a(null) before u is overwritten, so only the newest launch stays
+        // referenced.
+        if (job != null) {
+            job.a(null);
+        }
+        model.u = y3.D_2.r(androidx.lifecycle.P_2.i(model), null, null, new app.billing.M_2(model, null), 3);
+        return Z2.z_2.a;
+    }
+}

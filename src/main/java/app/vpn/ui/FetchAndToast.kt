@@ -1,0 +1,37 @@
+package app.vpn.ui
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.billing.MainViewModel
+import app.data.model.SubDevice
+import app.util.PaddingUtils
+
+internal class FetchAndToast(
+    private val config: SubDevice,
+    private val api: MainViewModel,
+    private val loading: MutableState<Int?>,
+    private val context: Context,
+    private val successMessage: String,
+    private val status: MutableState<Any?>,
+    private val done: MutableState<Any?>,
+    private val errorMessage: String,
+) {
+
+    suspend fun run() {
+        // Marks this config as loading until the end of run.
+        loading.value = config.id
+        val configId = config.id
+        val result = api.loadPlan(configId)
+        if (result.isSuccess) {
+            Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show()
+            // States are refreshed only after a successful load.
+            PaddingUtils.refresh(api, status, done)
+        }
+        // A Result holds either a value or an exception, so only one toast shows.
+        if (result.exceptionOrNull() != null) {
+            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+        }
+        loading.value = null
+    }
+}

@@ -1,0 +1,93 @@
+package app.vpn.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * Lists launchable apps other than this one, as package name and label pairs in query order.
+ */
+public final class InstalledAppsLoader extends f3.i implements m3.e_2 {
+    public final Context appContext;
+    public Object scope;
+
+    public InstalledAppsLoader(Context context, d3.d_2 continuation) {
+        super(2, continuation);
+        this.appContext = context;
+    }
+
+    @Override
+    public final Object h(Object firstValue, Object secondValue) {
+        y3.B_2 p0 = (y3.B_2) firstValue;
+        return ((InstalledAppsLoader) m((d3.d_2) secondValue, p0))
+                .o(Z2.z_2.a);
+    }
+
+    @Override
+    public final d3.d_2 m(d3.d_2 continuation, Object scopeObj) {
+        // Each run gets a fresh loader carrying the same context and the given scope.
+        InstalledAppsLoader loader = new InstalledAppsLoader(this.appContext, continuation);
+        loader.scope = scopeObj;
+        return loader;
+    }
+
+    @Override
+    public final Object o(Object value) {
+        Z2.a_2.e(value);
+        y3.B_2 scope = (y3.B_2) this.scope;
+        Context ctx = this.appContext;
+        PackageManager pm = ctx.getPackageManager();
+
+        Intent launchIntent = new Intent("android.intent.action.MAIN");
+        launchIntent.addCategory("android.intent.category.LAUNCHER");
+        n3.j_2.e(launchIntent, "addCategory(...)");
+
+        Iterable activities = pm.queryIntentActivities(launchIntent, 0);
+        n3.j_2.e(activities, "queryIntentActivities(...)");
+
+        Iterable rawPkgNames = activities;
+        ArrayList pkgList = new ArrayList(a3.n_2.Z(rawPkgNames, 10));
+        for (ResolveInfo info : (Iterable<ResolveInfo>) rawPkgNames) {
+            pkgList.add(info.activityInfo.packageName);
+        }
+
+        // A package with several launcher activities appears once; LinkedHashSet keeps the
+        // first-seen order.
+        LinkedHashSet uniquePkgs = new LinkedHashSet(pkgList);
+        Iterable distinctPkgs = a3.l_2.z0(uniquePkgs);
+        String selfPkg = ctx.getPackageName();
+
+        ArrayList filteredList = new ArrayList();
+        for (Object elem : distinctPkgs) {
+            // Drops this app's own package so it cannot pick itself.
+            if (!n3.j_2.a((String) elem, selfPkg)) {
+                filteredList.add(elem);
+            }
+        }
+
+        ArrayList resultList = new ArrayList(
+                a3.n_2.Z(filteredList, 10));
+        for (String pkg : (ArrayList<String>) filteredList) {
+            Object labelObj;
+            // Any lookup failure, such as a package removed since the query, leaves the package
+            // name as the label.
+            try {
+                ApplicationInfo appInfo = pm.getApplicationInfo(pkg, 0);
+                CharSequence seq = pm.getApplicationLabel(appInfo);
+                labelObj = seq.toString();
+            } catch (Throwable e) {
+                labelObj = Z2.a_2.b(e);
+            }
+            if (labelObj instanceof Z2.l_2) {
+                labelObj = pkg;
+            }
+            resultList.add(new AppEntry(pkg, (String) labelObj));
+        }
+        return resultList;
+    }
+}

@@ -1,0 +1,41 @@
+package app.vpn.ui;
+
+import app.collections.Intrinsics;
+import functions.Callback;
+import functions.Function1;
+import input.KeyboardActionScope;
+import stdlib.Unit;
+
+/**
+ * Adapts a no-argument callback to one-argument hooks. Variant 0 unboxes a Boolean, which must be
+ * non-null, and ignores it. Other variants require a non-null KeyboardActionScope.
+ */
+public final class KeyboardAction implements Function1 {
+  public final int variant;
+  public final Callback action;
+
+  public KeyboardAction(
+      final Callback action,
+      final int variant
+  ) {
+    super();
+    this.variant = variant;
+    this.action = action;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object invoke(final java.lang.Object p0) {
+    switch (this.variant) {
+      case 0: {
+        ((java.lang.Boolean) p0).booleanValue();
+        this.action.invoke();
+        return Unit.INSTANCE;
+      }
+      default: {
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) p0, "$this$KeyboardActions");
+        this.action.invoke();
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

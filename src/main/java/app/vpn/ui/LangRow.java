@@ -1,0 +1,66 @@
+package app.vpn.ui;
+
+import app.collections.j_2;
+
+public final class LangRow {
+    public final String code;
+    public final String title;
+    public final String sub;
+    public final String search;
+    public final String flag;
+
+    public LangRow(String code, String title, String sub, String search, String flag) {
+        this.code = code;
+        this.title = title;
+        this.sub = sub;
+        this.search = search;
+        this.flag = flag;
+    }
+
+    /**
+     * Compares all five fields, nulls included, matching the fields hashed below so that equal
+     * rows hash alike.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LangRow)) return false;
+        LangRow langRow = (LangRow) other;
+        return j_2.a(this.code, langRow.code)
+                && j_2.a(this.title, langRow.title)
+                && j_2.a(this.sub, langRow.sub)
+                && j_2.a(this.search, langRow.search)
+                && j_2.a(this.flag, langRow.flag);
+    }
+
+    public final int hashCode() {
+        // code is dereferenced directly, so a null code throws here. title, sub and search are
+        // folded in with 31, and a null flag adds 0.
+        return C.W_2.d(
+                        C.W_2.d(
+                                C.W_2.d(
+                                        code.hashCode() * 31,
+                                        31,
+                                        title),
+                                31,
+                                sub),
+                        31,
+                        search)
+                + (this.flag == null ? 0 : this.flag.hashCode());
+    }
+
+    /**
+     * Produces, for example, LangRow(code=de, title=..., sub=..., search=..., flag=...).
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LangRow(code=");
+        sb.append(this.code);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", sub=");
+        sb.append(this.sub);
+        sb.append(", search=");
+        sb.append(this.search);
+        sb.append(", flag=");
+        return q.a_2.f(sb, this.flag, ")");
+    }
+}

@@ -1,0 +1,102 @@
+package app.vpn.ui;
+
+import K.H0_2;
+import K.L0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+import app.ui.components.ComposeComponents;
+import app.nav.NavigationLambda;
+import app.vpn.theme.AppColors;
+
+/**
+ * Language picker page: a top bar, a search field bound to query, then either an empty-state text
+ * or the rows in a lazy list.
+ */
+public final class LanguageListPage implements m3.f {
+
+    public final m3.a_2 onBack;
+    public final List rows;
+    public final Context context;
+    public final N.c0_2 query;
+    public final String currentCode;
+
+    public LanguageListPage(m3.a_2 function0, List list, Context context, N.c0_2 mutableState, String str) {
+        this.onBack = function0;
+        this.rows = list;
+        this.context = context;
+        this.query = mutableState;
+        this.currentCode = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj_2, Object obj_3) {
+        N.p_2 composer = (N.p_2) obj_2;
+        int intObject3 = ((Number) obj_3).intValue();
+        // The body is skipped only when the flag masked with 0x11 equals 16 and composer.x() is
+        // true.
+        if ((intObject3 & 0x11) != 16 || !composer.x()) {
+            ComposeComponents.topBar(p3.a_2.T(2131886223, composer), this.onBack, null, composer, 0, 4);
+            N.c0_2 queryState = this.query;
+            String query = (String) queryState.getValue();
+            C.h0_2 keyboardOptions = new C.h0_2(0, 3, 119);
+            Z.l_2 modifier = Z.l_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            K.V_2 fieldDefaults = K.V_2.a;
+            long accentColor = AppColors.accent;
+            long outlineColor = AppColors.outline(composer);
+            H0_2 fieldColors = K.V_2.c(AppColors.textPrimary(composer), AppColors.textPrimary(composer), AppColors.surface(composer), AppColors.surface(composer), accentColor, accentColor, outlineColor, composer);
+            composer.Q(-204263151);
+            Object rememberedValue = composer.G();
+            N.W_2 empty = N.l_2.a;
+            // Built once with no key, so the callback stays bound to the queryState seen on the
+            // first run.
+            if (rememberedValue == empty) {
+                rememberedValue = new OutlinedTextFieldAction(queryState, 4);
+                composer.a0(rememberedValue);
+            }
+            m3.c_2 onQueryChange = (m3.c_2) rememberedValue;
+            composer.p(false);
+            K.c0_2.a(query, onQueryChange, fillWidth, false, false, null, null, FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null, keyboardOptions,
+                    null, true, 0, 0, null, null, fieldColors, composer, 113246640, 12779520, 0, 4030072);
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
+            List list = this.rows;
+            // No filtering by query happens in this method. An empty rows list shows the muted
+            // message instead.
+            if (list.isEmpty()) {
+                composer.Q(-2036333729);
+                String emptyText = p3.a_2.T(2131886219, composer);
+                long mutedColor = AppColors.textMuted(composer);
+                L0_2.b(emptyText, androidx.compose.foundation.layout.b_2.f(modifier, 4), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.Q(-2036185084);
+                w.b_2 horizontalArrangement = w.j_2.a;
+                w.g_2 verticalArrangement = new w.g_2(6);
+                w.H contentPadding = androidx.compose.foundation.layout.b_2.b(16);
+                composer.Q(-204226258);
+                // Rebuilt when composer.h flags list or context, or when nothing is stored yet.
+                // currentCode is not part of that check.
+                boolean b = composer.h(list);
+                Context context = this.context;
+                boolean b_5 = b | composer.h(context);
+                Object objectToTryRemember = composer.G();
+                if (b_5 || objectToTryRemember == empty) {
+                    objectToTryRemember = new NavigationLambda(list, this.currentCode, context);
+                    composer.a0(objectToTryRemember);
+                }
+                m3.c_2 content = (m3.c_2) objectToTryRemember;
+                composer.p(false);
+                ComposeComponents.lazyList(null, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24960, 235);
+                composer.p(false);
+            }
+        } else {
+            composer.L();
+        }
+        return Z2.z_2.a;
+    }
+}

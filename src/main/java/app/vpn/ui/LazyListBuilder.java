@@ -1,0 +1,89 @@
+package app.vpn.ui;
+
+import app.billing.MainViewModel;
+import java.util.List;
+import java.util.Map;
+import keys.IndexedKey;
+import selectors.KeySelector;
+
+/**
+ * Fills the LazyColumn in a fixed order: a header, an optional label row, one item per entry of
+ * members, and an optional footer.
+ */
+public final class LazyListBuilder implements m3.c_2 {
+    public final List members;
+    public final String title;
+    public final String subtitle;
+    public final MainViewModel nodeGroup;
+    public final N.c0_2 selectedCountry;
+    public final String emptyLabel;
+    public final Map countryNames;
+    public final String searchQuery;
+    public final String noResultsText;
+    public final N.c0_2 sortState;
+    public final N.c0_2 filterState;
+    public final N.c0_2 visibleState;
+    public final String footerText;
+
+    public LazyListBuilder(N.c0_2 selectedCountry, N.c0_2 sortState, N.c0_2 filterState, N.c0_2 visibleState,
+            String title, String subtitle, String emptyLabel, String searchQuery, String noResultsText,
+            String footerText, List members, Map countryNames, MainViewModel nodeGroup) {
+        this.members = members;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.nodeGroup = nodeGroup;
+        this.selectedCountry = selectedCountry;
+        this.emptyLabel = emptyLabel;
+        this.countryNames = countryNames;
+        this.searchQuery = searchQuery;
+        this.noResultsText = noResultsText;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.visibleState = visibleState;
+        this.footerText = footerText;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        x.f scope = (x.f) o;
+        n3.j_2.f(scope, "$this$LazyColumn");
+        MainViewModel nodeGroup = this.nodeGroup;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        N.c0_2 selectedCountry = this.selectedCountry;
+        CardContentLambda header = new CardContentLambda(title, subtitle, nodeGroup, selectedCountry);
+        // The header is always added, even when members is empty.
+        x.f.a(scope, new V.a_2(46913275, header, true));
+        List members = this.members;
+        // The label row appears only when members has at least one entry.
+        if (!members.isEmpty()) {
+            String emptyLabel = this.emptyLabel;
+            ListItemContent label = new ListItemContent(emptyLabel, 0);
+            x.f.a(scope, new V.a_2(558373632, label, true));
+        }
+        KeySelector keySelector = new KeySelector(13);
+        int size = members.size();
+        IndexedKey key = new IndexedKey(keySelector, 25, members);
+        GroupContentType contentType = new GroupContentType(2, members);
+        N.c0_2 sortState = this.sortState;
+        N.c0_2 filterState = this.filterState;
+        Map countryNames = this.countryNames;
+        String searchQuery = this.searchQuery;
+        String noResultsText = this.noResultsText;
+        // NodeGroupItemContent reads groups.get(index), so members must hold NodeGroup objects.
+        // The size passed to scope.a.a must be members.size().
+        NodeGroupItemContent itemContent = new NodeGroupItemContent(members, countryNames, searchQuery, noResultsText,
+                selectedCountry, sortState, nodeGroup, filterState);
+        V.a_2 item = new V.a_2(-632812321, itemContent, true);
+        C2.g_2 interval = new C2.g_2(key, contentType, item);
+        scope.a.a(size, interval);
+        // The footer depends on visibleState, not on members. It is added whenever the List held
+        // there is empty. A non-List value throws ClassCastException.
+        if (((List) this.visibleState.getValue()).isEmpty()) {
+            String footerText = this.footerText;
+            ListItemContent footer = new ListItemContent(footerText, 1);
+            x.f.a(scope, new V.a_2(486682473, footer, true));
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.vpn.ui;
+
+import K.L0_2;
+import K.Q0_2;
+import K.R0_2;
+import app.ui.components.ComposeComponents;
+import theme.AppColors;
+
+/**
+ * A single lazy-list item. Kind 0 draws a spacer and then a section label. Any other kind draws
+ * text inside a padded full-width box.
+ */
+public final class ListItemContent implements m3.f {
+    public final int kind;
+    public final String text;
+
+    public ListItemContent(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1, Object o2) {
+        switch (kind) {
+            case 0:
+                {
+                    x.c_2 itemScope = (x.c_2) o;
+                    N.p_2 composer = (N.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    n3.j_2.f(itemScope, "$this$item");
+                    // The item skips drawing only when (changed & 17) == 16 and composer.x() is
+                    // true.
+                    if ((changed & 17) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The 8 sets the spacer placed above the label.
+                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 8));
+                        ComposeComponents.SectionLabel(text, composer, 0);
+                    }
+                    return Z2.z_2.a;
+                }
+            default:
+                {
+                    x.c_2 itemScope = (x.c_2) o;
+                    N.p_2 composer = (N.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    n3.j_2.f(itemScope, "$this$item");
+                    if ((changed & 17) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Z.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(
+                                androidx.compose.foundation.layout.c_2.a, 0.0F, 40, 0.0F, 0.0F, 13);
+                        w0.F_2 measurePolicy = w.n_2.e(Z.b_2.h, false);
+                        int keyHash = composer.P;
+                        N.n0_2 locals = composer.m();
+                        Z.o_2 materialized = Z.a_2.d(composer, paddedModifier);
+                        y0.j_2.c.getClass();
+                        y0.n_2 factory = y0.i.b;
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        N.d_2.S(composer, measurePolicy, y0.i.e);
+                        N.d_2.S(composer, locals, y0.i.d);
+                        y0.h_2 setKeyHash = y0.i.f;
+                        if (composer.O_3 || !n3.j_2.a(composer.G(), keyHash)) {
+                            q.a_2.h(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        N.d_2.S(composer, materialized, y0.i.c);
+                        long color = AppColors.textColor(composer);
+                        H0.J_2 textStyle = ((Q0_2) composer.k(R0_2.a)).k;
+                        S0.i textAlign = new S0.i(3);
+                        L0_2.b(text, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                                textStyle, composer, 0, 0, 65018);
+                        // This p(true) pairs with composer.U() above, so both calls must stay in
+                        // this branch.
+                        composer.p(true);
+                    }
+                    return Z2.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.vpn.ui
+
+import android.content.Context
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LoadWithoutService(private val context: Context) {
+
+    suspend fun run(value: ProduceStateScope<Any?>) {
+        val state = value
+        // The installed-app list is loaded on Dispatchers.IO, off the calling thread.
+        val result = withContext(Dispatchers.IO) { InstalledAppsLoader(context).invoke() }
+        state.value = result
+    }
+}

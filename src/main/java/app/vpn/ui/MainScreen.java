@@ -1,0 +1,132 @@
+package app.vpn.ui;
+
+import K.L0_2;
+import K.Q0_2;
+import K.R0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.R;
+import app.billing.MainViewModel;
+import app.ui.components.ComposeComponents;
+import app.ui.theme.AppColors;
+import app.vpn.flow.ComposerHelper;
+import app.vpn.state.StateLambda;
+
+/**
+ * Connection page: header, hint text, then up to three full-width panels in a vertical column
+ * spaced 14 apart.
+ */
+public final class MainScreen implements m3.f {
+    public final m3.a_2 onNavigateBack;
+    public final m3.a_2 onPrimaryAction;
+    public final N.c0_2 showHint;
+    public final MainViewModel viewModel;
+    public final N.c0_2 headerState;
+    public final N.c0_2 listState;
+    public final m3.a_2 onRefresh;
+    public final N.c0_2 filterState;
+    public final N.c0_2 sortState;
+
+    public MainScreen(m3.a_2 onNavigateBack, m3.a_2 onPrimaryAction,
+                      N.c0_2 showHint, MainViewModel viewModel,
+                      N.c0_2 headerState, N.c0_2 listState,
+                      m3.a_2 onRefresh, N.c0_2 filterState,
+                      N.c0_2 sortState) {
+        this.onNavigateBack = onNavigateBack;
+        this.onPrimaryAction = onPrimaryAction;
+        this.showHint = showHint;
+        this.viewModel = viewModel;
+        this.headerState = headerState;
+        this.listState = listState;
+        this.onRefresh = onRefresh;
+        this.filterState = filterState;
+        this.sortState = sortState;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object r2, Object flags) {
+        w.t_2 scope = (w.t_2) receiver;
+        N.p_2 composer = (N.p_2) r2;
+        int intValue = ((Number) flags).intValue();
+        n3.j_2.f(scope, "$this$AstaPage");
+        // Same skip pattern as the other pages; otherwise the column below is built.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            ComposeComponents.SectionHeader(p3.a_2.T(R.string.connection_title, composer),
+                    this.onNavigateBack, null, composer, 0, 4);
+
+            Z.o_2 fillMax = X1.z_2.S(Z.l_2.a,
+                    X1.z_2.K(composer));
+
+            w.b_2 top = w.j_2.a;
+            w.s_2 policy = w.q_2.a(new w.g_2(14),
+                    Z.b_2.p, composer, 6);
+            int hash = composer.P;
+            N.n0_2 locals = composer.m();
+            Z.o_2 mod = Z.a_2.d(composer, fillMax);
+
+            y0.j_2.c.getClass();
+            y0.n_2 constructor = y0.i.b;
+            // U() opens the column node that p(true) at the end closes; all panels must stay
+            // between them.
+            composer.U();
+            if (composer.O_3) composer.l(constructor);
+            else composer.d0();
+            N.d_2.S(composer, policy, y0.i.e);
+            N.d_2.S(composer, locals, y0.i.d);
+            y0.h_2 setHash = y0.i.f;
+            if (composer.O_3 || !n3.j_2.a(composer.G(), Integer.valueOf(hash))) {
+                ComposerHelper.applyKeyHash(hash, composer, hash, setHash);
+            }
+            N.d_2.S(composer, mod, y0.i.c);
+
+            String hint = p3.a_2.T(R.string.connection_hint, composer);
+            long secondary = AppColors.secondaryText(composer);
+            H0.J_2 bodyLarge = ((Q0_2) composer.k(R0_2.a)).l;
+            N.p_2 composer2 = composer;
+            L0_2.b(hint, androidx.compose.foundation.layout.b_2.h(Z.l_2.a,
+                    (float) 4, 0.0f, 2),
+                    secondary, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, bodyLarge,
+                    composer2, 48, 0, 65528);
+
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer2.Q(-540272005);
+            // The first panel exists only while showHint is true; its group is closed on both
+            // paths.
+            if ((Boolean) this.showHint.getValue()) {
+                ComposeComponents.ConnectionPanelHint(fillWidth, null,
+                        V.f.b(-1024977136,
+                                new HintCardContent(this.viewModel, this.headerState),
+                                composer2),
+                        composer2, 390, 2);
+            }
+            composer2.p(false);
+
+            // The only panel given a click action, onPrimaryAction; its content reads listState.
+            ComposeComponents.ConnectionPanelHint(fillWidth,
+                    this.onPrimaryAction,
+                    V.f.b(-1680464373,
+                            new StateLambda(2, this.listState),
+                            composer2),
+                    composer2, 390, 0);
+
+            // Refresh, filter and sort panel with no click action of its own.
+            ComposeComponents.ConnectionPanelHint(fillWidth, null,
+                    V.f.b(833697460,
+                            new CardContentLambda(this.onRefresh, this.filterState,
+                                    this.sortState, this.viewModel),
+                            composer2),
+                    composer2, 390, 2);
+
+            // 24 of trailing space after the last panel.
+            w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(Z.l_2.a,
+                    (float) 24));
+
+            composer2.p(true);
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.vpn.ui;
+
+import java.util.List;
+
+/**
+ * Value type for one server group. Equality covers all five fields.
+ */
+public final class NodeGroup {
+    public final String nodeKey;
+    public final String country;
+    public final String label;
+    public final List members;
+    public final int bestPingMs;
+
+    public NodeGroup(String nodeKey, String country, String label, List members, int bestPingMs) {
+        n3.j_2.f(members, "members");
+        this.nodeKey = nodeKey;
+        this.country = country;
+        this.label = label;
+        this.members = members;
+        this.bestPingMs = bestPingMs;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeGroup)) {
+            return false;
+        }
+        NodeGroup nodeGroup = (NodeGroup) obj;
+        if (!n3.j_2.a(this.nodeKey, nodeGroup.nodeKey)) {
+            return false;
+        }
+        String str = this.country;
+        String str2 = nodeGroup.country;
+        if (!n3.j_2.a(str, str2)) {
+            return false;
+        }
+        String str3 = this.label;
+        String str4 = nodeGroup.label;
+        // members are compared as Lists, so element order counts. Changing the list after a group
+        // sits in a hash-based collection changes its hash.
+        return n3.j_2.a(str3, str4) && n3.j_2.a(this.members, nodeGroup.members)
+                && this.bestPingMs == nodeGroup.bestPingMs;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same five fields as equals. nodeKey must be non-null here, because
+        // nodeKey.hashCode() throws on null.
+        return Integer.hashCode(this.bestPingMs) + ((this.members.hashCode()
+                + C.W_2.d(C.W_2.d(this.nodeKey.hashCode() * 31, 31, this.country), 31, this.label)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "NodeGroup(nodeKey=" + nodeKey + ", country=" + country + ", label=" + label + ", members=" + members
+                + ", bestPingMs=" + bestPingMs + ")";
+    }
+}

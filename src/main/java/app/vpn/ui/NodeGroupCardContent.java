@@ -1,0 +1,97 @@
+package app.vpn.ui;
+
+import app.billing.MainViewModel;
+import app.data.model.NodeSummary;
+import app.ui.components.ComposeComponents;
+import java.util.List;
+
+/**
+ * Body of one group card: one NodeRow per member.
+ */
+public final class NodeGroupCardContent implements m3.f {
+    public final NodeGroup group;
+    public final String unknownLabel;
+    public final String fallbackLabel;
+    public final boolean expanded;
+    public final N.c0_2 selectedState;
+    public final MainViewModel nodeGroup;
+    public final N.c0_2 sortState;
+
+    public NodeGroupCardContent(NodeGroup group, String unknownLabel, String fallbackLabel, boolean expanded,
+            N.c0_2 selectedState, MainViewModel nodeGroup, N.c0_2 sortState) {
+        this.group = group;
+        this.unknownLabel = unknownLabel;
+        this.fallbackLabel = fallbackLabel;
+        this.expanded = expanded;
+        this.selectedState = selectedState;
+        this.nodeGroup = nodeGroup;
+        this.sortState = sortState;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1, Object o2) {
+        w.t_2 cardScope = (w.t_2) o;
+        N.p_2 composer = (N.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        n3.j_2.f(cardScope, "$this$NodeGroupCard");
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            NodeGroup group = this.group;
+            ServerComparator comparator = new ServerComparator(1);
+            // Rows follow ServerComparator(1) order, not the stored order of group.members.
+            for (NodeSummary member : (List<NodeSummary>) a3.l_2.w0(group.members, comparator)) {
+                String memberLabel = ComposeComponents.memberLabel(member.tag);
+                composer.Q(-784849713);
+                int pingMs = member.pingMs;
+                // The ping text depends on pingMs. A positive value formats the number, so 85
+                // shows as 85 through the resource. A value of 0 uses unknownLabel, and a negative
+                // value uses fallbackLabel.
+                String pingText = pingMs > 0
+                        ? p3.a_2.U(2131886331, new Object[]{Integer.valueOf(pingMs)}, composer)
+                        : pingMs == 0 ? unknownLabel : fallbackLabel;
+                composer.p(false);
+                // Signal level shown for the ping: 0 when unreachable, 4 for the fastest
+                int signalLevel;
+                // The ladder maps 1–59 ms to 4, 60–119 to 3, 120–249 to 2, and 250 and above to 1.
+                // For example, 130 ms gives 2. A ping of 0 also gets 1. NodeGroupItemContent uses
+                // the same ladder, so change both together.
+                if (pingMs < 0) {
+                    signalLevel = 0;
+                } else if (pingMs != 0) {
+                    if (pingMs < 60) {
+                        signalLevel = 4;
+                    } else if (pingMs < 120) {
+                        signalLevel = 3;
+                    } else if (pingMs < 250) {
+                        signalLevel = 2;
+                    } else {
+                        signalLevel = 1;
+                    }
+                } else {
+                    signalLevel = 1;
+                }
+                N.c0_2 selectedState = this.selectedState;
+                boolean selected = n3.j_2.a((String) selectedState.getValue(), member.tag);
+                composer.Q(-2038202592);
+                boolean expanded = this.expanded;
+                // The checks are joined with bitwise | so every one of them runs.
+                boolean stateInvalid = composer.g(expanded) | composer.f(member) | composer.f(selectedState);
+                MainViewModel nodeGroup = this.nodeGroup;
+                boolean invalid = stateInvalid | composer.h(nodeGroup);
+                Object action = composer.G();
+                if (invalid || action == N.l_2.a) {
+                    // sortState fills the searchState slot of SelectCountryAction.
+                    SelectCountryAction selectCountryAction = new SelectCountryAction(expanded, member, nodeGroup,
+                            selectedState, sortState);
+                    composer.a0(selectCountryAction);
+                    action = selectCountryAction;
+                }
+                m3.a_2 onClick = (m3.a_2) action;
+                composer.p(false);
+                ComposeComponents.NodeRow(memberLabel, pingText, signalLevel, selected, onClick, composer, 0);
+            }
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,152 @@
+package app.vpn.ui;
+
+import app.billing.MainViewModel;
+import app.data.model.NodeSummary;
+import app.ui.components.ComposeComponents;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Draws the NodeGroup found at groups.get(index). index must lie within groups.size().
+ */
+public final class NodeGroupItemContent extends n3.k_2 implements m3.g_2 {
+    public final List groups;
+    public final Map countCounts;
+    public final String unknownLabel;
+    public final String fallbackLabel;
+    public final N.c0_2 selectedState;
+    public final N.c0_2 favoriteState;
+    public final MainViewModel nodeGroup;
+    public final N.c0_2 sortState;
+
+    public NodeGroupItemContent(List groups, Map countCounts, String unknownLabel, String fallbackLabel,
+            N.c0_2 selectedState, N.c0_2 favoriteState, MainViewModel nodeGroup, N.c0_2 sortState) {
+        super(4);
+        this.groups = groups;
+        this.countCounts = countCounts;
+        this.unknownLabel = unknownLabel;
+        this.fallbackLabel = fallbackLabel;
+        this.selectedState = selectedState;
+        this.favoriteState = favoriteState;
+        this.nodeGroup = nodeGroup;
+        this.sortState = sortState;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1, Object o2, Object o3) {
+        x.c_2 itemScope = (x.c_2) o;
+        int index = ((Number) o1).intValue();
+        N.p_2 composer = (N.p_2) o2;
+        int changed = ((Number) o3).intValue();
+        int dirty;
+        // Bits 6 cover itemScope and bits 48 cover index. When the caller leaves them zero, they
+        // are filled from composer.f (4 or 2) and composer.d (32 or 16).
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The item skips only when the masked value & 147 equals 146 and composer.x() is true. For
+        // example, changed 0 with results 2 and 16 gives 18, so the item draws.
+        if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.x()) {
+            NodeGroup group = (NodeGroup) this.groups.get(index);
+            composer.Q(-968808123);
+            Iterator iterator = group.members.iterator();
+            Object candidate;
+            // Finds the first member whose tag equals selectedState's value. candidate stays null
+            // when members is empty or no tag matches.
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!n3.j_2.a(((NodeSummary) candidate).tag, (String) this.selectedState.getValue()));
+            NodeSummary selectedMember = (NodeSummary) candidate;
+            boolean hasSelection = selectedMember != null;
+            // favoriteState must hold a Set, and membership is tested by nodeKey.
+            boolean favorite = ((Set) favoriteState.getValue()).contains(group.nodeKey);
+            String country = group.country;
+            Integer count = (Integer) countCounts.get(country);
+            // A country missing from countCounts counts as 0. Only a count of 2 or more marks the
+            // country as shared.
+            boolean sharedCountry = (count != null ? count.intValue() : 0) > 1;
+            composer.Q(1077133040);
+            String fallbackLabel = this.fallbackLabel;
+            String unknownLabel = this.unknownLabel;
+            int bestPingMs = group.bestPingMs;
+            String pingText;
+            if (bestPingMs > 0) {
+                pingText = p3.a_2.U(2131886331, new Object[]{bestPingMs}, composer);
+            } else if (bestPingMs == 0) {
+                pingText = unknownLabel;
+            } else {
+                pingText = fallbackLabel;
+            }
+            composer.p(false);
+            composer.Q(1077142009);
+            String label = group.label;
+            String selectionText;
+            if (selectedMember == null) {
+                selectionText = null;
+            } else {
+                composer.Q(1077143136);
+                int memberPing = selectedMember.pingMs;
+                String memberPingText = fallbackLabel;
+                if (memberPing > 0) {
+                    memberPingText = p3.a_2.U(2131886331, new Object[]{memberPing}, composer);
+                } else if (memberPing == 0) {
+                    memberPingText = unknownLabel;
+                }
+                composer.p(false);
+                // With a shared country the text reads "label · member · ping", otherwise "member
+                // · ping". It stays null when no member is selected.
+                selectionText = (sharedCountry ? label.concat(" · ") : "")
+                        + ComposeComponents.memberLabel(selectedMember.tag) + " · " + memberPingText;
+            }
+            composer.p(false);
+            String countryLabel = ComposeComponents.countryLabel(country);
+            // The label prefix is added only for a shared country, for example "label · 42 ms"
+            // against just "42 ms".
+            String subtitle = sharedCountry ? label + " · " + pingText : pingText;
+            // Signal level shown for the best ping: 0 when unreachable, 4 for the fastest
+            int signalLevel;
+            // Keep this ladder in step with NodeGroupCardContent.
+            if (bestPingMs < 0) {
+                signalLevel = 0;
+            } else if (bestPingMs != 0) {
+                if (bestPingMs < 60) {
+                    signalLevel = 4;
+                } else if (bestPingMs < 120) {
+                    signalLevel = 3;
+                } else if (bestPingMs < 250) {
+                    signalLevel = 2;
+                } else {
+                    signalLevel = 1;
+                }
+            } else {
+                signalLevel = 1;
+            }
+            composer.Q(1077167714);
+            String favoriteText = favorite ? p3.a_2.T(2131886134, composer) : null;
+            composer.p(false);
+            MainViewModel mainViewModel = this.nodeGroup;
+            N.c0_2 sortState = this.sortState;
+            String str = this.unknownLabel;
+            String str2 = this.fallbackLabel;
+            N.c0_2 selectedState = this.selectedState;
+            // hasSelection fills two arguments of NodeGroupCard.
+            ComposeComponents.NodeGroupCard(country, countryLabel, subtitle, signalLevel, hasSelection, hasSelection,
+                    favoriteText, selectionText,
+                    V.f.b(859819162, new NodeGroupCardContent(group, str, str2, favorite, selectedState,
+                            mainViewModel, sortState), composer),
+                    composer, 100663296);
+            composer.p(false);
+        } else {
+            composer.L();
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.vpn.ui;
+
+import app.billing.MainViewModel;
+import screens.Screens;
+
+/**
+ * Calls ServerScreen again with the stored view model, modifier and flags.
+ */
+public final class NodeGroupPreview implements m3.e_2 {
+    public final int kind;
+    public final MainViewModel nodeGroup;
+    public final Z.o_2 modifier;
+    public final int flags;
+
+    public NodeGroupPreview(MainViewModel nodeGroup, Z.o_2 modifier, int flags, int kind) {
+        this.kind = kind;
+        this.nodeGroup = nodeGroup;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int kind = this.kind;
+        N.p_2 composer = (N.p_2) obj;
+        switch (kind) {
+            case 0:
+                {
+                    // Both kinds take the same path. The low bit of flags is always set before it
+                    // goes to N.d_2.V.
+                    int iV = N.d_2.V(this.flags | 1);
+                    Screens.ServerScreen(this.nodeGroup, this.modifier, composer, iV);
+                    return Z2.z_2.a;
+                }
+            default:
+                {
+                    int iV2 = N.d_2.V(this.flags | 1);
+                    Screens.ServerScreen(this.nodeGroup, this.modifier, composer, iV2);
+                    return Z2.z_2.a;
+                }
+        }
+    }
+}

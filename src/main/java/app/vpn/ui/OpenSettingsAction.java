@@ -1,0 +1,81 @@
+package app.vpn.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.locale.LocaleKt;
+import functions.Callback;
+import helpers.UiHelpers;
+import stdlib.ResultHelper;
+import stdlib.ResultUnwrapper;
+import stdlib.Unit;
+
+import java.util.List;
+
+/**
+ * The two constructors differ only in argument order, and that order picks the variant. (context,
+ * onDone) opens the support page, and (onDone, context) opens VPN settings.
+ */
+public final class OpenSettingsAction implements Callback {
+  public final int variant;
+  public final android.content.Context context;
+  public final Callback onDone;
+
+  public OpenSettingsAction(
+      final android.content.Context context,
+      final Callback onDone
+  ) {
+    super();
+    this.variant = 1;
+    this.context = context;
+    this.onDone = onDone;
+  }
+
+  public OpenSettingsAction(
+      final Callback onDone,
+      final android.content.Context context
+  ) {
+    super();
+    this.variant = 0;
+    this.onDone = onDone;
+    this.context = context;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object invoke() {
+    final Unit unit = Unit.INSTANCE;
+    final Callback onDone = this.onDone;
+    final android.content.Context context = this.context;
+    switch (this.variant) {
+      case 0: {
+        // Here onDone runs before the activity starts. In the other variant it runs after the link
+        // is opened.
+        onDone.invoke();
+        java.lang.Object result;
+        try {
+          // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when the context is not
+          // an Activity.
+          context.startActivity(new android.content.Intent("android.settings.VPN_SETTINGS").addFlags(268435456));
+          result = unit;
+        } catch (final java.lang.Throwable exception) {
+          result = ResultHelper.createFailure(exception);
+        }
+        // Fall back to the general settings screen when the VPN settings cannot be opened
+        if (ResultUnwrapper.exceptionOrNull(result) != null) {
+          // This fallback start is not guarded, so if it also throws the exception reaches the
+          // caller.
+          context.startActivity(new android.content.Intent("android.settings.SETTINGS").addFlags(268435456));
+        }
+        return unit;
+      }
+      default: {
+        final List supportedLanguages = LocaleKt.supportedLanguages;
+        // The current language code is appended as the last query value.
+        UiHelpers.openLink(context,
+            "https://app.example/support?from=android&lang=".concat(LocaleKt.languageCode(context)));
+        onDone.invoke();
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.vpn.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Set;
+
+/**
+ * Opens the support chat in a viewer; both modes open the same link.
+ */
+public final class OpenSupportChat implements m3.a_2 {
+    public final int mode;
+    public final Context context;
+
+    public OpenSupportChat(Context context,int mode) {
+        this.mode=mode;
+        this.context=context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Z2.z_2 unit = Z2.z_2.a;
+        Context ctx = this.context;
+        switch (mode) {
+            case 0: {
+                Set unused=SetOfKt.values;
+                String url = "https://t.me/example_helpdesk_bot";
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when context is not an Activity.
+                ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))
+                        .addFlags(268435456));
+                return unit;
+            }
+            case 1:
+            default:
+                String url2 = "https://t.me/example_helpdesk_bot";
+                ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url2))
+                        .addFlags(268435456));
+                return unit;
+        }
+    }
+}

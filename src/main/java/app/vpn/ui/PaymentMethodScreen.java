@@ -1,0 +1,382 @@
+package app.vpn.ui;
+
+import K.L0_2;
+import K.Q0_2;
+import K.R0_2;
+
+import N.W0_2;
+import N.X0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.actions.StateLambda;
+import app.billing.ActionLambda;
+import app.billing.MainViewModel;
+import app.data.model.SubscriptionInfo;
+import app.data.model.Tariff;
+import app.locale.PaymentFee;
+import app.locale.PricingKt;
+import app.repository.PaymentRepository;
+import app.ui.components.ComposeComponents;
+import app.ui.plan.PlanHeader;
+import app.util.AppColors;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import s.t0_2;
+
+/**
+ * Content of the payment page, with two modes chosen by selectedCode. When it is null, a plan
+ * picker is shown. Otherwise the chosen tariff's summary is shown, followed by the payment
+ * methods, a support row, a change-plan button and any error.
+ */
+public final class PaymentMethodScreen implements m3.f {
+
+    public final m3.a_2 onBack;
+    public final MainViewModel viewModel;
+    public final N.c0_2 selectedCode;
+    public final N.c0_2 selectedPayment;
+    public final N.c0_2 options;
+    public final Context context;
+    public final N.c0_2 methodIds;
+    public final PaymentRepository repository;
+    public final N.c0_2 isLoading;
+    public final N.c0_2 errorMessage;
+
+    public PaymentMethodScreen(m3.a_2 onBack, MainViewModel viewModel, N.c0_2 selectedCode, N.c0_2 selectedPayment, N.c0_2 options, Context context, N.c0_2 methodIds, PaymentRepository repository, N.c0_2 isLoading, N.c0_2 errorMessage) {
+        this.onBack = onBack;
+        this.viewModel = viewModel;
+        this.selectedCode = selectedCode;
+        this.selectedPayment = selectedPayment;
+        this.options = options;
+        this.context = context;
+        this.methodIds = methodIds;
+        this.repository = repository;
+        this.isLoading = isLoading;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        w.t_2 columnScope = (w.t_2) scopeArg;
+        N.p_2 composer = (N.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        n3.j_2.f(columnScope, "$this$AstaPage");
+        // Nothing changed and the composer may skip this content.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            ComposeComponents.TopBar(p3.a_2.T(2131886483, composer), this.onBack, null, composer, 0, 4);
+            t0_2 scrollState = X1.z_2.K(composer);
+            Z.l_2 modifier = Z.l_2.a;
+            Z.o_2 scrollModifier = X1.z_2.S(modifier, scrollState);
+            w.d_2 verticalArrangement = w.j_2.c;
+            Z.e_2 horizontalAlignment = Z.b_2.p;
+            w.s_2 measurePolicy = w.q_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int compositeKey = composer.P;
+            N.n0_2 localMap = composer.m();
+            Z.o_2 materialized = Z.a_2.d(composer, scrollModifier);
+            y0.j_2.c.getClass();
+            y0.n_2 nodeFactory = y0.i.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            N.d_2.S(composer, measurePolicy, y0.i.e);
+            N.d_2.S(composer, localMap, y0.i.d);
+            y0.h_2 setCompositeKey = y0.i.f;
+            if (composer.O_3 || !n3.j_2.a(composer.G(), compositeKey)) {
+                q.a_2.h(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            N.d_2.S(composer, materialized, y0.i.c);
+            float spacing = 8;
+            Z.o_2 headerModifier = androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+            MainViewModel viewModel = this.viewModel;
+            PlanHeader.Content(viewModel, headerModifier, composer, 48);
+            W0_2 selectedCode = this.selectedCode;
+            String code = (String) selectedCode.getValue();
+            N.W_2 empty = N.l_2.a;
+            Object found = null;
+            W0_2 options = this.options;
+            // A non-null code selects the payment mode even when no option carries that code. In
+            // that case tariff stays null, the summary line is skipped, and each method action
+            // still receives a null tariff.
+            if (code != null) {
+                composer.Q(514690544);
+                Iterator iterator = ((List) options.getValue()).iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    // The first option whose code matches wins, so if codes repeat, later options
+                    // with the same code are never chosen.
+                    if (n3.j_2.a(((Tariff) next).code, (String) selectedCode.getValue())) {
+                        found = next;
+                        break;
+                    }
+                }
+                Tariff tariff = (Tariff) found;
+                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                String title = p3.a_2.T(2131886422, composer);
+                long titleColor = AppColors.titleColor(composer);
+                X0_2 localTypography = R0_2.a;
+                H0.J_2 titleStyle = ((Q0_2) composer.k(localTypography)).b;
+                M0.y_2 titleWeight = M0.y_2.k;
+                L0_2.b(title, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
+                composer.Q(1402087789);
+                if (tariff != null) {
+                    PaymentFee fee = PricingKt.paymentFee(tariff, composer);
+                    // Joins the tariff label and the fee label with a middle dot, e.g. "6 months ·
+                    // +3%" when the two calls return "6 months" and "+3%".
+                    String summary = PricingKt.tariffLabel(tariff, composer) + " · " + fee.label();
+                    long accent = AppColors.accent;
+                    H0.J_2 summaryStyle = ((Q0_2) composer.k(localTypography)).g;
+                    M0.y_2 summaryWeight = M0.y_2.j;
+                    L0_2.b(summary, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 0.0F, 20, 5), accent, 0L, null, summaryWeight,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196656, 0, 65496);
+                }
+                composer.p(false);
+                w.b_2 topArrangement = w.j_2.a;
+                w.s_2 columnPolicy = w.q_2.a(new w.g_2(10), horizontalAlignment, composer, 6);
+                int columnKey = composer.P;
+                N.n0_2 columnLocals = composer.m();
+                Z.o_2 columnModifier = Z.a_2.d(composer, modifier);
+                y0.j_2.c.getClass();
+                y0.n_2 columnFactory = y0.i.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(columnFactory);
+                } else {
+                    composer.d0();
+                }
+                N.d_2.S(composer, columnPolicy, y0.i.e);
+                N.d_2.S(composer, columnLocals, y0.i.d);
+                y0.h_2 columnSetKey = y0.i.f;
+                if (composer.O_3 || !n3.j_2.a(composer.G(), columnKey)) {
+                    q.a_2.h(columnKey, composer, columnKey, columnSetKey);
+                }
+                N.d_2.S(composer, columnModifier, y0.i.c);
+                composer.Q(-54853154);
+                // Only ids listed in paymentProviders become rows. They keep the order of
+                // methodIds, and a repeated id gives a repeated row. If no id is supported, only
+                // the support row remains.
+                Iterable methodIds = (List) this.methodIds.getValue();
+                ArrayList supported = new ArrayList<>();
+                for (Object id : methodIds) {
+                    String method = (String) id;
+                    if (PaymentScreensKt.paymentProviders.contains(method)) {
+                        supported.add(id);
+                    }
+                }
+                Context context = this.context;
+                N.c0_2 isLoading = this.isLoading;
+                N.c0_2 errorMessage = this.errorMessage;
+                for (Object item : supported) {
+                    String method = (String) item;
+                    String label;
+                    // Ids other than "heleket" and "cryptobot" share one generic label.
+                    if (n3.j_2.a(method, "heleket")) {
+                        composer.Q(-1401323662);
+                        label = p3.a_2.T(2131886414, composer);
+                        composer.p(false);
+                    } else if (n3.j_2.a(method, "cryptobot")) {
+                        composer.Q(-1401321228);
+                        label = p3.a_2.T(2131886411, composer);
+                        composer.p(false);
+                    } else {
+                        composer.Q(-1401318734);
+                        label = p3.a_2.T(2131886421, composer);
+                        composer.p(false);
+                    }
+                    // Every method row is disabled while isLoading holds true.
+                    boolean enabled = !(Boolean) isLoading.getValue();
+                    composer.Q(-1401314884);
+                    boolean inputsChanged = composer.h(context) | composer.h(viewModel);
+                    PaymentRepository repository = this.repository;
+                    // A new PayWithMethodAction is built when context, viewModel, repository,
+                    // tariff or method is flagged as changed, or when the slot still holds the
+                    // empty marker. Otherwise the stored action from the earlier pass is reused.
+                    boolean invalid = inputsChanged | composer.h(repository) | composer.f(tariff) | composer.f(method);
+                    Object onClick = composer.G();
+                    if (invalid || onClick == empty) {
+                        onClick = new PayWithMethodAction(context, viewModel, repository, tariff, method, isLoading, errorMessage);
+                        composer.a0(onClick);
+                    }
+                    m3.a_2 payAction = (m3.a_2) onClick;
+                    composer.p(false);
+                    PaymentScreensKt.PaymentMethodRow(label, enabled, payAction, composer, 0);
+                }
+                composer.p(false);
+                String supportLabel = p3.a_2.T(2131886417, composer);
+                composer.Q(-54833077);
+                boolean contextChanged = composer.h(context);
+                Object supportClick = composer.G();
+                if (contextChanged || supportClick == empty) {
+                    supportClick = new ContextAction(context, 0);
+                    composer.a0(supportClick);
+                }
+                m3.a_2 supportAction = (m3.a_2) supportClick;
+                composer.p(false);
+                // Unlike the method rows, this row is always passed false for the second argument,
+                // whatever isLoading holds.
+                PaymentScreensKt.PaymentMethodRow(supportLabel, false, supportAction, composer, 48);
+                composer.p(true);
+                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
+                String changePlanLabel = p3.a_2.T(2131886404, composer);
+                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                composer.Q(1402141827);
+                Object resetClick = composer.G();
+                // This action is built only while the slot is empty and is never rebuilt, so it
+                // keeps the selectedCode, errorMessage and isLoading holders it first captured.
+                if (resetClick == empty) {
+                    resetClick = new ActionLambda(selectedCode, errorMessage, isLoading, 1);
+                    composer.a0(resetClick);
+                }
+                m3.a_2 resetAction = (m3.a_2) resetClick;
+                composer.p(false);
+                ComposeComponents.UpperCaseButton(changePlanLabel, fillWidth, false, resetAction, composer, 3120);
+                // The error text appears only in payment mode, below the change-plan button. It is
+                // not shown in the plan picker.
+                String error = (String) errorMessage.getValue();
+                if (error != null) {
+                    long errorColor = AppColors.error;
+                    H0.J_2 errorStyle = ((Q0_2) composer.k(R0_2.a)).k;
+                    L0_2.b(error, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
+                }
+                composer.p(false);
+            } else {
+                composer.Q(512803450);
+                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                String title = p3.a_2.T(2131886152, composer);
+                long titleColor = AppColors.titleColor(composer);
+                X0_2 localTypography = R0_2.a;
+                H0.J_2 titleStyle = ((Q0_2) composer.k(localTypography)).b;
+                M0.y_2 titleWeight = M0.y_2.k;
+                L0_2.b(title, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
+                String subtitle;
+                // The subtitle depends only on whether selectedPayment holds a value. Its contents
+                // are not read.
+                if ((SubscriptionInfo) this.selectedPayment.getValue() != null) {
+                    composer.Q(1402028819);
+                    subtitle = p3.a_2.T(2131886432, composer);
+                    composer.p(false);
+                } else {
+                    composer.Q(1402030647);
+                    subtitle = p3.a_2.T(2131886148, composer);
+                    composer.p(false);
+                }
+                long subtitleColor = AppColors.secondaryTextColor(composer);
+                H0.J_2 subtitleStyle = ((Q0_2) composer.k(localTypography)).k;
+                L0_2.b(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 0.0F, 20, 5), subtitleColor, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
+                List tariffs = (List) options.getValue();
+                // Preselect "6m" when offered, otherwise the tariff with the largest duration.
+                String defaultCode;
+                pickDefault: {
+                    noSixMonths: {
+                        // A non-empty list is searched for "6m" first. An empty list skips
+                        // straight to the duration search, which then finds nothing and leaves
+                        // defaultCode null, so no card is marked selected.
+                        if (tariffs == null || !tariffs.isEmpty()) {
+                            Iterator iterator = tariffs.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noSixMonths;
+                                }
+                            } while (!v3.q_2.L(((Tariff) iterator.next()).code, "6m", true));
+                            defaultCode = "6m";
+                            break pickDefault;
+                        }
+                    }
+                    // The fallback reads options again rather than reusing tariffs.
+                    Iterator iterator = ((List) options.getValue()).iterator();
+                    Object largest;
+                    if (!iterator.hasNext()) {
+                        largest = null;
+                    } else {
+                        largest = iterator.next();
+                        if (iterator.hasNext()) {
+                            int maxDuration = ((Tariff) largest).duration;
+                            do {
+                                Object next = iterator.next();
+                                int duration = ((Tariff) next).duration;
+                                // The strict comparison keeps the earliest tariff on ties. For
+                                // example, durations 3, 12 and 12 pick the first 12. A
+                                // single-element list returns that element without comparing.
+                                if (maxDuration < duration) {
+                                    largest = next;
+                                    maxDuration = duration;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    Tariff tariff = (Tariff) largest;
+                    defaultCode = tariff != null ? tariff.code : null;
+                }
+                // The default is picked from the unsorted list, while the cards are drawn in
+                // sorted order. The highlighted card therefore need not be first or last.
+                Iterable sorted = a3.l_2.w0((List) options.getValue(), new TariffComparator(0));
+                w.b_2 topArrangement = w.j_2.a;
+                w.s_2 columnPolicy = w.q_2.a(new w.g_2(14), horizontalAlignment, composer, 6);
+                int columnKey = composer.P;
+                N.n0_2 columnLocals = composer.m();
+                Z.o_2 columnModifier = Z.a_2.d(composer, modifier);
+                y0.j_2.c.getClass();
+                y0.n_2 columnFactory = y0.i.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(columnFactory);
+                } else {
+                    composer.d0();
+                }
+                N.d_2.S(composer, columnPolicy, y0.i.e);
+                N.d_2.S(composer, columnLocals, y0.i.d);
+                y0.h_2 columnSetKey = y0.i.f;
+                if (composer.O_3 || !n3.j_2.a(composer.G(), columnKey)) {
+                    q.a_2.h(columnKey, composer, columnKey, columnSetKey);
+                }
+                N.d_2.S(composer, columnModifier, y0.i.c);
+                composer.Q(-54907983);
+                for (Tariff tariff : (Iterable<Tariff>) sorted) {
+                    // In this mode selectedCode is null, so the highlight always marks defaultCode
+                    // rather than a choice the user made.
+                    boolean selected = v3.q_2.L(tariff.code, defaultCode, true);
+                    composer.Q(-1401375223);
+                    boolean tariffChanged = composer.f(tariff);
+                    Object onSelect = composer.G();
+                    // The select action is rebuilt only when tariff is flagged as changed or the
+                    // slot is empty.
+                    if (tariffChanged || onSelect == empty) {
+                        onSelect = new StateLambda(tariff, 4, selectedCode);
+                        composer.a0(onSelect);
+                    }
+                    m3.a_2 selectAction = (m3.a_2) onSelect;
+                    composer.p(false);
+                    PaymentScreensKt.PlanPriceCard(tariff, selected, selectAction, composer, 0);
+                }
+                composer.p(false);
+                composer.Q(-54899216);
+                // When there are no options, this message is drawn inside the same column, which
+                // then holds no cards.
+                if (((List) options.getValue()).isEmpty()) {
+                    L0_2.b(p3.a_2.T(2131886234, composer), null, AppColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Q0_2) composer.k(R0_2.a)).k, composer, 0, 0, 65530);
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            }
+            // The bottom spacer follows both modes.
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
+            composer.p(true);
+        }
+        return Z2.z_2.a;
+    }
+}

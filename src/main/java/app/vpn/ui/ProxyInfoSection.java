@@ -1,0 +1,128 @@
+package app.vpn.ui;
+
+import K.L0_2;
+import K.Q0_2;
+import K.R0_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.R;
+import app.data.model.LatestBuildInfo;
+import app.ui.theme.AppColors;
+import app.locale.LocaleKt;
+import app.vpn.flow.ComposerHelper;
+import app.vpn.state.StateSetterLambda;
+
+import java.util.List;
+
+/**
+ * Build info card: version title, notes in the device language when present, and an optional
+ * progress bar with percent text.
+ */
+public final class ProxyInfoSection implements m3.e_2 {
+    public final LatestBuildInfo info;
+    public final boolean showProgress;
+    public final N.c0_2 progressState;
+
+    public ProxyInfoSection(LatestBuildInfo info, boolean showProgress, N.c0_2 progressState) {
+        this.info = info;
+        this.showProgress = showProgress;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object h(Object r1, Object flags) {
+        N.p_2 composer;
+        if ((((Number) flags).intValue() & 3) == 2 && (composer = (N.p_2) r1).x()) {
+            composer.L();
+        } else {
+            Z.l_2 fillMax = Z.l_2.a;
+            w.s_2 policy = w.q_2.a(w.j_2.c, Z.b_2.p, (N.p_2) r1, 0);
+            int hash = ((N.p_2) r1).P;
+            N.n0_2 locals = ((N.p_2) r1).m();
+            Z.o_2 mod = Z.a_2.d((N.p_2) r1, fillMax);
+            y0.j_2.c.getClass();
+            y0.n_2 constructor = y0.i.b;
+            ((N.p_2) r1).U();
+            if (((N.p_2) r1).O_3) ((N.p_2) r1).l(constructor);
+            else ((N.p_2) r1).d0();
+            N.d_2.S((N.p_2) r1, policy, y0.i.e);
+            N.d_2.S((N.p_2) r1, locals, y0.i.d);
+            y0.h_2 setHash = y0.i.f;
+            if (((N.p_2) r1).O_3 || !n3.j_2.a(((N.p_2) r1).G(), Integer.valueOf(hash))) {
+                ComposerHelper.applyKeyHash(hash, (N.p_2) r1, hash, setHash);
+            }
+            N.d_2.S((N.p_2) r1, mod, y0.i.c);
+
+            String title = p3.a_2.U(R.string.maintenance_version_label,
+                    new Object[]{this.info.version}, (N.p_2) r1);
+            long primary = AppColors.accent;
+            H0.J_2 titleMedium = ((Q0_2) ((N.p_2) r1).k(R0_2.a)).h;
+            L0_2.b(title, null, primary, 0L, null, M0.y_2.j, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, titleMedium, (N.p_2) r1, 196608, 0, 65498);
+
+            Configuration config = (Configuration) ((N.p_2) r1).k(AndroidCompositionLocals_androidKt.a);
+            // Only the first configured locale decides the language.
+            String lang = config.getLocales().get(0).getLanguage();
+            n3.j_2.c(lang);
+            List languages = LocaleKt.languages;
+            boolean isRuLocale = lang.equals("ru");
+            LatestBuildInfo buildInfo = this.info;
+            String notesRu = buildInfo.notesRu;
+            String notesEn = buildInfo.notesEn;
+            String chosen = (isRuLocale || LocaleKt.ruFallbackLanguages.contains(lang)) ? notesEn : notesRu;
+            // If the locale's pick is null, generic notes are used next.
+            if (chosen == null) {
+                chosen = buildInfo.notes;
+            }
+            // Last fallback is whichever language note exists; with all null the notes line is
+            // omitted.
+            if (chosen == null) {
+                chosen = notesEn != null ? notesEn : notesRu;
+            }
+
+            ((N.p_2) r1).Q(27696134);
+            if (chosen != null) {
+                long secondary = AppColors.secondaryText((N.p_2) r1);
+                H0.J_2 labelLarge = ((Q0_2) ((N.p_2) r1).k(R0_2.a)).k;
+                L0_2.b(chosen, androidx.compose.foundation.layout.b_2.j(fillMax, 0.0f, 8, 0.0f, 0.0f, 13), secondary,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge,
+                        (N.p_2) r1, 48, 0, 65528);
+            }
+            ((N.p_2) r1).p(false);
+
+            ((N.p_2) r1).Q(27703815);
+            // Progress bar and percent appear only when showProgress is true.
+            if (this.showProgress) {
+                w.c_2.a((N.p_2) r1, androidx.compose.foundation.layout.c_2.b(fillMax, 14));
+                ((N.p_2) r1).Q(27707903);
+                // The progress reader is rebuilt when the progressState holder changes.
+                boolean changed = ((N.p_2) r1).f(this.progressState);
+                Object rememberedValue = ((N.p_2) r1).G();
+                if (changed || rememberedValue == N.l_2.a) {
+                    rememberedValue = new StateSetterLambda(this.progressState, 11);
+                    ((N.p_2) r1).a0(rememberedValue);
+                }
+                m3.a_2 progress = (m3.a_2) rememberedValue;
+                ((N.p_2) r1).p(false);
+                K.n0_2.b(progress,
+                        androidx.compose.foundation.layout.c_2.a, primary, AppColors.outline((N.p_2) r1),
+                        0, 0.0f, null, (N.p_2) r1, 48);
+                // Fraction to whole percent, truncated: 0.425 gives 42, 0.999 gives 99.
+                String progressText = p3.a_2.U(R.string.maintenance_progress_percent,
+                        new Object[]{(int) (((Number) this.progressState.getValue()).floatValue() * 100.0f)},
+                        (N.p_2) r1);
+                long secondary2 = AppColors.secondaryText((N.p_2) r1);
+                H0.J_2 bodyMedium = ((Q0_2) ((N.p_2) r1).k(R0_2.a)).l;
+                L0_2.b(progressText, androidx.compose.foundation.layout.b_2.j(fillMax, 0.0f, 6, 0.0f, 0.0f, 13), secondary2,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium,
+                        (N.p_2) r1, 48, 0, 65528);
+            }
+            ((N.p_2) r1).p(false);
+            ((N.p_2) r1).p(true);
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.vpn.ui
+
+import androidx.compose.runtime.MutableState
+import app.billing.MainViewModel
+import app.util.PaddingUtils
+
+internal class RefreshAction(
+    private val repository: MainViewModel,
+    private val primary: MutableState<Any?>,
+    private val secondary: MutableState<Any?>,
+) {
+    /**
+     * Both states are passed unchanged to PaddingUtils.refresh.
+     */
+    suspend fun run() {
+        PaddingUtils.refresh(repository, primary, secondary)
+    }
+}

@@ -1,0 +1,63 @@
+package app.vpn.ui;
+
+import functions.Callback;
+import functions.Function2;
+import helpers.UiHelpers;
+import panels.Panels;
+import runtime.Composer;
+import runtime.Updater;
+import stdlib.Unit;
+import widgets.PaddingUtils;
+
+/**
+ * Renders one of three panels for the given tag and onClick, chosen by variant. Any variant other
+ * than 0 or 1 shows NoticePanel.
+ */
+public final class ScreenWrapper implements Function2 {
+  public final int variant;
+  public final java.lang.String tag;
+  public final Callback onClick;
+  public final int flags;
+
+  public ScreenWrapper(
+      final java.lang.String tag,
+      final Callback onClick,
+      final int flags,
+      final int variant
+  ) {
+    super();
+    this.variant = variant;
+    this.tag = tag;
+    this.onClick = onClick;
+    this.flags = flags;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object invoke(
+      final java.lang.Object $composer,
+      final java.lang.Object $changed
+  ) {
+    final int variant = this.variant;
+    final Composer composer = (Composer) $composer;
+    ((java.lang.Integer) $changed).intValue();
+    switch (variant) {
+      case 0: {
+        // The incoming $changed value is ignored. The callee gets the flags stored at
+        // construction, with bit 0 set, and all branches build them the same way.
+        final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
+        PaddingUtils.MessageScreen(this.tag, this.onClick, composer, changedFlags);
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
+        Panels.TextPanel(this.tag, this.onClick, composer, changedFlags);
+        return Unit.INSTANCE;
+      }
+      default: {
+        final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
+        UiHelpers.NoticePanel(this.tag, this.onClick, composer, changedFlags);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

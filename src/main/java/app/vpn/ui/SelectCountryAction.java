@@ -1,0 +1,41 @@
+package app.vpn.ui;
+
+import app.billing.MainViewModel;
+import app.data.model.NodeSummary;
+
+/**
+ * Click handler for one node row.
+ */
+public final class SelectCountryAction implements m3.a_2 {
+    public final boolean enabled;
+    public final NodeSummary option;
+    public final MainViewModel nodeGroup;
+    public final N.c0_2 selectedState;
+    public final N.c0_2 searchState;
+
+    public SelectCountryAction(boolean enabled, NodeSummary option, MainViewModel nodeGroup, N.c0_2 selectedState,
+            N.c0_2 searchState) {
+        this.enabled = enabled;
+        this.option = option;
+        this.nodeGroup = nodeGroup;
+        this.selectedState = selectedState;
+        this.searchState = searchState;
+    }
+
+    @Override
+    public final Object invoke() {
+        NodeSummary nodeSummary = this.option;
+        boolean z = this.enabled;
+        String tag = nodeSummary.tag;
+        // A disabled row, or a row whose tag already equals selectedState's value, sends the tag
+        // to reportTag. Only an enabled row that is not yet selected writes its tag into
+        // searchState. Example: enabled, tag "a", selected "b" sets searchState to "a".
+        if (!z || n3.j_2.a(tag, (String) this.selectedState.getValue())) {
+            MainViewModel mainViewModel = this.nodeGroup;
+            mainViewModel.reportTag(tag);
+        } else {
+            this.searchState.setValue(tag);
+        }
+        return Z2.z_2.a;
+    }
+}

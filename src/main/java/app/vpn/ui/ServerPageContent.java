@@ -1,0 +1,101 @@
+package app.vpn.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Map;
+
+import app.billing.MainViewModel;
+import app.ui.components.ComposeComponents;
+
+/**
+ * Server page body: a page header, a spacer, a section label, then a LazyColumn whose items come
+ * from LazyListBuilder.
+ */
+public final class ServerPageContent implements m3.f {
+    public final String title;
+    public final String subtitle;
+    public final N.c0_2 selectedState;
+    public final MainViewModel nodeGroup;
+    public final List members;
+    public final String searchQuery;
+    public final N.c0_2 sortState;
+    public final Map countCounts;
+    public final String emptyLabel;
+    public final String noResultsText;
+    public final N.c0_2 filterState;
+    public final String footerText;
+    public final N.c0_2 visibleState;
+
+    public ServerPageContent(N.c0_2 selectedState, N.c0_2 sortState, N.c0_2 filterState, N.c0_2 visibleState,
+            String title, String subtitle, String searchQuery, String emptyLabel, String noResultsText,
+            String footerText, List members, Map countCounts, MainViewModel nodeGroup) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selectedState = selectedState;
+        this.nodeGroup = nodeGroup;
+        this.members = members;
+        this.searchQuery = searchQuery;
+        this.sortState = sortState;
+        this.countCounts = countCounts;
+        this.emptyLabel = emptyLabel;
+        this.noResultsText = noResultsText;
+        this.filterState = filterState;
+        this.footerText = footerText;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1, Object o2) {
+        w.t_2 columnScope = (w.t_2) o;
+        N.p_2 composer = (N.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        n3.j_2.f(columnScope, "$this$AstaPage");
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            ComposeComponents.PageHeader(p3.a_2.T(2131886443, composer), null, null, composer, 0, 6);
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 8));
+            String title = this.title;
+            ComposeComponents.SectionLabel(title, composer, 0);
+            FillElement fillElementB = androidx.compose.foundation.layout.c_2.b;
+            w.b_2 top = w.j_2.a;
+            // Items are spaced 10 apart, and the list content is padded by 16.
+            w.g_2 spacing = new w.g_2(10);
+            w.H contentPadding = androidx.compose.foundation.layout.b_2.b(16);
+            composer.Q(1553710822);
+            // Every check is joined with bitwise | so each one runs. A new LazyListBuilder is made
+            // only when one of them reports true or composer.G() returns the empty marker.
+            boolean zF = composer.f(title) | composer.f(this.subtitle) | composer.f(selectedState);
+            MainViewModel mainViewModel = this.nodeGroup;
+            boolean zH = zF | composer.h(mainViewModel);
+            List list = this.members;
+            boolean zH2 = zH | composer.h(list) | composer.f(this.searchQuery);
+            N.c0_2 mutableState = this.sortState;
+            boolean zH3 = zH2 | composer.f(mutableState) | composer.h(this.countCounts) | composer.f(emptyLabel)
+                    | composer.f(this.noResultsText);
+            N.c0_2 mutableState2 = this.filterState;
+            boolean zF3 = zH3 | composer.f(mutableState2) | composer.f(this.footerText);
+            Object next2 = composer.G();
+            if (zF3 || next2 == N.l_2.a) {
+                N.c0_2 visibleState = this.visibleState;
+                String title1 = this.title;
+                String subtitle = this.subtitle;
+                N.c0_2 selectedState = this.selectedState;
+                String searchQuery = this.searchQuery;
+                Map map = this.countCounts;
+                String emptyLabel = this.emptyLabel;
+                String noResultsText = this.noResultsText;
+                String footerText = this.footerText;
+                next2 = new LazyListBuilder(selectedState, mutableState, visibleState, mutableState2, title1,
+                        subtitle, searchQuery, emptyLabel, noResultsText, footerText, list, map, mainViewModel);
+                composer.a0(next2);
+            }
+            m3.c_2 listContent = (m3.c_2) next2;
+            composer.p(false);
+            ComposeComponents.LazyColumn(fillElementB, null, contentPadding, false, spacing, null, null, false,
+                    listContent, composer, 24966, 234);
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,269 @@
+package app.vpn.ui;
+
+import K.L0_2;
+import K.Q0_2;
+import K.R0_2;
+
+import N.X0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Set;
+
+import app.data.model.NodeSummary;
+import app.ui.components.ComposeComponents;
+import app.vpn.connect.ConnectButtonAction;
+import app.vpn.connect.ConnectState;
+import app.vpn.service.ServiceState;
+import app.vpn.theme.AppColors;
+import app.vpn.util.StringUtil;
+
+/**
+ * Draws the status page in this vertical order: state title, detail line, connect button, location
+ * card, timer, optional mark text, then the server card.
+ */
+public final class ServerStatusContent implements m3.f {
+
+    public final boolean autoMode;
+    public final String countryCode;
+    public final String autoLabel;
+    public final NodeSummary node;
+    public final m3.a_2 onServerClick;
+    public final String serverName;
+    public final N.c0_2 serviceState;
+    public final N.c0_2 statusDetail;
+    public final m3.a_2 onToggleConnection;
+    public final long elapsed;
+    public final N.c0_2 markedTags;
+
+    public ServerStatusContent(boolean z, String str, String str_2, NodeSummary nodeSummary, m3.a_2 function0, String str_3, N.c0_2 mutableState, N.c0_2 mutableState_2, m3.a_2 function0_2, long j, N.c0_2 mutableState_3) {
+        this.autoMode = z;
+        this.countryCode = str;
+        this.autoLabel = str_2;
+        this.node = nodeSummary;
+        this.onServerClick = function0;
+        this.serverName = str_3;
+        this.serviceState = mutableState;
+        this.statusDetail = mutableState_2;
+        this.onToggleConnection = function0_2;
+        this.elapsed = j;
+        this.markedTags = mutableState_3;
+    }
+
+    @Override
+    public final Object f(Object d, Object e, Object f) {
+        w.t_2 innerPadding = (w.t_2) d;
+        N.p_2 composer = (N.p_2) e;
+        int changed = ((Number) f).intValue();
+        // If the mask-6 bits of changed are clear, 4 or 2 from composer.f(innerPadding) is merged
+        // in first. The body is skipped only when that value masked with 0x13 is 18 and
+        // composer.x() is true.
+        if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
+            ComposeComponents.pageHeader(StatusHeader.content, null, null, composer, 6, 6);
+            Z.l_2 modifier = Z.l_2.a;
+            float smallGap = 8;
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
+            N.c0_2 serviceState = this.serviceState;
+            // Maps ordinals 0 to 3 only. Any other ordinal throws D0.e_2, so a new ServiceState
+            // constant needs its own branch here.
+            int ordinal = ((ServiceState) serviceState.getValue()).ordinal();
+            int stateTextRes;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new D0.e_2();
+                        }
+                        stateTextRes = 2131886515;
+                    } else {
+                        stateTextRes = 2131886512;
+                    }
+                } else {
+                    stateTextRes = 2131886513;
+                }
+            } else {
+                stateTextRes = 2131886514;
+            }
+            String stateText = p3.a_2.T(stateTextRes, composer);
+            ServiceState stateValue = (ServiceState) serviceState.getValue();
+            composer.Q(510161807);
+            // The colour is chosen by constant, not by ordinal, so reordering ServiceState shifts
+            // the text and ConnectState mappings but not this one.
+            long stateColor = stateValue == ServiceState.CONNECTED ? AppColors.success
+                    : stateValue == ServiceState.CONNECTING ? AppColors.accent
+                    : stateValue == ServiceState.ERROR ? AppColors.error : AppColors.textPrimary(composer);
+            composer.p(false);
+            X0_2 typography = R0_2.a;
+            H0.J_2 titleStyle = ((Q0_2) composer.k(typography)).d;
+            M0.y_2 fontWeight = M0.y_2.k;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            L0_2.b(stateText, fillWidth, stateColor, 0L, null, fontWeight, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 64984);
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+            boolean autoMode = this.autoMode;
+            String displayName;
+            // Auto mode ignores statusDetail entirely. Otherwise a non-null detail is formatted
+            // into the string, and a null detail uses the fallback string.
+            if (autoMode) {
+                composer.Q(510178831);
+                displayName = p3.a_2.T(2131886208, composer);
+                composer.p(false);
+            } else {
+                N.c0_2 statusDetail = this.statusDetail;
+                if (statusDetail.getValue() != null) {
+                    composer.Q(510181145);
+                    Object[] arrayOfObject = new Object[1];
+                    n3.j_2.c(arrayOfObject[0] = (String) statusDetail.getValue());
+                    displayName = p3.a_2.U(2131886210, arrayOfObject, composer);
+                    composer.p(false);
+                } else {
+                    composer.Q(510183754);
+                    displayName = p3.a_2.T(2131886209, composer);
+                    composer.p(false);
+                }
+            }
+            long secondaryColor = AppColors.textSecondary(composer);
+            H0.J_2 bodyStyle = ((Q0_2) composer.k(typography)).k;
+            L0_2.b(displayName, fillWidth, secondaryColor, 0L, null, null, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
+            float largeGap = 24;
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
+            Z.g_2 center = Z.b_2.h;
+            w0.F_2 measurePolicy = w.n_2.e(center, false);
+            int keyHash = composer.P;
+            N.n0_2 localMap = composer.m();
+            Z.o_2 materializedModifier = Z.a_2.d(composer, fillWidth);
+            y0.n_2 constructor = y0.i.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            y0.h_2 setMeasurePolicy = y0.i.e;
+            N.d_2.S(composer, measurePolicy, setMeasurePolicy);
+            y0.h_2 setLocalMap = y0.i.d;
+            N.d_2.S(composer, localMap, setLocalMap);
+            y0.h_2 setKeyHash = y0.i.f;
+            if (composer.O_3 || !n3.j_2.a(composer.G(), keyHash)) {
+                q.a_2.h(keyHash, composer, keyHash, setKeyHash);
+            }
+            y0.h_2 setModifier = y0.i.c;
+            N.d_2.S(composer, materializedModifier, setModifier);
+            int stateOrdinal = ((ServiceState) serviceState.getValue()).ordinal();
+            // Ordinal 1 gives CONNECTING and ordinal 2 gives CONNECTED. Every other ordinal,
+            // including 3, gives DISCONNECTED.
+            ConnectState connectState = stateOrdinal != 1 ? stateOrdinal != 2 ? ConnectState.DISCONNECTED : ConnectState.CONNECTED : ConnectState.CONNECTING;
+            composer.Q(260261687);
+            m3.a_2 onToggle = this.onToggleConnection;
+            boolean toggleChanged = composer.f(onToggle);
+            Object rememberedValue = composer.G();
+            N.W_2 empty = N.l_2.a;
+            // A new action is built only when composer.f(onToggle) reports true or the stored
+            // object equals empty. Otherwise the stored instance is reused.
+            if (toggleChanged || rememberedValue == empty) {
+                rememberedValue = new ConnectButtonAction(onToggle, 11);
+                composer.a0(rememberedValue);
+            }
+            m3.a_2 onClick = (m3.a_2) rememberedValue;
+            composer.p(false);
+            ComposeComponents.connectButton(connectState, 0.0F, onClick, composer, 0);
+            composer.p(true);
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
+            composer.Q(510213768);
+            String countryCode = this.countryCode;
+            // countryCode must not be null. Only the exact, case-sensitive "AUTO" uses autoLabel
+            // instead of a looked-up country name.
+            String locationName = countryCode.equals("AUTO") ? this.autoLabel : StringUtil.countryName(countryCode, composer);
+            composer.p(false);
+            ComposeComponents.locationCard(autoMode, locationName, countryCode, composer, 0);
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
+            // The second box repeats the setup of the first with its own hash, map and modifier,
+            // and reuses constructor and the same setters.
+            w0.F_2 measurePolicy_2 = w.n_2.e(center, false);
+            int keyHash_2 = composer.P;
+            N.n0_2 localMap_2 = composer.m();
+            Z.o_2 materializedModifier_2 = Z.a_2.d(composer, fillWidth);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            N.d_2.S(composer, measurePolicy_2, setMeasurePolicy);
+            N.d_2.S(composer, localMap_2, setLocalMap);
+            if (composer.O_3 || !n3.j_2.a(composer.G(), keyHash_2)) {
+                q.a_2.h(keyHash_2, composer, keyHash_2, setKeyHash);
+            }
+            N.d_2.S(composer, materializedModifier_2, setModifier);
+            ComposeComponents.connectionTimer(this.elapsed, composer, 0);
+            composer.p(true);
+            w.c_2.a(composer, innerPadding.a(true));
+            // This group is closed by the p(false) after the if block, so it stays balanced
+            // whether or not the mark text is drawn.
+            composer.Q(510228678);
+            NodeSummary nodeSummary = this.node;
+            m3.a_2 callback = this.onServerClick;
+            // Requires a node, and matches markedTags against v3.j_2.v0(tag) rather than the raw
+            // tag.
+            if (nodeSummary != null && ((Set) this.markedTags.getValue()).contains(v3.j_2.v0(nodeSummary.tag))) {
+                String markText = p3.a_2.T(2131886136, composer);
+                long accentColor = AppColors.accent;
+                H0.J_2 textStyle = ((Q0_2) composer.k(typography)).l;
+                composer.Q(510240573);
+                boolean callbackChanged = composer.f(callback);
+                Object objectToTryRemember = composer.G();
+                if (callbackChanged || objectToTryRemember == empty) {
+                    // Wraps the same callback as the server card, but as a separate remembered
+                    // instance with its own second argument.
+                    objectToTryRemember = new ConnectButtonAction(callback, 12);
+                    composer.a0(objectToTryRemember);
+                }
+                m3.a_2 onClick_2 = (m3.a_2) objectToTryRemember;
+                composer.p(false);
+                L0_2.b(markText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick_2, 7), 0.0F, smallGap, 1), accentColor, 0L, null, null, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+            }
+            composer.p(false);
+            Integer num;
+            if (nodeSummary != null) {
+                num = nodeSummary.pingMs;
+            } else {
+                num = null;
+            }
+            // signal strength from ping: 0 = unknown, 1 = weakest, 4 = best
+            int signalBars;
+            // For example, 45 ms gives 4, 80 gives 3, 200 gives 2 and 300 gives 1. Exactly 0 also
+            // gives 1, while null or negative gives 0.
+            if (num != null && num.intValue() >= 0) {
+                if (num.intValue() != 0) {
+                    if (num.intValue() < 60) {
+                        signalBars = 4;
+                    } else if (num.intValue() < 120) {
+                        signalBars = 3;
+                    } else if (num.intValue() < 250) {
+                        signalBars = 2;
+                    } else {
+                        signalBars = 1;
+                    }
+                } else {
+                    signalBars = 1;
+                }
+            } else {
+                signalBars = 0;
+            }
+            composer.Q(510250717);
+            boolean serverChanged = composer.f(callback);
+            Object rememberedServer = composer.G();
+            if (serverChanged || rememberedServer == empty) {
+                rememberedServer = new ConnectButtonAction(callback, 13);
+                composer.a0(rememberedServer);
+            }
+            m3.a_2 onClick_3 = (m3.a_2) rememberedServer;
+            composer.p(false);
+            // countryCode is passed unchanged, so "AUTO" reaches the server card as is.
+            ComposeComponents.serverCard(countryCode, this.serverName, signalBars, onClick_3, composer, 0);
+            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
+        } else {
+            composer.L();
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import app.R;
+import app.billing.MainViewModel;
+import app.data.model.Tariff;
+
+import java.util.Set;
+
+/**
+ * Click handler that starts a status update for the chosen tariff.
+ */
+public final class StatusUpdater implements m3.a_2 {
+    public final Context context;
+    public final MainViewModel viewModel;
+    public final D3.d_2 scope;
+    public final Tariff profile;
+    public final String configUrl;
+    public final N.c0_2 statusState;
+    public final N.c0_2 progressState;
+
+    public StatusUpdater(Context context, MainViewModel viewModel, D3.d_2 scope,
+                         Tariff profile, String configUrl,
+                         N.c0_2 statusState, N.c0_2 progressState) {
+        this.context = context;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.profile = profile;
+        this.configUrl = configUrl;
+        this.statusState = statusState;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Tariff p = this.profile;
+        n3.j_2.c(p);
+        StateSetter setBool = new StateSetter(this.statusState, 2);
+        StateSetter setInt = new StateSetter(this.progressState, 3);
+        Set unused = SetOfKt.values;
+        // Busy flag set and progress cleared before the job starts, so the UI reflects the update
+        // at once.
+        setBool.j(Boolean.TRUE);
+        setInt.j(null);
+        // Both messages are resolved here from context and handed to the job as plain strings.
+        String opening = this.context.getString(R.string.status_updating_opening);
+        n3.j_2.e(opening, "getString(...)");
+        String success = this.context.getString(R.string.status_updating_success);
+        n3.j_2.e(success, "getString(...)");
+        // Only the tariff's code goes to the job, together with configUrl.
+        StatusUpdaterJob job = new StatusUpdaterJob(this.viewModel, p.code, this.configUrl,
+                setBool, this.context, setInt, opening, success, null);
+        y3.D_2.r(this.scope, null, null, job, 3);
+        return Z2.z_2.a;
+    }
+}

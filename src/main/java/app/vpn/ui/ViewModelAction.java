@@ -1,0 +1,95 @@
+package app.vpn.ui;
+
+import androidx.lifecycle.ViewModelKt;
+import app.billing.CheckStatus;
+import app.billing.ClaimSubscription;
+import app.billing.ExportConfigCoroutine;
+import app.billing.MainViewModel;
+import app.billing.PendingClaim;
+import coroutines.Builders;
+import flow.StateHolder;
+import functions.Callback;
+import stdlib.Unit;
+
+/**
+ * A no-argument callback bound to one MainViewModel, with the action chosen by variant. Several
+ * variants do the same thing: 0 and 2 refresh, 3 and 5 clear pendingClaim, and 7, 8 and 9 clear
+ * dismissState. Changing one case does not change its twins. Any variant above 11 clears
+ * alertState.
+ */
+public final class ViewModelAction implements Callback {
+  public final int variant;
+  public final MainViewModel viewModel;
+
+  public ViewModelAction(
+      final MainViewModel viewModel,
+      final int variant
+  ) {
+    super();
+    this.variant = variant;
+    this.viewModel = viewModel;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object invoke() {
+    switch (this.variant) {
+      case 0:
+        this.viewModel.refresh();
+        return Unit.INSTANCE;
+      case 1:
+        this.viewModel.setEnabled(true);
+        return Unit.INSTANCE;
+      case 2:
+        this.viewModel.refresh();
+        return Unit.INSTANCE;
+      case 3:
+        this.viewModel.pendingClaim.set(null);
+        return Unit.INSTANCE;
+      case 4: {
+        final MainViewModel viewModel = this.viewModel;
+        final StateHolder claimState = viewModel.pendingClaim;
+        // The claim is read before the state is cleared so its token can go to the launched
+        // ClaimSubscription.
+        final PendingClaim claim = (PendingClaim) claimState.getValue();
+        if (claim != null) {
+          final java.lang.String token = claim.token;
+          Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+              new ClaimSubscription(null, token, viewModel), 3);
+        }
+        // The pending claim is cleared whether or not one was present.
+        claimState.set(null);
+        return Unit.INSTANCE;
+      }
+      case 5:
+        this.viewModel.pendingClaim.set(null);
+        return Unit.INSTANCE;
+      case 6:
+        this.viewModel.setMode("auto");
+        return Unit.INSTANCE;
+      case 7:
+        this.viewModel.dismissState.set(null);
+        return Unit.INSTANCE;
+      case 8:
+        this.viewModel.dismissState.set(null);
+        return Unit.INSTANCE;
+      case 9:
+        this.viewModel.dismissState.set(null);
+        return Unit.INSTANCE;
+      case 10: {
+        final MainViewModel viewModel = this.viewModel;
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+            new CheckStatus(viewModel, null), 3);
+        return Unit.INSTANCE;
+      }
+      case 11: {
+        final MainViewModel viewModel = this.viewModel;
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+            new ExportConfigCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+      }
+      default:
+        this.viewModel.alertState.set(null);
+        return Unit.INSTANCE;
+    }
+  }
+}

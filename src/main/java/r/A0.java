@@ -1,0 +1,120 @@
+package r;
+
+public abstract class A0 {
+   public static final Object a = Z2.a_2.c(Z2.h_2.NONE, v0.e);
+
+   /**
+    * Reuses the p0_2 kept in store, rebuilding it when the owner changed or the slot is still
+    * empty.
+    */
+   public static final p0_2 a(u0_2 owner, C0_2 converter, String label, N.p_2 store, int flags, int defaults) {
+      // Bit 2 of defaults means no label was given.
+      if ((defaults & 2) != 0) {
+         label = "DeferredAnimation";
+      }
+
+      // Reads as (flags & 0xe) ^ 6: flags 0 gives 6, so store.f(owner) decides; flags 4 gives 2,
+      // changed by the (flags & 6) == 4 test.
+      int ownerBits = flags & 0xe ^ 6;
+      boolean changed = true;
+      int ownerChanged = ownerBits > 4 && store.f(owner) || (flags & 6) == 4 ? 1 : 0;
+      // Store slots are read with G() in a fixed order; adding or reordering reads shifts every
+      // later slot.
+      Object cached = store.G();
+      N.W_2 empty = N.l_2.a;
+      if (ownerChanged != 0 || cached == empty) {
+         cached = new p0_2(owner, converter, label);
+         store.a0(cached);
+      }
+
+      p0_2 animation = (p0_2) cached;
+      // Same condition as ownerChanged; store.f is only called when ownerBits is above 4.
+      boolean ownerChangedAgain = (ownerBits <= 4 || !store.f(owner)) && (flags & 6) != 4 ? false : changed;
+      // Non-short-circuit | so store.h always runs and the slot sequence stays fixed.
+      boolean animationChanged = store.h(animation) | ownerChangedAgain;
+      Object cachedEffect = store.G();
+      if (animationChanged || cachedEffect == empty) {
+         cachedEffect = new w0_2(owner, 1, animation);
+         store.a0(cachedEffect);
+      }
+
+      N.d_2.d(animation, (m3.c_2) cachedEffect, store);
+      // When owner.g() is true the value is reset to start and end taken from parent.f(), with the
+      // matching spec.
+      if (owner.g()) {
+         o0_2 value = (o0_2) animation.b.getValue();
+         if (value != null) {
+            n3.k_2 mapping = value.f;
+            u0_2 parent = animation.c;
+            Object start = ((m3.c_2) mapping).j(parent.f().b());
+            Object end = ((m3.c_2) value.f).j(parent.f().c());
+            B_2 spec = (B_2) ((m3.c_2) value.e).j(parent.f());
+            value.d.g(start, end, spec);
+         }
+      }
+
+      return animation;
+   }
+
+   /**
+    * Rebuilds the s0_2 only when the owner changed; the branch on owner.g() then chooses g or h.
+    */
+   public static final s0_2 b(u0_2 owner, Object initialValue, Object targetValue, B_2 spec, C0_2 converter, N.p_2 store, int flags) {
+      boolean ownerChanged = store.f(owner);
+      Object cached = store.G();
+      N.W_2 empty = N.l_2.a;
+      if (ownerChanged || cached == empty) {
+         r_2 vector = (r_2) converter.a.j(targetValue);
+         vector.d();
+         cached = new s0_2(owner, initialValue, vector, converter);
+         store.a0(cached);
+      }
+
+      s0_2 animation = (s0_2) cached;
+      if (owner.g()) {
+         animation.g(initialValue, targetValue, spec);
+      } else {
+         animation.h(targetValue, spec);
+      }
+
+      // Both store.f calls always run because | does not short-circuit.
+      boolean changed = store.f(owner) | store.f(animation);
+      Object cachedEffect = store.G();
+      if (changed || cachedEffect == empty) {
+         cachedEffect = new w0_2(owner, 2, animation);
+         store.a0(cachedEffect);
+      }
+
+      N.d_2.d(animation, (m3.c_2) cachedEffect, store);
+      return animation;
+   }
+
+   /**
+    * Bit 2 of defaults clears the label to null.
+    */
+   public static final u0_2 c(Object state, String label, N.p_2 store, int flags, int defaults) {
+      if ((defaults & 2) != 0) {
+         label = null;
+      }
+
+      Object cached = store.G();
+      N.W_2 empty = N.l_2.a;
+      // Created only once; no change check here.
+      if (cached == empty) {
+         cached = new u0_2(new O_2(state), null, label);
+         store.a0(cached);
+      }
+
+      u0_2 owner = (u0_2) cached;
+      // flags 0x7 passes 0x6 | 0x30 = 0x36.
+      owner.a(state, store, flags & 8 | 0x30 | flags & 0xe);
+      Object cachedEffect = store.G();
+      if (cachedEffect == empty) {
+         cachedEffect = new z0_2(owner, 1);
+         store.a0(cachedEffect);
+      }
+
+      N.d_2.d(owner, (m3.c_2) cachedEffect, store);
+      return owner;
+   }
+}
