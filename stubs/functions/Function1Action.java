@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in: kotlin Function1 under an invented name. */
+public interface Function1Action extends kotlin.jvm.functions.Function1<Object, Object> {
+}
