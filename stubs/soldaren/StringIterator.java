@@ -1,0 +1,5 @@
+package soldaren;
+
+/** Stand-in: libbox StringIterator (named by CommandClientHandler; no member is called). */
+public interface StringIterator {
+}
