@@ -35,9 +35,9 @@ public final class CarouselScrollBounds extends OrientationBounds {
             case 0:
                 com.google.android.material.carousel.CarouselLayoutManager carouselLayoutManager = layoutManager;
                 // For example, width 1080 with right padding 24 gives 1056.
-                return carouselLayoutManager.width - carouselLayoutManager.getPaddingRight();
+                return carouselLayoutManager.getWidth() - carouselLayoutManager.getPaddingRight();
             default:
-                return layoutManager.width;
+                return layoutManager.getWidth();
         }
     }
 
@@ -45,10 +45,10 @@ public final class CarouselScrollBounds extends OrientationBounds {
     public final int getMinScroll() {
         switch (mode) {
             case 0:
-                return layoutManager.height;
+                return layoutManager.getHeight();
             default:
                 com.google.android.material.carousel.CarouselLayoutManager carouselLayoutManager = layoutManager;
-                return carouselLayoutManager.height - carouselLayoutManager.getPaddingBottom();
+                return carouselLayoutManager.getHeight() - carouselLayoutManager.getPaddingBottom();
         }
     }
 

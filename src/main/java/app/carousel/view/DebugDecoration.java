@@ -49,18 +49,20 @@ public final class DebugDecoration extends CanvasDecoration {
             float green = (Color.green(-65281) * (1.0f - 0.0f)) + (Color.green(-16776961) * 0.0f);
             float blue = (Color.blue(-65281) * (1.0f - 0.0f)) + (Color.blue(-16776961) * 0.0f);
             this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
+            // The layout manager keeps its orientation helper private: an equal one is built here.
+            CarouselScrollBounds helper = new CarouselScrollBounds(((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()), ((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).getOrientation());
             // This assumes the RecyclerView uses a CarouselLayoutManager. Any other layout manager
             // fails the cast.
             if (((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
                 // In the horizontal case, draws a vertical line at x = 0 from the helper's end
                 // padding to its min scroll.
-                canvas.drawLine(0.0f, ((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getEndPadding(), 0.0f,
-                        ((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getMinScroll(), this.paint);
+                canvas.drawLine(0.0f, helper.getEndPadding(), 0.0f,
+                        helper.getMinScroll(), this.paint);
             } else {
                 // In the vertical case, draws a horizontal line at y = 0 from the helper's start
                 // padding to its max scroll.
-                canvas.drawLine(((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getStartPadding(), 0.0f,
-                        ((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).orientationHelper.getMaxScroll(), 0.0f, this.paint);
+                canvas.drawLine(helper.getStartPadding(), 0.0f,
+                        helper.getMaxScroll(), 0.0f, this.paint);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
                 // Only type 1 adds the checked state to events; other types keep the default
                 // event.
                 super.onInitializeEvent(view, accessibilityEvent);
-                accessibilityEvent.setChecked(((CheckableImageButton) this.target).checked);
+                accessibilityEvent.setChecked(((CheckableImageButton) this.target).isChecked());
                 return;
             default:
                 super.onInitializeEvent(view, accessibilityEvent);
@@ -51,7 +51,6 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
             case 0:
                 // Default node info is filled first; collection item info is then added on top.
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
-                int groupConstant = MaterialButtonToggleGroup.n;
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) host;
                 materialButtonToggleGroup.getClass();
                 // Stays -1 when the view is not a MaterialButton or not a direct child of the
@@ -65,30 +64,30 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
                             indexInGroup = countedButtons;
                             break;
                         }
-                        // Only MaterialButton children passing c(childIndex) are counted, so other
+                        // Only visible MaterialButton children are counted, so other
                         // children don't shift positions. For example, children counted, skipped,
                         // view give index 1.
                         if (materialButtonToggleGroup.getChildAt(childIndex) instanceof MaterialButton
-                                && materialButtonToggleGroup.c(childIndex)) {
+                                && materialButtonToggleGroup.getChildAt(childIndex).getVisibility() != View.GONE) {
                             countedButtons++;
                         }
                     }
                 }
-                nodeInfo.setCollectionItemInfo(CollectionItems.obtain(((MaterialButton) view).r, 0, 1, indexInGroup, 1));
+                nodeInfo.setCollectionItemInfo(CollectionItems.obtain(((MaterialButton) view).isChecked(), 0, 1, indexInGroup, 1));
                 return;
             case 1:
                 AccessibilityNodeInfo accessibilityNodeInfo2 = nodeInfo.info;
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) host;
                 // Both flags mirror the image button's own fields.
-                accessibilityNodeInfo2.setCheckable(checkableImageButton.checkable);
-                accessibilityNodeInfo2.setChecked(checkableImageButton.checked);
+                accessibilityNodeInfo2.setCheckable(checkableImageButton.isCheckable());
+                accessibilityNodeInfo2.setChecked(checkableImageButton.isChecked());
                 return;
             default:
                 AccessibilityNodeInfo accessibilityNodeInfo3 = nodeInfo.info;
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo3);
                 // For menu items only checkability is added here.
-                accessibilityNodeInfo3.setCheckable(((NavigationMenuItemView) host).checkable);
+                accessibilityNodeInfo3.setCheckable(((NavigationMenuItemView) host).getItemData().isCheckable());
                 return;
         }
     }
