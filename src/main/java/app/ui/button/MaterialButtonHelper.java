@@ -175,7 +175,8 @@ public final class MaterialButtonHelper {
         );
         this.rippleDrawable = new RippleDrawable(colorStateList, insetDrawable, this.maskDrawable);
 
-        this.button.setInternalBackground(
+        // The library's own setInternalBackground is package-private; setBackground is its public form.
+        this.button.setBackground(
                 this.rippleDrawable
         );
 
