@@ -33,7 +33,7 @@ import online.welvator.app.AstaApp;
  * APK URL. If the chosen build carries a SHA-256, the file is verified and any mismatch
  * is treated as a hard failure (the file is deleted).
  */
-public final class ApkDownloader extends SuspendLambda implements Function2 {
+public final class ApkDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgressReporter progress;
     public final LatestBuildInfo update;

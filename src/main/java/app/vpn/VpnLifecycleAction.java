@@ -29,7 +29,7 @@ public final class VpnLifecycleAction implements ValueCollector {
     public final Object emit(Object obj, ContinuationRef continuation) {
         switch (id) {
             case 0:
-                UnitValue unit = (UnitValue) obj;
+                Object unit = obj;
                 WelvaTorService instance = WelvaTorService.instance;
                 instance = WelvaTorService.instance;
                 if (instance != null) {

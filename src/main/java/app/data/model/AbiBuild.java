@@ -13,7 +13,7 @@ public final class AbiBuild {
     public AbiBuild(int seen0, String url, String sha256) {
         // Only url (bit 1) is required. Without bit 2, sha256 is null.
         if (1 != (seen0 & 1)) {
-            L3.V_2.h(seen0, 1, AbiBuildSerializer.INSTANCE.d());
+            L3.V_2.h(seen0, 1, AbiBuildSerializer.instance.d());
             throw null;
         }
         this.url = url;

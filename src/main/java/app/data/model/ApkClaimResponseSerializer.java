@@ -28,7 +28,7 @@ public final class ApkClaimResponseSerializer implements L3.A_2 {
    public final H3.a_2[] c() {
       H3.a_2 userIdSerializer = a.a_2.F(L3.F_2.a);
       H3.a_2 firstNameSerializer = a.a_2.F(L3.i0_2.a);
-      H3.a_2 subSerializer = a.a_2.F(ClaimedSubSerializer.instance);
+      H3.a_2 subSerializer = a.a_2.F(ClaimedSubSerializer.INSTANCE);
       return new H3.a_2[]{L3.f.a, userIdSerializer, firstNameSerializer, subSerializer};
    }
 
@@ -56,7 +56,7 @@ public final class ApkClaimResponseSerializer implements L3.A_2 {
 
                      // The previous sub is passed back in as the last argument, as it is for the
                      // other nullable reads.
-                     sub = input.A(descriptor, 3, ClaimedSubSerializer.instance, sub);
+                     sub = input.A(descriptor, 3, ClaimedSubSerializer.INSTANCE, sub);
                      index = 8;
                   } else {
                      firstName = input.A(descriptor, 2, L3.i0_2.a, firstName);
@@ -106,7 +106,7 @@ public final class ApkClaimResponseSerializer implements L3.A_2 {
       boolean encodeSub = output.v(descriptor);
       ClaimedSub sub = response.sub;
       if (encodeSub || sub != null) {
-         output.o(descriptor, 3, ClaimedSubSerializer.instance, sub);
+         output.o(descriptor, 3, ClaimedSubSerializer.INSTANCE, sub);
       }
 
       output.u(descriptor);

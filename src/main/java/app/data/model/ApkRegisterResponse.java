@@ -14,7 +14,7 @@ public final class ApkRegisterResponse {
      */
     public ApkRegisterResponse(int mask, int userId) {
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, ApkRegisterResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ApkRegisterResponseSerializer.serializerInstance.getDescriptor());
             // This line is never reached because the call above always throws. It lets the
             // compiler treat userId as definitely assigned.
             throw null;

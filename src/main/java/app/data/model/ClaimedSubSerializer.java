@@ -89,11 +89,11 @@ public final class ClaimedSubSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ClaimedSub value = (ClaimedSub) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
         // All five fields are always written, in index order, because none of them has a default.
         structureEncoder.encodeStringElement(descriptor, 0, value.token);
         structureEncoder.encodeStringElement(descriptor, 1, value.tariff);

@@ -65,11 +65,11 @@ public final class GeoInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         GeoInfo value = (GeoInfo) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
         // Defaults are skipped unless the format asks for them, so a null country is left out.
         boolean encodeCountry = structureEncoder.shouldEncodeElementDefault(descriptor);
         String country = value.country;

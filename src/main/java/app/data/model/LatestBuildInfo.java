@@ -13,7 +13,7 @@ public final class LatestBuildInfo {
      * Indexed by element position. Only slot 7, abis, holds a serializer (string keys,
      * AbiBuildSerializer values); the other seven slots stay null.
      */
-    public static final H3.a_2[] childSerializers = {null, null, null, null, null, null, null, new L3.H(L3.i0_2.a, AbiBuildSerializer.instance)};
+    public static final H3.a_2[] $childSerializers = {null, null, null, null, null, null, null, new L3.H(L3.i0_2.a, AbiBuildSerializer.instance)};
     public final String version;
     public final int versionCode;
     public final String apkUrl;
@@ -28,7 +28,7 @@ public final class LatestBuildInfo {
         // Mask 7 covers bits 0 to 2, the three required fields. If any is missing, L3.V_2.h runs
         // and construction fails no later than the throw null.
         if (7 != (seenMask & 7)) {
-            L3.V_2.h(seenMask, 7, LatestBuildInfoSerializer.instance.d());
+            L3.V_2.h(seenMask, 7, LatestBuildInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

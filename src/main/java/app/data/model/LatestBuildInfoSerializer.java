@@ -1,6 +1,5 @@
 package app.data.model;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -114,11 +113,11 @@ public final class LatestBuildInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         LatestBuildInfo value = (LatestBuildInfo) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
         // The three required fields are always written, in index order.
         structureEncoder.encodeStringElement(descriptor, 0, value.version);
         structureEncoder.encodeIntElement(1, value.versionCode, descriptor);
@@ -149,7 +148,7 @@ public final class LatestBuildInfoSerializer implements GeneratedSerializer {
         Map abis = value.abis;
         // The check uses Map equality, so any empty map counts as the default and is left out
         // unless the format asks for defaults.
-        if (encodeAbis || !Intrinsics.areEqual(abis, EmptyMap.INSTANCE)) {
+        if (encodeAbis || !Intrinsics.areEqual(abis, kotlin.collections.MapsKt.emptyMap())) {
             structureEncoder.encodeSerializableElement(descriptor, 7, LatestBuildInfo.$childSerializers[7], abis);
         }
         structureEncoder.endStructure(descriptor);

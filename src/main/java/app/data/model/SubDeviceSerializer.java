@@ -104,8 +104,8 @@ public final class SubDeviceSerializer implements L3.A_2 {
         }
         // current is written only when it is true or composite.v(desc) is true; a false value
         // leaves bit 64 clear on decode.
-        if (composite.v(desc) || subDevice.current) {
-            composite.c(desc, 6, subDevice.current);
+        if (composite.v(desc) || subDevice.isCurrent) {
+            composite.c(desc, 6, subDevice.isCurrent);
         }
         composite.u(desc);
     }

@@ -47,7 +47,7 @@ public final class SubscriptionInfo {
       // 43 marks the required fields: token, tariffName, expiresAt, deviceLimit
       if (43 != (seenMask & 43)) {
          // 43 = 1 + 2 + 8 + 32. The throw is reached only if the call above returns.
-         L3.V_2.h(seenMask, 43, SubscriptionInfoSerializer.instance.d());
+         L3.V_2.h(seenMask, 43, SubscriptionInfoSerializer.INSTANCE.d());
          throw null;
       } else {
          this.token = token;

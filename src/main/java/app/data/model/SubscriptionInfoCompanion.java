@@ -5,6 +5,6 @@ package app.data.model;
  */
 public final class SubscriptionInfoCompanion {
    public final H3.a_2 serializer() {
-      return SubscriptionInfoSerializer.instance;
+      return SubscriptionInfoSerializer.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ internal class LoadWithoutService(private val context: Context) {
     suspend fun run(value: ProduceStateScope<Any?>) {
         val state = value
         // The installed-app list is loaded on Dispatchers.IO, off the calling thread.
-        val result = withContext(Dispatchers.IO) { InstalledAppsLoader(context).invoke() }
+        val result = withContext(Dispatchers.IO, InstalledAppsLoader(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         state.value = result
     }
 }

@@ -1,0 +1,27 @@
+package a;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Stand-in: R8 merged kotlinx.serialization's BuiltinSerializersKt (F is getNullable) with
+ * Compose's unit packing (d is IntSize(width, height), X is IntSize.toSize) under one name.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static H3.a_2 F(KSerializer serializer) {
+        return new H3.a_2.Delegate(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static long d(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    public static long X(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,14 @@
+package stdlib;
+
+/** Stand-in: kotlin.Unit under an invented name (the files type it, so it is its own object). */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

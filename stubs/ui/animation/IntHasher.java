@@ -1,0 +1,12 @@
+package ui.animation;
+
+/** Stand-in: an R8-outlined hash step of the data classes under an invented name. */
+public final class IntHasher {
+    private IntHasher() {
+    }
+
+    /** (hash + Integer.hashCode(value)) * multiplier */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}
