@@ -1,8 +1,12 @@
 package r;
 
-/** Stand-in: an R8-outlined hash step: adds the int's hash to the running hash and multiplies by the factor. */
+/** Stand-in: an R8-outlined hash step of the data classes under its minified name. */
 public final class i {
-    public static int a(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+    private i() {
+    }
+
+    /** (hash + Integer.hashCode(value)) * multiplier */
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }
