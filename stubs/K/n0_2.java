@@ -1,0 +1,39 @@
+package K;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in: the material progress indicators shown as a ProgressBar: a circular (spinning), b linear (progress from its function). */
+public final class n0_2 extends node.Widget {
+    final Function0<?> progress;
+
+    n0_2(Function0<?> progress) {
+        this.progress = progress;
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, N.p_2 composer, int flags, int mask) {
+        node.UiNode.emit(composer, new n0_2(null), modifier, null);
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+    public static void b(Function0<?> progress, Object modifier, long color, Object trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, N.p_2 composer, int flags) {
+        node.UiNode.emit(composer, new n0_2(progress), modifier, null);
+    }
+
+    @Override
+    public View create(Context context) {
+        return progress == null ? new ProgressBar(context) : new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+    }
+
+    @Override
+    public void bind(View view, node.UiNode node) {
+        if (progress != null) {
+            ((ProgressBar) view).setProgress(Math.round(((Number) progress.invoke()).floatValue() * 100));
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package K;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in: the material Button: a clickable row (a LinearLayout) with rounded corners in the
+ * container colour; its content is composed in it with the content colour in force. d gives
+ * switch colours.
+ */
+public final class p0_2 extends node.Widget {
+    final Function0<?> onClick;
+    final boolean enabled;
+    final int color;
+    final float radius;
+    final w.H padding;
+
+    p0_2(Function0<?> onClick, boolean enabled, int color, float radius, w.H padding) {
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.color = color;
+        this.radius = radius;
+        this.padding = padding;
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); mask bits mark defaults. */
+    public static void c(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, N.p_2 composer, int flags, int mask) {
+        n_2 c = colors instanceof n_2 ? (n_2) colors : o_2.b(null, composer);
+        float radius = shape instanceof geometry.Shape ? ((geometry.Shape) shape).radius : 20;
+        w.H padding = contentPadding instanceof w.H ? (w.H) contentPadding : o_2.a;
+        p0_2 widget = new p0_2(onClick, (mask & 4) != 0 || enabled, node.Widget.argb(c.container), radius, padding);
+        node.UiNode.emit(composer, widget, modifier, () -> {
+            runtime.ComposeNode outer = composer.locals;
+            composer.locals = outer.plus(C_2.CONTENT, c.content);
+            ((Function3) content).invoke(w.N_2.INSTANCE, composer, 0);
+            composer.locals = outer;
+        });
+    }
+
+    /** SwitchDefaults.colors(checkedTrackColor). */
+    public static n_2 d(long checked, N.p_2 composer) {
+        return o_2.b(checked, composer);
+    }
+
+    @Override
+    public View create(Context context) {
+        return new LinearLayout(context);
+    }
+
+    @Override
+    public void bind(View view, node.UiNode node) {
+        LinearLayout row = (LinearLayout) view;
+        row.setGravity(Gravity.CENTER);
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(color);
+        shape.setCornerRadius(px(view.getContext(), radius));
+        row.setBackground(shape);
+        row.setPaddingRelative(px(view.getContext(), padding.start), px(view.getContext(), padding.top),
+                px(view.getContext(), padding.end), px(view.getContext(), padding.bottom));
+        row.setEnabled(enabled);
+        row.setOnClickListener(v -> onClick.invoke());
+    }
+}

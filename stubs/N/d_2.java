@@ -1,0 +1,43 @@
+package N;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in: the UI toolkit's runtime helpers: K mutableStateOf, S Updater.set, V
+ * updateChangedFlags, a CompositionLocalProvider, d DisposableEffect, e LaunchedEffect, u
+ * collectAsState.
+ */
+public final class d_2 {
+    public static j0_2 K(Object value, W_2 policy) {
+        return new j0_2(value);
+    }
+
+    public static void S(p_2 composer, Object value, y0.h_2 setter) {
+        runtime.Updater.set(composer, value, setter);
+    }
+
+    public static int V(int flags) {
+        return runtime.Updater.updateChangedFlags(flags);
+    }
+
+    /** CompositionLocalProvider(provided) { content }. */
+    public static void a(Object provided, Object content, p_2 composer, int flags) {
+        runtime.CompositionLocalKey.Provided value = (runtime.CompositionLocalKey.Provided) provided;
+        runtime.ComposeNode outer = composer.locals;
+        composer.locals = outer.plus(value.key, value.value);
+        ((Function2) content).invoke(composer, 0);
+        composer.locals = outer;
+    }
+
+    public static void d(Object key, m3.c_2 effect, p_2 composer) {
+        runtime.Effects.disposable(composer, key, effect);
+    }
+
+    public static void e(p_2 composer, Object key, m3.e_2 block) {
+        runtime.Effects.launched(composer, key, block);
+    }
+
+    public static c0_2 u(Object flow, p_2 composer) {
+        return runtime.Effects.collect(composer, flow);
+    }
+}

@@ -1,0 +1,25 @@
+package X3;
+
+/**
+ * Stand-in: navigation-compose and material-icons members merged: o composable(route) { content },
+ * n collectAsState, x the KeyboardArrowRight icon, b an icon cache.
+ */
+public final class d_2 {
+    public static m0.e_2 b;
+    private static vector.ImageVector arrow;
+
+    public static void o(P1.A_2 graph, String route, V.a_2 content) {
+        graph.add(route, content);
+    }
+
+    public static N.c0_2 n(Object flow, N.p_2 composer) {
+        return runtime.Effects.collect(composer, flow);
+    }
+
+    public static vector.ImageVector x() {
+        if (arrow == null) {
+            arrow = new vector.VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24, 24, 24, 24, 0, 0, false, 96).build();
+        }
+        return arrow;
+    }
+}

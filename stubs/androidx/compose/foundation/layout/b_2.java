@@ -1,0 +1,39 @@
+package androidx.compose.foundation.layout;
+
+import ui.Modifier;
+
+/**
+ * Stand-in: the UI toolkit's padding functions (PaddingKt). Defaulted sides come as 0, so the
+ * default masks are not needed.
+ */
+public final class b_2 {
+    /** PaddingValues(all). */
+    public static layout.PaddingValues b(float all) {
+        return new layout.PaddingValues(all, all, all, all);
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier e(Object modifier, w.H p) {
+        return Modifier.with(modifier, "padding", p.start, p.top, p.end, p.bottom);
+    }
+
+    /** padding(all). */
+    public static Modifier f(Object modifier, float all) {
+        return Modifier.with(modifier, "padding", all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier g(Object modifier, float horizontal, float vertical) {
+        return Modifier.with(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults. */
+    public static Modifier h(Object modifier, float horizontal, float vertical, int mask) {
+        return g(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static Modifier j(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifier.with(modifier, "padding", start, top, end, bottom);
+    }
+}

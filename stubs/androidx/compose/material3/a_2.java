@@ -1,0 +1,45 @@
+package androidx.compose.material3;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Switch;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in: the material Switch, shown as an Android Switch that reports its new state to
+ * onCheckedChange. The enabled argument stands where the default mask would, so the switch is
+ * always enabled.
+ */
+public final class a_2 extends node.Widget {
+    final boolean checked;
+    final Function1 onCheckedChange;
+
+    a_2(boolean checked, Function1 onCheckedChange) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+    }
+
+    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, Object thumbContent, boolean enabled,
+            Object colors, Object interactionSource, runtime.Composer composer, int flags) {
+        node.UiNode.emit(composer, new a_2(checked, onCheckedChange), modifier, null);
+    }
+
+    @Override
+    public View create(Context context) {
+        return new Switch(context);
+    }
+
+    @Override
+    public void bind(View view, node.UiNode node) {
+        Switch s = (Switch) view;
+        s.setOnCheckedChangeListener(null);
+        s.setChecked(checked);
+        s.setClickable(true);
+        s.setOnCheckedChangeListener((button, isChecked) -> {
+            if (onCheckedChange != null) {
+                onCheckedChange.invoke(isChecked);
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package w;
+
+/** Stand-in: the UI toolkit's PaddingValues: start, top, end and bottom in dp. */
+public class H {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public H(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
