@@ -42,6 +42,8 @@ public final class ComposeHost {
     public static ComposeHost setContent(ComponentActivity activity, Function2 content) {
         ComposeHost host = new ComposeHost(activity, content);
         synchronized (hosts) {
+            // Hosts of another application instance (an earlier test's) are gone.
+            hosts.removeIf(h -> h.activity.getApplication() != activity.getApplication());
             hosts.add(host);
         }
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
