@@ -21,7 +21,7 @@ public final class ThemeConfig {
     public final float density;
 
     public ThemeConfig(Context context) {
-        TypedValue dynamicTheme = m_2.A(context, 2130968970);
+        TypedValue dynamicTheme = m_2.A(context, app.R.attr.elevationOverlayEnabled);
         // Counts as on only for a resolved boolean true. A missing attribute or any other type
         // means off.
         boolean dyn = dynamicTheme != null
@@ -29,9 +29,9 @@ public final class ThemeConfig {
                 && dynamicTheme.data != 0;
         this.hasDynamicColor = dyn;
 
-        this.primaryColor = ComposeComponents.resolveThemeColor(context, 2130968969, 0);
-        this.secondaryColor = ComposeComponents.resolveThemeColor(context, 2130968968, 0);
-        this.tertiaryColor = ComposeComponents.resolveThemeColor(context, 2130968843, 0);
+        this.primaryColor = ComposeComponents.resolveThemeColor(context, app.R.attr.elevationOverlayColor, 0);
+        this.secondaryColor = ComposeComponents.resolveThemeColor(context, app.R.attr.elevationOverlayAccentColor, 0);
+        this.tertiaryColor = ComposeComponents.resolveThemeColor(context, app.R.attr.colorSurface, 0);
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         this.density = dm.density;

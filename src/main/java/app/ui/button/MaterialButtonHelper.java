@@ -150,7 +150,7 @@ public final class MaterialButtonHelper {
         buttonShapeDrawable.setTint(0);
         strokeWidth = this.strokeWidth;
         int surfaceStrokeColor = this.useCheckedColor
-                ? ComposeComponents.resolveViewColor(this.button, 2130968843)
+                ? ComposeComponents.resolveViewColor(this.button, app.R.attr.colorSurface)
                 : 0;
         buttonShapeDrawable.drawableState.strokeWidth = (float) strokeWidth;
         buttonShapeDrawable.invalidateSelf();
@@ -211,7 +211,7 @@ public final class MaterialButtonHelper {
             if (fillDrawable != null) {
                 int strokeWidth = this.strokeWidth;
                 int surfaceStrokeColor = this.useCheckedColor
-                        ? ComposeComponents.resolveViewColor(this.button, 2130968843)
+                        ? ComposeComponents.resolveViewColor(this.button, app.R.attr.colorSurface)
                         : noColor;
                 fillDrawable.drawableState.strokeWidth = (float) strokeWidth;
                 fillDrawable.invalidateSelf();

@@ -192,39 +192,39 @@ class VpnController {
         if (resId == 2131230825) {
             val states = Array(3) { IntArray(0) }
             val colors = IntArray(3)
-            val list = H0_2.d(context, 2130968853)
+            val list = H0_2.d(context, app.R.attr.colorSwitchThumbNormal)
             // With a stateful themed list, the first and last colors are taken from it. Otherwise
             // they are resolved from the theme attribute directly.
             if (list != null && list.isStateful) {
                 states[0] = H0_2.b
                 colors[0] = list.getColorForState(states[0], 0)
                 states[1] = H0_2.e
-                colors[1] = H0_2.c(context, 2130968802)
+                colors[1] = H0_2.c(context, app.R.attr.colorControlActivated)
                 states[2] = H0_2.f
                 colors[2] = list.defaultColor
             } else {
                 states[0] = H0_2.b
-                colors[0] = H0_2.b(context, 2130968853)
+                colors[0] = H0_2.b(context, app.R.attr.colorSwitchThumbNormal)
                 states[1] = H0_2.e
-                colors[1] = H0_2.c(context, 2130968802)
+                colors[1] = H0_2.c(context, app.R.attr.colorControlActivated)
                 states[2] = H0_2.f
-                colors[2] = H0_2.c(context, 2130968853)
+                colors[2] = H0_2.c(context, app.R.attr.colorSwitchThumbNormal)
             }
             return ColorStateList(states, colors)
         }
         if (resId == 2131230768) {
-            return buildStateColorList(context, H0_2.c(context, 2130968800))
+            return buildStateColorList(context, H0_2.c(context, app.R.attr.colorButtonNormal))
         }
         if (resId == 2131230762) {
             return buildStateColorList(context, 0)
         }
         if (resId == 2131230767) {
-            return buildStateColorList(context, H0_2.c(context, 2130968798))
+            return buildStateColorList(context, H0_2.c(context, app.R.attr.colorAccent))
         }
         // Ids 2131230821 and 2131230822 share one list. Ids matching no rule return null.
         if (resId != 2131230821 && resId != 2131230822) {
             if (arrayContains(source as IntArray, resId)) {
-                return H0_2.d(context, 2130968804)
+                return H0_2.d(context, app.R.attr.colorControlNormal)
             }
             if (arrayContains(extra as IntArray, resId)) {
                 return X1.m_2.u(context, 2131099668)
@@ -359,8 +359,8 @@ class VpnController {
         @JvmStatic
         fun buildStateColorList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlight = H0_2.c(context, 2130968803)
-            colors[0] = H0_2.b(context, 2130968800)
+            val highlight = H0_2.c(context, app.R.attr.colorControlHighlight)
+            colors[0] = H0_2.b(context, app.R.attr.colorButtonNormal)
             // ColorStateList uses the first entry whose states match, so the entry order sets
             // priority.
             val states = Array(4) { IntArray(0) }
