@@ -1,5 +1,7 @@
 package app.billing
 
+import app.R
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.subscription.VersionCheckCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -19,4 +21,9 @@ fun MainViewModel.checkStatus() {
             promptChannel.emit(container.appContext.getString(R.string.status_check_failed))
         }
     }
+}
+
+/** The call form the update button launches. */
+class CheckStatus(private val vm: MainViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.checkStatus()
 }

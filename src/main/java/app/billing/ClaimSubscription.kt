@@ -1,6 +1,8 @@
 package app.billing
 
 import android.util.Log
+import app.R
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +10,7 @@ import kotlinx.coroutines.launch
 fun MainViewModel.claimSubscription(key: String) {
     viewModelScope.launch {
         // Claim result: branch on the Result.
-        val r = container.statsRepository.claim(key)
+        val r = container.billingRepo.createInvoice(key)
         if (r.isSuccess) {
             // Cannot throw here because isSuccess was checked.
             val resp = r.getOrThrow()
@@ -28,4 +30,9 @@ fun MainViewModel.claimSubscription(key: String) {
             promptChannel.emit(container.appContext.getString(R.string.toast_claim_failed))
         }
     }
+}
+
+/** The call form the claim dialog launches. */
+class ClaimSubscription(completion: Any?, private val key: String, private val vm: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.claimSubscription(key)
 }

@@ -6,12 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import api.Order
+import app.data.model.ApkPayCreateResponse as Order
 import app.vpn.service.ConfigReloader
-import connection.ServiceStatus
+import app.vpn.service.ConnectionState as ServiceStatus
 import app.vpn.AppContainer
 import data.RoutingRepository
-import data.ServiceAccess
+import app.subscription.PendingPayment as ServiceAccess
+import app.subscription.fetchPurchasedToken
+import flow.StateHolder
+import kotlinx.coroutines.flow.StateFlow
+import theme.ThemeMode
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import online.welvator.app.vpn.WelvaTorService
 
-class MainViewModel(val container: AppContainer) : ViewModel() {
+class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     companion object {
         val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
@@ -33,12 +37,17 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
                 MainViewModel(AppContainer.from(application))
             }
         }
+
+        /** The static form RefreshContinuation re-enters. */
+        @JvmStatic
+        suspend fun checkAndPromptActivation(vm: MainViewModel) = vm.checkAndPromptActivation()
     }
 
     var syncJob: Job? = null
 
     var refreshJob: Job? = null
 
+    @JvmField
     var pollJob: Job? = null
 
     val vpnStatus = container.vpnState.status
@@ -47,7 +56,7 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
 
     val subscriptionInfo = container.subscriptionRepo.info
 
-    val subscriptionServers = container.subscriptionRepo.servers
+    val subscriptionServers = container.subscriptionRepo.serverList
 
     val selectedServer = container.subscriptionRepo.selectedServer
 
@@ -55,12 +64,10 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
 
     val plans = container.billingRepo.plans
 
-    val paymentMethods = container.billingRepo.paymentMethods
-
-    val news = container.newsRepo.items
+    val paymentMethods = container.billingRepo.provider
 
     // Without an explicit choice, routing defaults to on only for the RU region
-    val routingEffective = combine(container.routing.enabled, container.geo.country, RoutingRepository.Companion::effective)
+    val routingEffective = combine(container.routing.enabled, container.routing.geo.country, RoutingRepository.Companion::effective)
         .stateIn(viewModelScope, SharingStarted.Eagerly, run {
             // Seeds the flow so readers get a value before combine first emits.
             val enabled = container.routing.enabled.value
@@ -68,33 +75,28 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
             RoutingRepository.available(enabled, country) && (enabled ?: (country == "RU"))
         })
 
-    val routingAvailable = combine(container.routing.enabled, container.geo.country, RoutingRepository.Companion::available)
+    val routingAvailable = combine(container.routing.enabled, container.routing.geo.country, RoutingRepository.Companion::available)
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            RoutingRepository.available(container.routing.enabled.value, container.geo.country.value)
+            RoutingRepository.available(container.routing.enabled.value, container.routing.geo.country.value)
         )
 
-    val locations = container.locationRepo.locations
+    val locations = container.subscriptionRepo.serverList
 
     val vpnEvents = WelvaTorService.events
-
-    val promptMessage = container.promptRepo.promptMessage
-
-    val promptUrl = container.promptRepo.promptUrl
 
     /**
      * Seeded from the current flag so the first read is already correct.
      */
-    val showPrompt = container.promptRepo.prompted.map { !it }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, !container.promptRepo.prompted.value)
+    val showPrompt = container.promptRepo.promptedState.map { !it }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, !container.promptRepo.promptedState.value)
 
     val routingApps = container.routing.apps
 
     val routingMode = container.routing.mode
 
-    val subscriptionNodes = container.subscriptionRepo.info.map { it?.nodes.orEmpty() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val subscriptionNodes = container.subscriptionRepo.serverList
 
     /**
      * Up to four toasts are buffered for a slow collector before emit suspends. With no collector
@@ -103,6 +105,9 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
     val toastEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
 
     val toasts = toastEvents
+
+    @JvmField
+    val promptChannel = toastEvents
 
     /**
      * Initializers run in source order, so properties declared below are still unset while this
@@ -116,11 +121,13 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
 
     val dialog = dialogState.asStateFlow()
 
-    val progressState = MutableStateFlow(0f)
+    @JvmField
+    val progressState = B3.a0_2(0f)
 
     val progress = progressState.asStateFlow()
 
-    val errorState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val errorState = StateHolder<Any?>(null)
 
     val error = errorState.asStateFlow()
 
@@ -141,7 +148,11 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
 
     val order = orderState.asStateFlow()
 
-    val paymentResultState = MutableStateFlow<Any?>(null)
+    @JvmField
+    val paymentResultState = StateHolder<Any?>(null)
+
+    @JvmField
+    val dismissState = paymentResultState
 
     val paymentResult = paymentResultState.asStateFlow()
 
@@ -149,11 +160,29 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
 
     val ready = CompletableDeferred<Unit?>(null)
 
+    val sessionLock get() = ready
+
+    /** The claim waiting for the user's confirmation. */
+    @JvmField
+    val pendingClaim = StateHolder<PendingClaim?>(null)
+
+    /** The last subscription key handed over for import, e.g. a scanned code. */
+    var importedSubKey: Any? = null
+
+    /** The last status the container's status channel carried. */
+    var status: Any? = null
+
+    @JvmField
+    val themeMode = container.themePrefs.first as StateFlow<ThemeMode>
+
+    @JvmField
+    val userState = themeMode
+
     fun dismissPrompt() {
         // The in-memory flag changes first so the prompt hides at once. apply() writes the
         // preference in the background.
         container.promptRepo.promptedState.value = true
-        container.promptRepo.preferences.edit().putBoolean("prompted", true).apply()
+        container.promptRepo.prefs.edit().putBoolean("prompted", true).apply()
     }
 
     fun openUrl(url: String) {
@@ -189,9 +218,9 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
     suspend fun createOrder(plan: String, currency: String): Result<Order> {
         // The token is null when no subscription is loaded.
         val token = this.container.subscriptionRepo.info.value?.token
-        val result = this.container.billingRepo.createOrder(plan, currency, token)
+        val result = this.container.billingRepo.startPayment(plan, currency, token)
         result.onSuccess { order ->
-            val orderId = order.orderId
+            val orderId = order.paymentId
             // Without an order id nothing is marked pending and no polling starts.
             if (orderId != null) {
                 // The poller later queries the status with this id and drops it after three hours.
@@ -202,7 +231,7 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
         return result
     }
 
-    suspend fun fetchStatus() {
+    suspend fun checkAndPromptActivation() {
         // Runs only while no subscription is loaded, and only if a purchased token is found.
         if (this.container.subscriptionRepo.info.value != null) return
         val token = this.container.billingRepo.fetchPurchasedToken() ?: return
@@ -229,4 +258,26 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
     fun setPromptEnabled(enabled: Boolean) {
         viewModelScope.launch { SetEnabledCoroutine(this@MainViewModel, enabled).run() }
     }
+
+    fun setEnabled(enabled: Boolean) = setPromptEnabled(enabled)
+
+    /** A link handed over from outside (a deep link, a scan) is opened as a subscription. */
+    fun handleUrl(url: String) = openUrl(url)
+
+    /** Refreshes the subscription in the background; a new call replaces one still running. */
+    fun refresh() {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch { syncSubscription() }
+    }
+
+    suspend fun fetchServers() = syncSubscription()
+
+    /** Selects a server by tag, or "auto". */
+    fun setMode(mode: String) = reportTag(mode)
+
+    /** The direct-route domains changed: a running VPN reloads with them. */
+    fun onDomainsChanged() = restartVpnIfConnected()
+
+    /** Creates a payment for a tariff with a pay method (see createOrder). */
+    suspend fun redeemCode(tariffCode: String, method: String) = createOrder(tariffCode, method)
 }

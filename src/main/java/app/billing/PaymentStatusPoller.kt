@@ -1,5 +1,7 @@
 package app.billing
 
+import app.subscription.verifyPurchase
+
 internal class PaymentStatusPoller(
     val vm: MainViewModel
 ) {
@@ -20,7 +22,7 @@ internal class PaymentStatusPoller(
                 return
             }
             // A null result or an unrecognised status leads to another attempt after the delay.
-            val result = c.billingRepo.fetchStatus(pending.planId)
+            val result = c.billingRepo.verifyPurchase(pending.paymentId)
             if (result != null) {
                 when (result.status) {
                     "paid" -> {

@@ -17,7 +17,7 @@ public final class ProgressReporter implements m3.e_2 {
         // posts nothing.
         if (total > 0L) {
             Float progress = (float) done / total;
-            a0_2 loadingState = this.viewModel.loadingState;
+            a0_2 loadingState = this.viewModel.progressState;
             loadingState.m(null, progress);
         }
         return Z2.z_2.a;

@@ -1,5 +1,7 @@
 package app.billing
 
+import app.R
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.launch
 internal fun MainViewModel.showLinkedName(key: String) {
     viewModelScope.launch {
         // Any fetch failure becomes null.
-        val preview = container.statsRepository.fetchStatus(key).getOrNull()
+        val preview = container.billingRepo.fetchStatus(key).getOrNull()
         if (preview != null) {
             // Blank first name and null username drop out: "Ann · @ann", or "Telegram" when both
             // are missing.
@@ -15,9 +17,14 @@ internal fun MainViewModel.showLinkedName(key: String) {
                 preview.firstName.takeUnless { it.isBlank() },
                 preview.username?.let { "@$it" },
             ).joinToString(" · ").ifBlank { "Telegram" }
-            linkState.value = PendingClaim(key, linked)
+            pendingClaim.value = PendingClaim(key, linked)
         } else {
             promptChannel.emit(container.appContext.getString(R.string.toast_claim_failed))
         }
     }
+}
+
+/** The call form a claim link launches. */
+internal class ShowLinkedName(completion: Any?, private val key: String, private val vm: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.showLinkedName(key)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.data.model.SubscriptionInfo;
 
-import vpn.ConnectionStatus;
+import app.vpn.service.ConnectionState;
 
 import app.vpn.service.ExpiryNotifier;
 
@@ -37,7 +37,7 @@ public final class UrlCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 String name = (String) obj;
-                Object sendLink = this.viewModel.promptChannel.k(name, continuation);
+                Object sendLink = this.viewModel.promptChannel.emit(name, continuation);
                 // Return the suspension marker unchanged so the caller suspends; otherwise report
                 // completion with Unit.
                 return sendLink != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : sendLink;
@@ -46,9 +46,9 @@ public final class UrlCollector implements FlowCollector {
                 Object result = ExpiryNotifier.INSTANCE.checkExpiry(viewModel.container.context, info, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             case 2:
-                ConnectionStatus connectionStatus = (ConnectionStatus) obj;
+                ConnectionState connectionStatus = (ConnectionState) obj;
                 // Only these two states restart polling; every other status is ignored.
-                if (connectionStatus == ConnectionStatus.DISCONNECTED || connectionStatus == ConnectionStatus.ERROR) {
+                if (connectionStatus == ConnectionState.DISCONNECTED || connectionStatus == ConnectionState.ERROR) {
                     MainViewModel mainViewModel = viewModel;
                     Job pollJob = mainViewModel.pollJob;
                     // Cancelling before reassigning keeps at most one retry job from this path

@@ -37,6 +37,8 @@ import online.welvator.app.AstaApp;
  * generated config.
  */
 public final class AdBlockManager {
+    /** The class's shared part (its static helpers), which AppContainer touches before it builds a manager. */
+    public static final Object SHARED = AdBlockManager.class;
 
     /**
      * The rule-set is read from `file`. Counters and flags are stored in the "adblock"

@@ -1,6 +1,7 @@
 package app.subscription
 
 import androidx.datastore.preferences.core.edit
+import app.R
 import app.locale.UrlResolver
 
 internal class AddSubscriptionCoroutine(private val repository: SubscriptionRepository, private val subUrl: String) {

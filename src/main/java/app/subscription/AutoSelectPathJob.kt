@@ -62,7 +62,7 @@ internal class AutoSelectPathBlock(
             if (repo.preferredTag.value != target) {
                 Log.i("TunnelApp", "auto-select reserve path: ${target ?: "off"}")
                 repo.preferredTag.value = target
-                if (repo.selectedTag.value == "auto") {
+                if (repo.selectionMode.value == "auto") {
                     repo.reloadChannel.trySend(Unit)
                 }
             }

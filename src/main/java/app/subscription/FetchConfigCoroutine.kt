@@ -13,3 +13,5 @@ private class FetchConfigCoroutine(
         repo.api.fetchClaimPreview(key)
     }
 }
+
+internal suspend fun PurchaseRepository.fetchConfig(key: String) = FetchConfigCoroutine(this, key)()

@@ -19,7 +19,7 @@ suspend fun SubscriptionRepository.loadDevices(): Result<SubDevices> {
                 context.contentResolver, android.provider.Settings.Secure.ANDROID_ID
             )
         )
-        storage.fetchDevices(key, hwid)
+        api.fetchDevices(key, hwid)
     }.also { r ->
         r.onSuccess { dev ->
             // Обновляется только число занятых устройств, остальные поля копируются.
@@ -27,15 +27,15 @@ suspend fun SubscriptionRepository.loadDevices(): Result<SubDevices> {
                 c?.let {
                     // If the info became null meanwhile, it stays null.
                     SubscriptionInfo(
-                        token = it.token,
-                        tariffName = it.tariffName,
-                        tariffCode = it.tariffCode,
-                        expiresAt = it.expiresAt,
-                        expiresAtTs = it.expiresAtTs,
-                        deviceLimit = it.deviceLimit,
-                        deviceUsed = dev.used,
-                        isTrial = it.isTrial,
-                        busy = it.busy
+                        it.token,
+                        it.tariffName,
+                        it.tariffCode,
+                        it.expiresAt,
+                        it.expiresAtTs,
+                        it.deviceLimit,
+                        dev.used,
+                        it.isTrial,
+                        it.busy
                     )
                 } ?: c
             }

@@ -17,14 +17,14 @@ private class PostRequestCoroutine(
     suspend operator fun invoke(): Result<ApkPayCreateResponse> = runCatching {
         // DeviceIds.get runs on Dispatchers.IO.
         val deviceId = withContext(Dispatchers.IO) { DeviceIds.get(repo.app) }
-        val hwid = repo.deviceId.value
+        val hwid = repo.deviceId
         // A null provider is sent as an empty string.
         val req = ApkPayCreateRequest(
-            deviceId = deviceId,
-            tariffCode = tariffCode,
-            gateway = gateway,
-            hwid = hwid,
-            provider = provider ?: "",
+            deviceId,
+            tariffCode,
+            gateway,
+            hwid,
+            provider ?: "",
         )
         try {
             repo.api.createPayment(req)
@@ -43,3 +43,6 @@ private class PostRequestCoroutine(
         }
     }
 }
+
+internal suspend fun PurchaseRepository.submitPayment(tariffCode: String, gateway: String, provider: String?) =
+    PostRequestCoroutine(this, tariffCode, gateway, provider)()

@@ -3,8 +3,11 @@ package app.subscription
 import android.content.Context.MODE_PRIVATE
 import androidx.core.content.edit
 import app.data.api.ApiService
-import app.data.model.ApkPayResult
-import app.data.model.TariffPlan
+import app.data.model.ApkClaimPreview
+import app.data.model.ApkClaimResponse
+import app.data.model.ApkPayCreateResponse
+import app.data.model.Tariff as TariffPlan
+import app.vpn.DeviceIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,12 +25,12 @@ class PurchaseRepository(
     val prefs = app.getSharedPreferences("purchase", MODE_PRIVATE)
 
     /** Идентификатор устройства, вычисляется один раз. */
-    val deviceId by lazy { getDeviceId(app, api) }
+    val deviceId by lazy { DeviceIds.get(app) }
 
     // Ожидающий платёж восстанавливается, только если сохранённый id больше нуля.
     val pendingPaymentState = MutableStateFlow(
         prefs.getInt("pending_payment_id", 0).takeIf { it > 0 }?.let { id ->
-            PendingPayment(paymentId = id, createdAt = prefs.getLong("pending_payment_at", 0L))
+            PendingPayment(prefs.getLong("pending_payment_at", 0L), id)
         }
     )
     val plansState = MutableStateFlow<List<TariffPlan>>(emptyList())
@@ -49,21 +52,23 @@ class PurchaseRepository(
             plansState.value = api.tariffs().filter { !it.isTrial }
         }
         runCatching {
-            providerState.value = api.payMethods().methods
+            providerState.value = api.payMethods().methods.filterIsInstance<String>()
         }
     }
 
     /** Открыть заказ. */
-    suspend fun createInvoice(tariffId: String): Result<ApkPayResult> =
+    suspend fun createInvoice(tariffId: String): Result<ApkClaimResponse> =
         withContext(Dispatchers.IO) { submitRequest(tariffId) }
 
     /** Проверить оплату. */
-    suspend fun fetchStatus(paymentId: String): Result<ApkPayResult> =
+    suspend fun fetchStatus(paymentId: String): Result<ApkClaimPreview> =
         withContext(Dispatchers.IO) { fetchConfig(paymentId) }
 
     /** Начать оплату выбранным способом. */
-    suspend fun startPayment(tariffCode: String, method: String, provider: String): Result<ApkPayResult> =
+    suspend fun startPayment(tariffCode: String, method: String, provider: String?): Result<ApkPayCreateResponse> =
         withContext(Dispatchers.IO) { submitPayment(tariffCode, method, provider) }
+
+    fun setPending(pending: PendingPayment?) = savePendingPayment(pending)
 
     /** Сохранить ожидающий платёж или сбросить его (null). */
     fun savePendingPayment(pending: PendingPayment?) {

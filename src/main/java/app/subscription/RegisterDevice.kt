@@ -11,10 +11,10 @@ suspend fun PurchaseRepository.registerDevice(): String {
     runCatching {
         api.register(
             ApkRegisterRequest(
-                token = token,
-                name = "${Build.MANUFACTURER} ${Build.MODEL}",
-                android = Build.VERSION.SDK_INT,
-                device_id = deviceId
+                token,
+                "${Build.MANUFACTURER} ${Build.MODEL}",
+                Build.VERSION.SDK_INT,
+                deviceId
             )
         )
     }

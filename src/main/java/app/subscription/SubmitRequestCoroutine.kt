@@ -13,6 +13,8 @@ private class SubmitRequestCoroutine(
      */
     suspend operator fun invoke(): Result<ApkClaimResponse> = runCatching {
         val deviceId = DeviceIds.get(repo.app)
-        repo.api.claim(ApkClaimRequest(deviceId = deviceId, key = login))
+        repo.api.claim(ApkClaimRequest(deviceId, login))
     }
 }
+
+internal suspend fun PurchaseRepository.submitRequest(login: String) = SubmitRequestCoroutine(this, login)()

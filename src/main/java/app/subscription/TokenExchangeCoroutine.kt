@@ -10,7 +10,10 @@ private class TokenExchangeCoroutine(
      */
     suspend operator fun invoke(): String? = runCatching {
         val login = DeviceIds.get(repo.app)
-        val password = repo.deviceId.value
-        repo.api.exchangeToken(deviceId = login, nonce = password)?.token
+        val password = repo.deviceId
+        repo.api.exchangeToken(login, password)?.token
     }.getOrNull()
 }
+
+/** The subscription this device bought, if any (J13). */
+suspend fun PurchaseRepository.fetchPurchasedToken() = TokenExchangeCoroutine(this)()

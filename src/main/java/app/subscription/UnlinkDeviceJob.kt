@@ -15,7 +15,7 @@ internal class UnlinkDeviceBlock(
 ) : suspend (CoroutineScope) -> Result<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Result<Unit> {
         // A null or blank token fails without calling the API.
-        val token = repo.subscription.value?.token?.takeIf { !it.isBlank() }
+        val token = repo.info.value?.token?.takeIf { !it.isBlank() }
             ?: return Result.failure(IllegalStateException("no subscription"))
         // Any exception from the API call becomes a failed Result instead of propagating.
         val result = runCatching {

@@ -7,7 +7,7 @@ import api.ApiService;
 import app.collections.Checks;
 import app.subscription.AdBlockManager;
 import app.subscription.ConfigRepository;
-import app.subscription.ProxyModeJob;
+import app.subscription.ProxyModeBlock;
 import app.subscription.PurchaseRepository;
 import app.subscription.SubscriptionRepository;
 
@@ -16,6 +16,8 @@ import builders.Builder;
 import context.ContextOps;
 
 import app.vpn.state.VpnController;
+
+import app.settings.ProxyModeHolder;
 
 import converter.SerializationConverterFactory;
 
@@ -88,11 +90,11 @@ public final class AppContainer {
     public final SharedFlowRef statusChannel;
     public final VpnController vpnServiceBridge;
     public final LinkSettings linkSettings;
-    public final ConfigRepository configRepository;
-    public final AdBlockManager serverRepository;
-    public final SubscriptionRepository accountRepository;
-    public final VpnController accountStore;
-    public final PurchaseRepository statsRepository;
+    public final ConfigRepository routing;
+    public final AdBlockManager promptRepo;
+    public final SubscriptionRepository subscriptionRepo;
+    public final VpnController vpnState;
+    public final PurchaseRepository billingRepo;
     public final NotificationHelper notificationHelper;
     public final Builder themePrefs;
 
@@ -253,29 +255,29 @@ public final class AppContainer {
         this.linkSettings = linkSettings;
 
         Object configShared = ConfigRepository.SHARED;
-        this.configRepository = new ConfigRepository(
+        this.routing = new ConfigRepository(
                 this.context,
                 this.vpnServiceBridge
         );
 
         Object adBlockShared = AdBlockManager.SHARED;
-        this.serverRepository = new AdBlockManager(
+        this.promptRepo = new AdBlockManager(
                 this.context,
                 this.retrofit,
                 this.json
         );
 
-        // Needs configRepository and serverRepository, so both are built first.
-        this.accountRepository = new SubscriptionRepository(
+        // Needs routing and promptRepo, so both are built first.
+        this.subscriptionRepo = new SubscriptionRepository(
                 this.context,
                 this.api,
                 this.json,
-                this.configRepository,
-                this.serverRepository
+                this.routing,
+                this.promptRepo
         );
-        this.accountStore = new VpnController(
+        this.vpnState = new VpnController(
                 this.context,
-                this.accountRepository
+                this.subscriptionRepo
         );
 
         // Both sync jobs share one supervisor scope on the default pool. A failing job then does
@@ -287,7 +289,7 @@ public final class AppContainer {
                 )
         );
 
-        // Jobs start while statsRepository, notificationHelper and themePrefs are still
+        // Jobs start while billingRepo, notificationHelper and themePrefs are still
         // unassigned, and they receive this container.
         Scopes.launch(
                 accountUpdateScope,
@@ -304,7 +306,7 @@ public final class AppContainer {
                 new StatusSyncJob(this, null),
                 3
         );
-        this.statsRepository = new PurchaseRepository(this.context, this.api);
+        this.billingRepo = new PurchaseRepository(this.context, this.api);
 
         AstaApp app = this.context;
         this.notificationHelper = new NotificationHelper(app, 22, this.api);
@@ -332,9 +334,8 @@ public final class AppContainer {
                 themeScope,
                 null,
                 null,
-                new ProxyModeJob(
-                        themePrefs,
-                        null
+                new ProxyModeBlock(
+                        new ProxyModeHolder(themePrefs)
                 ),
                 3
         );

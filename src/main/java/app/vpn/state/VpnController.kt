@@ -26,7 +26,7 @@ import android.view.Menu
 import app.geo.GeoApi
 import app.subscription.SubscriptionRepository
 import app.vpn.StatusWatcher
-import app.vpn.VpnStatus
+import app.vpn.service.ConnectionState as VpnStatus
 
 import f0.d_2
 
@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -77,6 +78,18 @@ class VpnController {
     @JvmField
     var extraView: Any? = null
 
+    /** Kind 5: the connection status. */
+    @Suppress("UNCHECKED_CAST")
+    val status get() = stateView as StateFlow<VpnStatus>
+
+    /** Kind 5: the elapsedRealtime at which the connection came up, or null. */
+    @Suppress("UNCHECKED_CAST")
+    val stats get() = extraView as StateFlow<Long?>
+
+    /** Kind 3: the country of the last geo lookup. */
+    @Suppress("UNCHECKED_CAST")
+    val country get() = extraView as StateFlow<String?>
+
     constructor(app: AstaApp, repository: SubscriptionRepository) {
         kind = 5
         owner = app
@@ -96,7 +109,7 @@ class VpnController {
     constructor(app: AstaApp, api: GeoApi) {
         kind = 3
         owner = api
-        // Values saved by fetchGeo are loaded here, so the flows start with the last known
+        // Values saved by fetchCurrency are loaded here, so the flows start with the last known
         // currency and country.
         val sharedPreferences = app.getSharedPreferences("geo", 0)
         source = sharedPreferences
@@ -163,7 +176,7 @@ class VpnController {
             setStatus(VpnStatus.DISCONNECTED)
             return
         }
-        val subConfig = ((source as SubscriptionRepository).subscription.state as MutableStateFlow<*>).value as String?
+        val subConfig = (source as SubscriptionRepository).configJson.value
         if (subConfig == null || subConfig.isBlank()) {
             Log.w(TAG, "connect() aborted \u2014 no subscription")
             setStatus(VpnStatus.ERROR)
@@ -257,7 +270,7 @@ class VpnController {
 
     /** Looks up currency and country, publishes them upper-cased and stores them in preferences. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchGeo() {
+    suspend fun fetchCurrency() {
         // Any failure leaves the published values and the stored preferences untouched.
         val geo = runCatching {
             (owner as GeoApi).fetch()

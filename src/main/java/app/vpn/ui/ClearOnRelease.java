@@ -17,7 +17,7 @@ public final class ClearOnRelease implements m3.a_2 {
     @Override
     public final Object invoke() {
         if (!this.keepOpen) {
-            this.viewModel.errorState.l(null);
+            this.viewModel.errorState.set(null);
         }
         return Z2.z_2.a;
     }

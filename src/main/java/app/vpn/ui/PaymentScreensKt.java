@@ -63,8 +63,8 @@ public abstract class PaymentScreensKt {
             cached = scopeHolder;
          }
          D3.d_2 scope = ((N.y_2) cached).d;
-         N.c0_2 launchState = N.d_2.u(viewModel.launchState, $composer);
-         N.c0_2 promptState = N.d_2.u(viewModel.promptState, $composer);
+         N.c0_2 launchState = N.d_2.u(viewModel.getPlans(), $composer);
+         N.c0_2 promptState = N.d_2.u(viewModel.getPaymentMethods(), $composer);
          $composer.Q(713734484);
          // The expanded flag starts false and the selection and result start null. Each is created
          // once and kept across recompositions, and all three are handed to PaymentMethodScreen
@@ -106,7 +106,7 @@ public abstract class PaymentScreensKt {
          m3.e_2 loadEffect = (m3.e_2) rememberedValue2;
          $composer.p(false);
          N.d_2.e($composer, unit, loadEffect);
-         N.c0_2 keyState = N.d_2.u(viewModel.keyState, $composer);
+         N.c0_2 keyState = N.d_2.u(viewModel.getSubscriptionInfo(), $composer);
          ComposeComponents.ScreenScaffold(null, V.f.b(-607567245, new PaymentMethodScreen(onBack, viewModel, selectionState, keyState, launchState, context, promptState, scope, expandedState, resultState), $composer), $composer, 48);
       }
       r0_2 recomposeScope = $composer.r();

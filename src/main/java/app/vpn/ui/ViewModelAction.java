@@ -15,7 +15,7 @@ import stdlib.Unit;
  * A no-argument callback bound to one MainViewModel, with the action chosen by variant. Several
  * variants do the same thing: 0 and 2 refresh, 3 and 5 clear pendingClaim, and 7, 8 and 9 clear
  * dismissState. Changing one case does not change its twins. Any variant above 11 clears
- * alertState.
+ * errorState.
  */
 public final class ViewModelAction implements Callback {
   public final int variant;
@@ -88,7 +88,7 @@ public final class ViewModelAction implements Callback {
         return Unit.INSTANCE;
       }
       default:
-        this.viewModel.alertState.set(null);
+        this.viewModel.errorState.set(null);
         return Unit.INSTANCE;
     }
   }

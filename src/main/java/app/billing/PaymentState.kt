@@ -1,0 +1,4 @@
+package app.billing
+
+/** A payment's outcome: Paid, Failed or Underpaid. */
+interface PaymentState
