@@ -15,7 +15,7 @@ fun MainViewModel.claimSubscription(key: String) {
             // Logs only whether a subscription came back, never its token.
             Log.i("ExampleApp", "claim linked=${resp.linked} sub=${resp.sub != null}")
             // If a paid subscription came with the claim, open its page directly.
-            resp.sub?.let { openUrl("https://sub.exampleapp.example/s/${it.token}") }
+            resp.sub?.let { openUrl(app.net.Backend.url("https://sub.exampleapp.example/s/${it.token}")) }
             // Emitted after any subscription page is opened; a null first name shows "Telegram".
             promptChannel.emit(
                 container.appContext.getString(

@@ -220,7 +220,7 @@ class MainViewModel(val container: AppContainer) : ViewModel() {
             container.subscriptionRepo.reloadCurrent()
             return false
         }
-        val result = container.subscriptionRepo.importSubscription("https://sub.provider.example/s/$token")
+        val result = container.subscriptionRepo.importSubscription(app.net.Backend.url("https://sub.provider.example/s/$token"))
         // The VPN picks up the new config only after a successful import.
         if (result.isSuccess) restartVpnIfConnected()
         return result.isSuccess

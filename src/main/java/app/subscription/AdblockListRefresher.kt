@@ -34,7 +34,7 @@ private class AdblockListRefresher(
 
     /** Downloads the list (ETag-aware) and swaps it in via a temp file. true if the list was updated. */
     private fun fetchAndStore(): Boolean {
-        val request = Request.Builder().url("https://api.service.example/api/apk/adblock")
+        val request = Request.Builder().url(app.net.Backend.url("https://api.service.example/api/apk/adblock"))
             .apply {
                 // The ETag is sent only when the file exists, so a 304 never leaves the app
                 // without a list.

@@ -8,7 +8,7 @@ internal class AddSubscriptionCoroutine(private val repository: SubscriptionRepo
         lock()
         try {
             // An unresolvable URL fails without fetching; the finally block still unlocks.
-            val url = UrlResolver.resolve(subUrl, "https://sub.example") ?: return Result.failure(IllegalArgumentException(repository.context.getString(R.string.sub_invalid_url)))
+            val url = UrlResolver.resolve(subUrl, app.net.Backend.url("https://sub.example")) ?: return Result.failure(IllegalArgumentException(repository.context.getString(R.string.sub_invalid_url)))
             try {
                 // The fetch must succeed before the URL is stored, so a failing URL never replaces
                 // the current subscription.

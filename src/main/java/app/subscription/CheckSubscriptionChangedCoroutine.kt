@@ -12,7 +12,7 @@ internal class CheckSubscriptionChangedCoroutine(private val repository: Subscri
             try {
                 // No stored URL, or one that does not resolve, reports no change without fetching.
                 val url = CoroutineDispatchersModule.get(repository.context).data.firstOrNull()?.get(repository.subUrlPref) ?: return@run false
-                val resolved = UrlResolver.resolve(url, "https://sub.example") ?: return@run false
+                val resolved = UrlResolver.resolve(url, app.net.Backend.url("https://sub.example")) ?: return@run false
                 // Snapshot taken before the fetch replaces configJson, for comparison afterwards.
                 val before = splitOutbounds(repository, repository.configJson.value)
                 // A failed fetch reports no change; only SubscriptionException is passed to

@@ -25,7 +25,7 @@ internal class LoadSettingsCoroutine(private val repository: SubscriptionReposit
                 }
                 val storedUrl = prefs?.get(repository.subUrlPref)
                 val canonical = storedUrl?.let {
-                    UrlResolver.resolve(it, "https://sub.example")
+                    UrlResolver.resolve(it, app.net.Backend.url("https://sub.example"))
                 }
                 when {
                     // A stored URL that no longer resolves clears the saved subscription and

@@ -1,10 +1,12 @@
 package app.vpn;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import api.ApiService;
 
 import app.collections.Checks;
+import app.net.Backend;
 import app.subscription.AdBlockManager;
 import app.subscription.ConfigRepository;
 import app.subscription.ProxyModeJob;
@@ -29,7 +31,6 @@ import flow.ReadOnlyFlow;
 import flow.ServiceAccess;
 import flow.SharedFlowRef;
 
-import http.ClientBuilder;
 import http.ContentType;
 import http.HttpClient;
 import http.ParsedUrl;
@@ -53,6 +54,8 @@ import json.JsonSettings;
 import media.MediaTypes;
 
 import network.NetworkInterceptor;
+
+import okhttp3.OkHttpClient;
 
 import notifications.NotificationHelper;
 
@@ -95,6 +98,11 @@ public final class AppContainer {
     public final PurchaseRepository statsRepository;
     public final NotificationHelper notificationHelper;
     public final Builder themePrefs;
+
+    /** The one container, built by the application at start. */
+    public static AppContainer from(Context context) {
+        return ((AstaApp) context.getApplicationContext()).container;
+    }
 
     public AppContainer(AstaApp astaApp) {
         this.context = astaApp;
@@ -154,10 +162,10 @@ public final class AppContainer {
         Checks.checkParameter(module, "module");
         this.json = new JsonCodec(jsonSettings, module);
 
-        ClientBuilder clientBuilder = new ClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The interceptor receives this container before its later fields are assigned.
         AppInterceptor appInterceptor = new AppInterceptor(this);
-        ArrayList interceptors = clientBuilder.interceptors;
+        List interceptors = clientBuilder.interceptors();
         interceptors.add(appInterceptor);
         interceptors.add(new NetworkInterceptor());
         this.retrofit = new HttpClient(clientBuilder);
@@ -165,7 +173,7 @@ public final class AppContainer {
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, "https://api.service.example/");
+        urlBuilder.parse(null, Backend.url("https://api.service.example/"));
         ParsedUrl baseUrl = urlBuilder.build();
         ArrayList pathSegments = baseUrl.pathSegments;
         // The base URL's last path segment must be empty, meaning it ends in '/'. Without the

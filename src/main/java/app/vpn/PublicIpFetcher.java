@@ -4,15 +4,10 @@ import builders.Builder;
 
 import calls.HttpCall;
 
-import app.vpn.state.VpnController;
-
 import coroutines.ContinuationRef;
-
-import data.Repo;
 
 import functions.BinaryFunction;
 
-import http.ClientBuilder;
 import http.HttpBody;
 import http.HttpClient;
 import http.HttpResponse;
@@ -21,6 +16,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import lambdas.SuspendBlock;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import results.FailureMarker;
 import results.ResultHelper;
@@ -68,17 +67,16 @@ public final class PublicIpFetcher extends SuspendBlock implements BinaryFunctio
         Object fallback = null;
         Object result;
         try {
-            ClientBuilder clientBuilder = appContainer.retrofit.newBuilder();
+            OkHttpClient.Builder clientBuilder = appContainer.retrofit.newBuilder();
             TimeUnit unit;
             // A separate connection pool and the Connection: close header keep this lookup off
             // connections pooled by the shared client.
-            clientBuilder.connectionPool = new Repo(0, 1L, unit = TimeUnit.SECONDS);
-            clientBuilder.applyTimeUnit(unit);
+            clientBuilder.connectionPool(new ConnectionPool(0, 1L, unit = TimeUnit.SECONDS));
             HttpClient client = new HttpClient(clientBuilder);
             Builder requestBuilder = new Builder();
             requestBuilder.url("https://api.ipify.org");
             requestBuilder.header("Connection", "close");
-            VpnController request = requestBuilder.build();
+            Request request = requestBuilder.build();
             HttpResponse response = new HttpCall(client, request).execute();
             try {
                 HttpBody body = response.body;

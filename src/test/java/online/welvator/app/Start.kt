@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.net.Backend
+import backend.BackendServer
 import online.welvator.app.ui.MainActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +30,18 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Start {
+    companion object {
+        /** The backend stand-in, started before the app, which reaches it through the backend.url setting. */
+        val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(Backend.PROPERTY, backend.start())
+            println("backend stand-in at " + backend.baseUrl)
+        }
+    }
+
     @Test
     fun start() {
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().visible())
