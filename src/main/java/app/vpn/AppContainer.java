@@ -55,9 +55,9 @@ import media.MediaTypes;
 
 import network.NetworkInterceptor;
 
-import okhttp3.OkHttpClient;
-
 import notifications.NotificationHelper;
+
+import okhttp3.OkHttpClient;
 
 import online.welvator.app.AstaApp;
 
