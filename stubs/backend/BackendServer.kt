@@ -6,6 +6,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
@@ -154,8 +155,8 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
             ex.requestMethod == "POST" && api == listOf("devices", "delete") -> deleteDevice(ex, body)
             api == listOf("latest") -> send(ex, 200, build)
             api.size == 2 && api[0] == "download" && api[1] == "app-${build["version_code"]}.apk" -> sendBytes(ex, 200, "application/vnd.android.package-archive", apk)
-            api == listOf("geo") -> send(ex, 200, buildJsonObject { put("country", country); put("currency", currency) })
-            api == listOf("links") -> send(ex, 200, buildJsonObject { put("support", support) })
+            api == listOf("geo") -> send(ex, 200, buildJsonObject { opt("country", country); put("currency", currency) })
+            api == listOf("links") -> send(ex, 200, buildJsonObject { opt("support", support) })
             api == listOf("adblock") -> adblock(ex)
             path.size == 2 && path[0] == "s" -> subscription(ex, path[1])
             path.size == 2 && path[0] == "pay" -> payments[path[1].toIntOrNull()]?.let {
@@ -203,7 +204,7 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
 
     private fun claimPreview(ex: HttpExchange, code: String) {
         val account = loginCodes[code] ?: return fail(ex, 404, "Unknown code")
-        send(ex, 200, buildJsonObject { put("first_name", account.firstName); put("username", account.username) })
+        send(ex, 200, buildJsonObject { opt("first_name", account.firstName); opt("username", account.username) })
     }
 
     /** Links the device to the account behind a login code (used once) and returns the account's subscription. */
@@ -212,7 +213,7 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
         send(ex, 200, buildJsonObject {
             put("linked", true)
             put("user_id", account.userId)
-            put("first_name", account.firstName)
+            opt("first_name", account.firstName)
             account.sub?.let { putJsonObject("sub") { subFields(it) } }
         })
     }
@@ -233,8 +234,8 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
             putJsonArray("devices") {
                 sub.devices.forEach { d ->
                     add(buildJsonObject {
-                        put("id", d.id); put("model", d.model); put("platform", d.os); put("os_version", d.osVersion)
-                        put("client", d.client); put("last_seen", iso(d.lastSeen)); put("current", d.hwid == hwid)
+                        put("id", d.id); opt("model", d.model); opt("platform", d.os); opt("os_version", d.osVersion)
+                        opt("client", d.client); put("last_seen", iso(d.lastSeen)); put("current", d.hwid == hwid)
                     })
                 }
             }
@@ -317,7 +318,7 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
         return Sub(token, tariff, System.currentTimeMillis() + millis, deviceId, hwid).also { subs[token] = it }
     }
 
-    private fun kotlinx.serialization.json.JsonObjectBuilder.subFields(sub: Sub) {
+    private fun JsonObjectBuilder.subFields(sub: Sub) {
         put("token", sub.token); put("tariff", sub.tariff.str("name")); put("expires_at", iso(sub.expiresAt))
         put("device_limit", sub.tariff.getValue("device_limit").jsonPrimitive.int); put("is_trial", sub.tariff.bool("is_trial"))
     }
@@ -343,6 +344,10 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
         }
 
         private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+        /** Puts the value only when there is one: the app's models take an absent key, not null, for an unknown value. */
+        private fun JsonObjectBuilder.opt(key: String, value: String?) {
+            if (value != null) put(key, value)
+        }
         private fun JsonObject.bool(key: String) = str(key) == "true"
         private fun iso(millis: Long) = Instant.ofEpochSecond(millis / 1000).toString()
         private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

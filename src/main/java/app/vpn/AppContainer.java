@@ -270,7 +270,7 @@ public final class AppContainer {
         this.serverRepository = new AdBlockManager(
                 this.context,
                 this.retrofit,
-                this.json
+                this.json.json
         );
 
         // Needs configRepository and serverRepository, so both are built first.
