@@ -10,4 +10,9 @@ public final class a_2 {
     public static int d(int color, int alpha) {
         return ColorUtils.setAlphaComponent(color, alpha);
     }
+
+    /** compositeColors */
+    public static int b(int foreground, int background) {
+        return ColorUtils.compositeColors(foreground, background);
+    }
 }
