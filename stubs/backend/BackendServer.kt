@@ -53,6 +53,8 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
     var country: String? = data.getValue("geo").jsonObject.str("country")
     var currency: String = data.getValue("geo").jsonObject.str("currency")!!
     var support: String? = data.str("support")
+    /** The servers every subscription's config lists; a test may change them. */
+    var servers = data.getValue("servers").jsonArray.map { it.jsonPrimitive.content }
     val devices = linkedMapOf<String, Device>()
     val subs = linkedMapOf<String, Sub>()
     val payments = linkedMapOf<Int, Payment>()
@@ -277,7 +279,7 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
 
     /** A sing-box config with a direct and a CDN reserve VLESS outbound per server, all on 127.0.0.1 ports. */
     private fun config(sub: Sub): JsonObject {
-        val tags = data.getValue("servers").jsonArray.map { it.jsonPrimitive.content }.flatMap { listOf(it, "$it-VLESS_CDN") }
+        val tags = servers.flatMap { listOf(it, "$it-VLESS_CDN") }
         return buildJsonObject {
             putJsonObject("log") { put("level", "info") }
             putJsonArray("inbounds") {

@@ -4,8 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.data.model.ApkPayCreateResponse as Order
 import app.vpn.service.ConfigReloader
 import app.vpn.service.ConnectionState as ServiceStatus
@@ -30,13 +29,14 @@ import online.welvator.app.vpn.WelvaTorService
 
 class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
-            initializer {
+        @JvmField
+        val INITIALIZERS = M1.d_2(
+            ViewModelInitializer(MainViewModel::class) {
                 // Throws if the factory is used without the application in its creation extras.
                 val application = checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
                 MainViewModel(AppContainer.from(application))
             }
-        }
+        )
 
         /** The static form RefreshContinuation re-enters. */
         @JvmStatic
@@ -211,6 +211,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         pollJob = viewModelScope.launch { PaymentStatusPoller(this@MainViewModel).run() }
     }
 
+    @JvmName("loadPlan")
     suspend fun loadPlan(planId: Int) = this.container.subscriptionRepo.loadPlan(planId)
 
     suspend fun syncSubscription() = this.container.subscriptionRepo.refresh()
@@ -279,5 +280,6 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     fun onDomainsChanged() = restartVpnIfConnected()
 
     /** Creates a payment for a tariff with a pay method (see createOrder). */
+    @JvmName("redeemCode")
     suspend fun redeemCode(tariffCode: String, method: String) = createOrder(tariffCode, method)
 }

@@ -1,0 +1,80 @@
+package app.billing
+
+import androidx.datastore.preferences.core.edit
+import app.data.dataStore
+
+/** One collector class serves the view model's five flows (see UrlCollector). */
+internal typealias StateCollector = UrlCollector
+
+/** Keeps the status the container's status channel carries. */
+internal class VpnStatusWatcher(val vm: MainViewModel) {
+    suspend fun update() = vm.serverStateCollector()
+}
+
+/** Keeps the last subscription key handed over on the container's event channel. */
+internal class SubscriptionWatcher(val vm: MainViewModel) {
+    suspend fun update() = vm.subImportCollector()
+}
+
+/** Looks up the currency the plans are priced in (and the country). */
+internal class PlanWatcher(val vm: MainViewModel) {
+    suspend fun update() = vm.handlerLoop()
+}
+
+/** Refreshes the links, among them the support link the payment screen offers. */
+internal class PaymentWatcher(val vm: MainViewModel) {
+    suspend fun update() = vm.statusWatcher()
+}
+
+/** Opens the links handed over on the container's event channel (kind 3). */
+internal class RoutingWatcher(val vm: MainViewModel) {
+    suspend fun update() = vm.container.eventChannel.collect(StateCollector(vm, 3))
+}
+
+/** Previews the claim codes handed over on the container's status channel (kind 4). */
+internal class PromptWatcher(val vm: MainViewModel) {
+    suspend fun update() = vm.container.statusChannel.collect(StateCollector(vm, 4))
+}
+
+/** The start-up sequence: saved settings, device registration, then restoring a purchase. */
+internal class PurchaseRestorer(val vm: MainViewModel) {
+    suspend fun update() = vm.startupSequence()
+}
+
+internal class UrlOpenTask(
+    val url: String,
+    val vm: MainViewModel
+) {
+    /** Imports the subscription at url; a running VPN then reloads, and a failure shows its message. */
+    suspend fun run() {
+        val result = vm.container.subscriptionRepo.importSubscription(url)
+        if (result.isSuccess) vm.restartVpnIfConnected()
+        result.exceptionOrNull()?.message?.let { vm.toastEvents.emit(it) }
+    }
+}
+
+internal class TagReportTask(
+    val tag: String,
+    val vm: MainViewModel
+) {
+    /** Selects the server with tag (or "auto"), keeps the choice and reloads a running VPN. */
+    suspend fun run() {
+        val repo = vm.container.subscriptionRepo
+        repo.selectionMode.value = tag
+        repo.context.dataStore.edit { it[repo.selectedTagPref] = tag }
+        vm.restartVpnIfConnected()
+    }
+}
+
+internal class SetEnabledCoroutine(
+    val vm: MainViewModel,
+    val enabled: Boolean
+) {
+    /** Turns ad blocking on or off, keeps the choice and reloads a running VPN. */
+    suspend fun run() {
+        val adBlock = vm.container.promptRepo
+        adBlock.enabledState.value = enabled
+        adBlock.prefs.edit().putBoolean("enabled", enabled).apply()
+        vm.restartVpnIfConnected()
+    }
+}

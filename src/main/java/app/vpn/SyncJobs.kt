@@ -1,0 +1,19 @@
+package app.vpn
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Started with the container: looks up the currency and country. */
+internal class AccountSyncJob(
+    private val container: AppContainer,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = container.vpnServiceBridge.fetchCurrency()
+}
+
+/** Started with the container: refreshes the links from the backend. */
+internal class StatusSyncJob(
+    private val container: AppContainer,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = container.linkSettings.watch()
+}
