@@ -1,10 +1,18 @@
 package n3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+/**
+ * Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its minified name (arguments in R8's
+ * order). The real class implements the raw kotlin.Function, which javac cannot join with the typed
+ * FunctionN its subclasses implement, so this one keeps the reference's parts itself.
+ */
+public abstract class a_2 {
+    public final int arity;
+    public final Object receiver;
+    public final String name;
 
-/** Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its minified name (arguments in R8's order). */
-public abstract class a_2 extends FunctionReferenceImpl {
     public a_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
+        this.name = name;
     }
 }

@@ -2,7 +2,7 @@ package app.billing;
 
 import B3.a0_2;
 
-import app.subscription.ServiceState;
+import app.subscription.ConfigRepository;
 
 public final class DirectRouteSaver extends f3.i implements m3.e_2 {
     public final boolean enabled;
@@ -33,12 +33,12 @@ public final class DirectRouteSaver extends f3.i implements m3.e_2 {
     public final Object o(Object obj) {
         Z2.a_2.e(obj);
         MainViewModel mainViewModel = this.viewModel;
-        ServiceState serviceState = mainViewModel.container.serviceState;
+        ConfigRepository serviceState = mainViewModel.container.routing;
         boolean z = this.enabled;
         Boolean valueOf = z;
         // The flow, then the "ru_direct" preference, then the VPN restart are updated in that
         // order. apply() queues the write without waiting for it.
-        a0_2 serviceAccess = serviceState.directFlow;
+        a0_2 serviceAccess = serviceState.enabled;
         serviceAccess.getClass();
         serviceAccess.m(null, valueOf);
         serviceState.preferences.edit().putBoolean("ru_direct", z).apply();

@@ -43,6 +43,8 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         suspend fun checkAndPromptActivation(vm: MainViewModel) = vm.checkAndPromptActivation()
     }
 
+    /** The reload after the excluded apps change (ExcludedAppToggle); a newer change cancels it. */
+    @JvmField
     var syncJob: Job? = null
 
     var refreshJob: Job? = null

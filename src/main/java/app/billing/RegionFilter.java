@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.subscription.RegionConfig;
+import data.RoutingRepository;
 
 public final class RegionFilter extends n3.a_2 implements m3.f {
     public final int kind;
@@ -19,14 +19,14 @@ public final class RegionFilter extends n3.a_2 implements m3.f {
                 {
                     Boolean enabled = (Boolean) obj;
                     String country = (String) obj2;
-                    return RegionConfig.isRegionSupported(enabled, country)
+                    return RoutingRepository.Companion.available(enabled, country)
                             && (enabled != null ? enabled.booleanValue() : n3.j_2.a(country, "RU"));
                 }
             default:
                 {
                     Boolean enabled = (Boolean) obj;
                     String country = (String) obj2;
-                    return RegionConfig.isRegionSupported(enabled, country);
+                    return RoutingRepository.Companion.available(enabled, country);
                 }
         }
     }

@@ -9,6 +9,7 @@ import app.collections.Checks;
 import app.net.Backend;
 import app.subscription.AdBlockManager;
 import app.subscription.ConfigRepository;
+import app.subscription.DomainListStore;
 import app.subscription.ProxyModeBlock;
 import app.subscription.PurchaseRepository;
 import app.subscription.SubscriptionRepository;
@@ -94,6 +95,7 @@ public final class AppContainer {
     public final VpnController vpnServiceBridge;
     public final LinkSettings linkSettings;
     public final ConfigRepository routing;
+    public final DomainListStore domainStore;
     public final AdBlockManager promptRepo;
     public final SubscriptionRepository subscriptionRepo;
     public final VpnController vpnState;
@@ -267,6 +269,7 @@ public final class AppContainer {
                 this.context,
                 this.vpnServiceBridge
         );
+        this.domainStore = new DomainListStore(this.context);
 
         Object adBlockShared = AdBlockManager.SHARED;
         this.promptRepo = new AdBlockManager(

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 public final class AppIconLoader extends f3.i implements m3.e_2 {
     public Object scope;
     public final Context context;
-    public final c_2 appInfo;
+    public final AppEntry appInfo;
 
-    public AppIconLoader(Context context, c_2 appInfo, d3.d_2 continuation) {
+    public AppIconLoader(Context context, AppEntry appInfo, d3.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.appInfo = appInfo;
@@ -36,10 +36,10 @@ public final class AppIconLoader extends f3.i implements m3.e_2 {
         Z2.a_2.e(result);
         y3.B_2 coroutineScope = (y3.B_2) this.scope;
         Context appContext = context;
-        c_2 info = this.appInfo;
+        AppEntry info = this.appInfo;
         Object outcome;
         try {
-            Drawable applicationIcon = appContext.getPackageManager().getApplicationIcon(info.a);
+            Drawable applicationIcon = appContext.getPackageManager().getApplicationIcon(info.packageName);
             n3.j_2.e(applicationIcon, "getApplicationIcon(...)");
             Bitmap bitmap = X1.m_2.G(applicationIcon);
             outcome = new g0.g_2(bitmap);

@@ -20,7 +20,6 @@ import stdlib.ResultHelper;
 import stdlib.Unit;
 import text.StringJvmUtil;
 import text.StringUtil;
-import widgets.PaddingUtils;
 
 import java.net.IDN;
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public final class DomainInputAction implements Callback {
           // Split works like this: "a.com, b.com;;c.com" gives ["a.com", "b.com", "c.com"]. With
           // no separator the whole text is one part.
           if (!matcher.find()) {
-            parts = PaddingUtils.listOf(text.toString());
+            parts = kotlin.collections.CollectionsKt.listOf(text.toString());
           } else {
             final ArrayList split = new ArrayList<>(10);
             int start = 0;

@@ -4,11 +4,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class ExcludedAppToggle implements m3.a_2 {
-    public final app.billing.X_2 viewModel;
-    public final c_2 appInfo;
+    public final app.billing.MainViewModel viewModel;
+    public final AppEntry appInfo;
     public final boolean exclude;
 
-    public ExcludedAppToggle(app.billing.X_2 viewModel, c_2 appInfo, boolean exclude) {
+    public ExcludedAppToggle(app.billing.MainViewModel viewModel, AppEntry appInfo, boolean exclude) {
         this.viewModel = viewModel;
         this.appInfo = appInfo;
         this.exclude = exclude;
@@ -17,12 +17,12 @@ public final class ExcludedAppToggle implements m3.a_2 {
     // Updates and persists the excluded app set, then restarts the view model's job.
     @Override
     public final Object invoke() {
-        String packageName = appInfo.a;
-        app.billing.X_2 model = this.viewModel;
-        j4.u_2 settings = model.b.j;
+        String packageName = appInfo.packageName;
+        app.billing.MainViewModel model = this.viewModel;
+        app.subscription.ConfigRepository settings = model.container.routing;
         settings.getClass();
         boolean excludeApp = this.exclude;
-        B3.a0_2 excludedApps = settings.g;
+        B3.a0_2 excludedApps = settings.apps;
         LinkedHashSet set;
         if (!excludeApp) {
             set = a3.C_2.h0((Set) excludedApps.getValue(), packageName);
@@ -31,16 +31,16 @@ public final class ExcludedAppToggle implements m3.a_2 {
         }
         excludedApps.getClass();
         // The in-memory value is set first. apply() then writes the preference asynchronously, so
-        // readers of settings.g see the change before it reaches disk.
+        // readers of settings.apps see the change before it reaches disk.
         excludedApps.m(null, set);
-        settings.b.edit().putStringSet("excluded_apps", set).apply();
-        y3.n0_2 job = model.u;
-        // Any earlier job gets a(null) before u is overwritten, so only the newest launch stays
+        settings.preferences.edit().putStringSet("excluded_apps", set).apply();
+        y3.n0_2 job = (y3.n0_2) model.syncJob;
+        // Any earlier job gets a(null) before syncJob is overwritten, so only the newest launch stays
         // referenced.
         if (job != null) {
             job.a(null);
         }
-        model.u = y3.D_2.r(androidx.lifecycle.P_2.i(model), null, null, new app.billing.M_2(model, null), 3);
+        model.syncJob = y3.D_2.r(androidx.lifecycle.P_2.i(model), null, null, new app.billing.M_2(model, null), 3);
         return Z2.z_2.a;
     }
 }

@@ -12,7 +12,7 @@ internal class LoadWithContext(
     suspend fun run(value: ProduceStateScope<Any?>) {
         val state = value
         // Icon loading runs on Dispatchers.IO, off the calling thread.
-        val result = withContext(Dispatchers.IO) { AppIconLoader(context, service).invoke() }
+        val result = withContext(Dispatchers.IO, AppIconLoader(context, service, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         state.value = result
     }
 }

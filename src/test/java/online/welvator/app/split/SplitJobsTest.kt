@@ -1,0 +1,134 @@
+package online.welvator.app.split
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import app.R
+import app.billing.MainViewModel
+import app.net.Backend
+import app.vpn.AppContainer
+import app.vpn.ui.AppEntry
+import app.vpn.ui.DomainInputAction
+import app.vpn.ui.ExcludedAppToggle
+import app.vpn.ui.InstalledAppsLoader
+import backend.BackendServer
+import common.CapturedAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import online.welvator.app.AstaApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Split tunnelling by app, the region's direct route and the direct-route domains, through the view model against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SplitJobsTest {
+    companion object {
+        val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(Backend.PROPERTY, backend.start())
+        }
+
+        /** Puts a launcher app into Robolectric's package manager. */
+        fun installLauncherApp(app: AstaApp, pkg: String, label: String) {
+            val pm = shadowOf(app.packageManager)
+            pm.installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            })
+            val main = ComponentName(pkg, "$pkg.Main")
+            pm.addActivityIfNotPresent(main)
+            pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as AstaApp
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun config(): MutableMap<String, JsonElement> = Json.parseToJsonElement(
+        """{"outbounds":[{"type":"direct","tag":"direct"}],"route":{"rules":[{"protocol":"dns","action":"hijack-dns"}]}}"""
+    ).jsonObject.toMutableMap()
+
+    @Test
+    fun launcherAppsListedAndTheExcludedOneSaved() {
+        installLauncherApp(app, "org.example.maps", "Maps")
+        installLauncherApp(app, "org.example.chat", "Chat")
+        val vm = MainViewModel(AppContainer.from(app))
+        @Suppress("UNCHECKED_CAST")
+        val apps = runBlocking { withContext(Dispatchers.IO, InstalledAppsLoader(app, null) as suspend CoroutineScope.() -> Any?) } as List<AppEntry>
+        assertEquals(setOf(AppEntry("org.example.maps", "Maps"), AppEntry("org.example.chat", "Chat")), apps.toSet())
+        // The row of an app not yet excluded (its third argument: excluded now) adds it.
+        ExcludedAppToggle(vm, AppEntry("org.example.chat", "Chat"), false).invoke()
+        assertEquals(setOf("org.example.chat"), vm.container.routing.excludedApps())
+        assertEquals(setOf("org.example.chat"), app.getSharedPreferences("routing", 0).getStringSet("excluded_apps", null))
+    }
+
+    @Test
+    fun regionRouteOfferedInRussiaOnByDefaultAndTurnedOff() {
+        backend.setGeo("DE", "EUR")
+        val container = AppContainer.from(app)
+        MainViewModel(container)
+        waitUntil("geo DE") { container.routing.geo.country.value == "DE" }
+        backend.setGeo("RU", "RUB")
+        val vm = MainViewModel(container)
+        waitUntil("geo RU") { vm.routingAvailable.value }
+        assertTrue(vm.routingEffective.value)
+        assertTrue(config().also(container.routing::injectRules).toString().contains("""{"domain_suffix":["ru","su","xn--p1ai"],"outbound":"direct"}"""))
+        DomainInputAction(vm, N.j0_2(true), 3).invoke()
+        waitUntil("the route off") { !vm.routingEffective.value }
+        assertFalse(app.getSharedPreferences("routing", 0).getBoolean("ru_direct", true))
+        assertFalse(config().also(container.routing::injectRules).toString().contains("xn--p1ai"))
+    }
+
+    @Test
+    fun domainsAddedNormalisedCappedRemovedAndKept() {
+        val vm = MainViewModel(AppContainer.from(app))
+        val toasts = mutableListOf<String>()
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.toastEvents.collect { toasts += it } }
+        val input = N.j0_2("www.Example.com:8080, bad..name 10.0.0.1")
+        DomainInputAction(vm, input, 2).invoke()
+        waitUntil("message") { toasts.isNotEmpty() }
+        val store = vm.container.domainStore
+        assertEquals(listOf("example.com", "10.0.0.1"), store.domains.value)
+        assertEquals(listOf(app.getString(R.string.domains_invalid, "bad..name")), toasts)
+
+        store.setDomains(store.domains.value + (1..298).map { "site$it.example" })
+        DomainInputAction(vm, N.j0_2("one-more.example"), 2).invoke()
+        waitUntil("message") { toasts.size == 2 }
+        assertEquals(app.getString(R.string.domains_full, 300), toasts[1])
+        assertEquals(300, store.domains.value.size)
+
+        CapturedAction(vm, 7, "example.com").invoke()
+        assertEquals(299, store.domains.value.size)
+        assertTrue(config().also(store::injectRules).toString().contains(""""ip_cidr":["10.0.0.1"]"""))
+        app.onCreate()
+        assertEquals(store.domains.value, AppContainer.from(app).domainStore.domains.value)
+    }
+}
