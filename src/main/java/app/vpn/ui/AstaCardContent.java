@@ -199,7 +199,7 @@ public final class AstaCardContent implements m3.f {
                         composer.Q(1174477864);
                         // In this variant secondState is the view model and firstState holds the
                         // checked value.
-                        app.billing.X_2 viewModel = (app.billing.X_2) secondState;
+                        app.billing.MainViewModel viewModel = (app.billing.MainViewModel) secondState;
                         // The non-short-circuit | makes both h and f run on every pass. With ||
                         // the call on firstState would be skipped whenever the view model changed.
                         boolean clickChanged = composer.h(viewModel) | composer.f(firstState);
@@ -208,7 +208,7 @@ public final class AstaCardContent implements m3.f {
                         // The click lambda is rebuilt when either input changed or the slot still
                         // holds emptySlot. Otherwise the stored one is reused.
                         if (clickChanged || cachedClick == emptySlot) {
-                            cachedClick = new g0_2(viewModel, firstState, 3);
+                            cachedClick = new DomainInputAction(viewModel, firstState, 3);
                             composer.a0(cachedClick);
                         }
                         m3.a_2 onClick = (m3.a_2) cachedClick;
@@ -281,7 +281,7 @@ public final class AstaCardContent implements m3.f {
                         boolean toggleChanged = composer.h(viewModel);
                         Object cachedToggle = composer.G();
                         if (toggleChanged || cachedToggle == emptySlot) {
-                            cachedToggle = new l4.a_2(viewModel, 4);
+                            cachedToggle = new app.billing.EventHandler(viewModel, 4);
                             composer.a0(cachedToggle);
                         }
                         m3.c_2 onToggle = (m3.c_2) cachedToggle;
@@ -299,7 +299,7 @@ public final class AstaCardContent implements m3.f {
      * Parameter order is reversed relative to the kind 0 constructor: the view model goes to state
      * and the Boolean holder to connectionInfo.
      */
-    public AstaCardContent(app.billing.X_2 state, N.c0_2 connectionInfo) {
+    public AstaCardContent(app.billing.MainViewModel state, N.c0_2 connectionInfo) {
         kind = 1;
         this.state = state;
         this.connectionInfo = connectionInfo;

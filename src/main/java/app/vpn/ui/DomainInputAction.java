@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * toggles enabled and 1 opens the text as a URL, then clears it. 2 parses and adds domain entries.
  * Anything else launches DirectRouteSaver with the negated Boolean.
  */
-public final class DomainInputAction implements Callback {
+public final class DomainInputAction implements m3.a_2 {
   public final int variant;
   public final MainViewModel viewModel;
   public final MutableState inputState;

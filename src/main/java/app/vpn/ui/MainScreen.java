@@ -99,7 +99,7 @@ public final class MainScreen implements m3.f {
             if ((Boolean) this.showHint.getValue()) {
                 ComposeComponents.ConnectionPanelHint(fillWidth, null,
                         V.f.b(-1024977136,
-                                new HintCardContent(this.viewModel, this.headerState),
+                                new AstaCardContent(this.viewModel, this.headerState),
                                 composer2),
                         composer2, 390, 2);
             }
