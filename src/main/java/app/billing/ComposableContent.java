@@ -141,7 +141,7 @@ public final class ComposableContent implements m3.e_2 {
                     m3.a_2 onClick = (m3.a_2) rememberedValue;
                     composer.p(false);
                     w.H shape = K.o_2.a;
-                    p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.current(composer), composer), null, null, null, null, ChipColors.primary, composer, 805306368, 494);
+                    p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.current(composer), composer), null, null, null, null, ChipColors.lambda1, composer, 805306368, 494);
                     break;
                 } else {
                     composer.L();

@@ -91,9 +91,9 @@ public final class ScreenContent implements m3.e_2 {
                     m3.a_2 onClick = (m3.a_2) rememberedValue2;
                     composer.p(false);
                     w.H shape = K.o_2.a;
-                    // Uses AppColors.accent and ListItemColors.quinary, with 494 as the last
+                    // Uses AppColors.accent and ListItemColors.lambda5, with 494 as the last
                     // argument as in the colored button above.
-                    p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.accent, composer), null, null, null, null, ListItemColors.quinary, composer, 805306368, 494);
+                    p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.accent, composer), null, null, null, null, ListItemColors.lambda5, composer, 805306368, 494);
                     break;
                 } else {
                     composer.L();

@@ -28,7 +28,7 @@ import online.welvator.app.ui.MainActivity;
 
 import theme.Theme;
 
-import theme.UserState;
+import theme.ThemeMode;
 
 import widgets.ComposableLambdas;
 
@@ -74,7 +74,7 @@ public final class ScreenContent2 implements Function2 {
                         MainViewModel mainViewModel = (MainViewModel) model;
                         // For this kind, content must be the MainActivity, and it is handed on to
                         // the inner screen.
-                        Theme.AppTheme((UserState) X3.d_2.n(mainViewModel.userState, composer).getValue(), V.f.b(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) obj3), composer), composer, 48);
+                        Theme.AppTheme((ThemeMode) X3.d_2.n(mainViewModel.userState, composer).getValue(), V.f.b(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) obj3), composer), composer, 48);
                     } else {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

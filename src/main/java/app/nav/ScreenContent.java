@@ -179,7 +179,7 @@ public final class ScreenContent implements Function3Action {
                     boolean contentChanged = composer.changedInstance(model) | composer.changed(navAction) | composer.changed((MutableState) state) | composer.changedInstance((NavController) extra);
                     Object rememberedContent = composer.rememberedValue();
                     if (contentChanged || rememberedContent == empty) {
-                        rememberedContent = new NavHostContent(model, navAction, (NavController) extra, (MutableState) state);
+                        rememberedContent = new NavHostContent(model, navAction, (NavController) extra, (N.c0_2) state);
                         composer.updateRememberedValue(rememberedContent);
                     }
                     Function1Action graphBuilder = (Function1Action) rememberedContent;

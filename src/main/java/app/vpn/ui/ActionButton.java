@@ -71,7 +71,7 @@ public final class ActionButton implements m3.e_2 {
                     c1.p(false);
                     K.p0_2.c(onClick1, null, false, null,
                             K.o_2.b(AppColors.secondaryText(c1), c1), null, null, null, null,
-                            DividerColors.label, c1, 805306368, 494);
+                            DividerColors.lambda1, c1, 805306368, 494);
                 }
                 return unit;
         }

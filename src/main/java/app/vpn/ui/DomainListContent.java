@@ -174,7 +174,7 @@ public final class DomainListContent implements Function2 {
         composer.end(false);
       } else if ((java.lang.Boolean) showEmpty.getValue()) {
         composer.startReplaceGroup(-1607579087);
-        TextKt.Text(title, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(title, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, ((Typography) composer.consume(LocalTypography.local)).bodyMedium, composer, 0, 0, 65530);
         composer.end(false);
       } else {

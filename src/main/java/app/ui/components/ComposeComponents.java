@@ -1,0 +1,471 @@
+package app.ui.components;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.color.MaterialColors;
+
+import java.util.List;
+import java.util.Locale;
+
+import theme.AppColors;
+
+/**
+ * The app's own composables that the screens share: headers, labels, buttons, cards, the page and
+ * the lists, the server rows and the home screen's widgets. Each composes in its own group, and
+ * builds its layouts with the same node steps as the screens (node()).
+ */
+public final class ComposeComponents {
+    private ComposeComponents() {
+    }
+
+    /** The theme colour attr of context, or def where the theme has none. */
+    public static int resolveThemeColor(Context context, int attr, int def) {
+        return MaterialColors.getColor(context, attr, def);
+    }
+
+    /** The theme colour attr of the view's theme. */
+    public static int resolveViewColor(View view, int attr) {
+        return MaterialColors.getColor(view, attr);
+    }
+
+    // ---- building blocks -------------------------------------------------------------------
+
+    /** A layout node with this measure policy and modifier; content composes its children. */
+    public static void node(N.p_2 composer, w0.F_2 policy, Object modifier, Runnable content) {
+        int hash = composer.P;
+        N.n0_2 locals = composer.m();
+        Z.o_2 materialized = Z.a_2.d(composer, modifier == null ? Z.l_2.a : (Z.o_2) modifier);
+        composer.U();
+        if (composer.O_3) {
+            composer.l(y0.i.b);
+        } else {
+            composer.d0();
+        }
+        N.d_2.S(composer, policy, y0.i.e);
+        N.d_2.S(composer, locals, y0.i.d);
+        if (composer.O_3 || !n3.j_2.a(composer.G(), hash)) {
+            q.a_2.h(hash, composer, hash, y0.i.f);
+        }
+        N.d_2.S(composer, materialized, y0.i.c);
+        content.run();
+        composer.p(true);
+    }
+
+    /** A column spacing its children by spacing, aligned by alignment (start when null). */
+    public static void column(N.p_2 composer, float spacing, Object alignment, Object modifier, Runnable content) {
+        node(composer, w.q_2.a(new w.g_2(spacing), alignment == null ? Z.b_2.p : alignment, composer, 0), modifier, content);
+    }
+
+    /** A row spacing its children by spacing, centred vertically. */
+    public static void row(N.p_2 composer, float spacing, Object modifier, Runnable content) {
+        node(composer, w.L_2.a(new w.g_2(spacing), Z.b_2.n, composer, 0), modifier, content);
+    }
+
+    /** A box centring its children. */
+    public static void box(N.p_2 composer, Object modifier, Runnable content) {
+        node(composer, w.n_2.e(Z.b_2.h, false), modifier, content);
+    }
+
+    /** Text in a style of the typography in force, in color (16: the style's or content colour) and weight (null: the style's). */
+    public static void text(N.p_2 composer, String text, Object modifier, long color, H0.J_2 style, M0.y_2 weight) {
+        K.L0_2.b(text, modifier, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                composer, 0, 0, 0);
+    }
+
+    /** The typography in force. */
+    public static K.Q0_2 typography(N.p_2 composer) {
+        return (K.Q0_2) composer.k(K.R0_2.a);
+    }
+
+    /** A button's content: the string resource id as its label. */
+    public static m3.f buttonLabel(int id) {
+        return (scope, composer, changed) -> {
+            text((N.p_2) composer, p3.a_2.T(id, (N.p_2) composer), null, 16L, typography((N.p_2) composer).m, null);
+            return Z2.z_2.a;
+        };
+    }
+
+    /** A button in container (its label in a readable colour on it, or in content where given). */
+    static void button(N.p_2 composer, String label, Object modifier, boolean enabled, m3.a_2 onClick, long container,
+            long content) {
+        K.n_2 colors = K.o_2.b(container, composer);
+        m3.f labelContent = (scope, c, changed) -> {
+            text((N.p_2) c, label, null, 16L, typography((N.p_2) c).m, M0.y_2.j);
+            return Z2.z_2.a;
+        };
+        K.p0_2.c(onClick, modifier, enabled, B.e_2.a(12), content == 16L ? colors : new K.n_2(container, content), null,
+                null, null, null, labelContent, composer, 0, 0);
+    }
+
+    /** The signal level of a server (0 unknown to 4 best) as four bars, the first level of them in accent. */
+    static void signalBars(N.p_2 composer, int level) {
+        row(composer, 2, null, () -> {
+            for (int i = 1; i <= 4; i++) {
+                box(composer, androidx.compose.foundation.a_2.b(ui.Modifier.with(ui.Modifier.with(null, "width", 4f),
+                        "height", 4f + 3 * i), i <= level ? AppColors.accent : AppColors.outline(composer),
+                        B.e_2.a(1)), () -> { });
+            }
+        });
+    }
+
+    /** The flag of a two-letter country code (its regional indicator symbols), or "" for any other code. */
+    static String flag(String code) {
+        if (code == null || code.length() != 2 || !Character.isLetter(code.charAt(0)) || !Character.isLetter(code.charAt(1))) {
+            return "";
+        }
+        String upper = code.toUpperCase(Locale.ROOT);
+        return new String(Character.toChars(0x1F1E6 + upper.charAt(0) - 'A'))
+                + new String(Character.toChars(0x1F1E6 + upper.charAt(1) - 'A'));
+    }
+
+    // ---- headers and labels ----------------------------------------------------------------
+
+    /**
+     * A page's header: a back arrow when onBack is given, then the title (a text, or composable
+     * content taking the composer and its flags).
+     */
+    public static void SectionHeader(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed,
+            int defaults) {
+        composer.S(-1402395301);
+        Object rowModifier = androidx.compose.foundation.layout.b_2.h(modifier == null
+                ? androidx.compose.foundation.layout.c_2.a : modifier, 0, 8, 2);
+        row(composer, 8, rowModifier, () -> {
+            composer.Q(-1402390044);
+            if (onBack != null) {
+                K.O_2.a(null, "Back", androidx.compose.foundation.a_2.d(Z.l_2.a, true, null, onBack, 0),
+                        AppColors.textPrimary(composer), composer, 0, 0);
+            }
+            composer.p(false);
+            if (title instanceof String) {
+                text(composer, (String) title, null, AppColors.textPrimary(composer), typography(composer).f, M0.y_2.k);
+            } else {
+                ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
+            }
+        });
+        composer.r();
+    }
+
+    public static void TopBar(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+        SectionHeader(title, onBack, modifier, composer, changed, defaults);
+    }
+
+    public static void topBar(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+        SectionHeader(title, onBack, modifier, composer, changed, defaults);
+    }
+
+    public static void PageHeader(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+        SectionHeader(title, onBack, modifier, composer, changed, defaults);
+    }
+
+    public static void pageHeader(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+        SectionHeader(title, onBack, modifier, composer, changed, defaults);
+    }
+
+    /** A small label over a section, in the secondary text colour. */
+    public static void SectionLabel(String text, N.p_2 composer, int changed) {
+        composer.S(-1096253150);
+        text(composer, text, androidx.compose.foundation.layout.b_2.h(Z.l_2.a, 4, 0, 2),
+                AppColors.textSecondary(composer), typography(composer).m, M0.y_2.j);
+        composer.r();
+    }
+
+    public static void sectionTitle(Object text, runtime.Composer composer, int changed) {
+        SectionLabel((String) text, (N.p_2) composer, changed);
+    }
+
+    public static void CaptionText(Object text, N.p_2 composer, int changed) {
+        SectionLabel((String) text, composer, changed);
+    }
+
+    public static void textLabel(String text, N.p_2 composer, int changed) {
+        SectionLabel(text, composer, changed);
+    }
+
+    /** A badge: text in color on a light tint of it. */
+    public static void HighlightedText(String text, long color, Object modifier, N.p_2 composer, int changed,
+            int defaults) {
+        composer.S(1853009394);
+        Object badge = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(modifier,
+                g0.v_2.b(color, 0.15f), B.e_2.a(8)), 8, 3);
+        box(composer, badge, () -> text(composer, text, null, color, typography(composer).n, M0.y_2.j));
+        composer.r();
+    }
+
+    /** A flag emoji as text. */
+    public static void flagText(String flag, float size, runtime.Composer composer, int changed, int defaults) {
+        N.p_2 c = (N.p_2) composer;
+        c.S(-1178146009);
+        text(c, flag, null, 16L, typography(c).g, null);
+        c.r();
+    }
+
+    /** The name of a country by its code, in the app's language. */
+    public static String countryLabel(String code) {
+        return new Locale("", code).getDisplayCountry();
+    }
+
+    /** A server's name in its group: its tag less a leading flag. */
+    public static String memberLabel(String tag) {
+        String flag = tag.length() >= 4 ? tag.substring(0, 4) : "";
+        return flag.codePoints().allMatch(cp -> cp >= 0x1F1E6 && cp <= 0x1F1FF) && !flag.isEmpty()
+                ? tag.substring(4).trim() : tag;
+    }
+
+    // ---- buttons ---------------------------------------------------------------------------
+
+    /** The filled accent button; busy leaves it shown but not clickable. */
+    public static void PrimaryButton(String label, Object modifier, boolean busy, m3.a_2 onClick, N.p_2 composer,
+            int changed, int defaults) {
+        composer.S(-2128399441);
+        button(composer, label, modifier, (defaults & 4) != 0 || !busy, onClick, AppColors.accent, 16L);
+        composer.r();
+    }
+
+    /** The outlined button: accent text on the surface. */
+    public static void SecondaryButton(String label, Object modifier, boolean busy, m3.a_2 onClick, N.p_2 composer,
+            int changed) {
+        composer.S(-722052398);
+        button(composer, label, W0.f.m(modifier, 1, AppColors.accent, B.e_2.a(12)), !busy, onClick,
+                AppColors.surface(composer), AppColors.accent);
+        composer.r();
+    }
+
+    /** The tonal button with its label in capitals. */
+    public static void UpperCaseButton(String label, Object modifier, boolean busy, m3.a_2 onClick, N.p_2 composer,
+            int changed) {
+        composer.S(1264120755);
+        button(composer, label.toUpperCase(Locale.getDefault()), modifier, !busy, onClick,
+                AppColors.iconBackground(composer), AppColors.accent);
+        composer.r();
+    }
+
+    /** The filled accent button, clickable only while enabled. */
+    public static void LabelText(String label, Z.o_2 modifier, boolean enabled, m3.a_2 onClick, N.p_2 composer,
+            int changed, int defaults) {
+        composer.S(-1943526084);
+        button(composer, label, modifier, enabled, onClick, AppColors.accent, 16L);
+        composer.r();
+    }
+
+    // ---- cards, page, lists ----------------------------------------------------------------
+
+    /** A card: a rounded column on the surface colour, clickable when onClick is given; content takes the column scope. */
+    public static void ConnectionPanelHint(Object modifier, m3.a_2 onClick, Object content, N.p_2 composer, int changed,
+            int defaults) {
+        composer.S(-1616376291);
+        Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(modifier, B.e_2.a(16)), AppColors.surface(composer),
+                B.e_2.a(16));
+        if (onClick != null) {
+            card = androidx.compose.foundation.a_2.d(card, true, null, onClick, 0);
+        }
+        column(composer, 0, null, card, () -> ((kotlin.jvm.functions.Function3) content).invoke(
+                layout.ColumnScope.INSTANCE, composer, 0));
+        composer.r();
+    }
+
+    /** A page: a full-size padded column; content takes the column scope. */
+    public static void ScreenScaffold(Object modifier, Object content, N.p_2 composer, int changed) {
+        composer.S(1370785616);
+        Object page = androidx.compose.foundation.layout.b_2.g(ui.Modifier.with(modifier, "fillSize"), 16, 8);
+        column(composer, 0, null, page, () -> ((kotlin.jvm.functions.Function3) content).invoke(
+                layout.ColumnScope.INSTANCE, composer, 0));
+        composer.r();
+    }
+
+    /**
+     * The lazy column: content adds the items to a list scope, and every item is composed in a
+     * scrolling column, padded by contentPadding and spaced by arrangement.
+     */
+    public static void LazyColumn(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
+            w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            m3.c_2 content, N.p_2 composer, int changed, int defaults) {
+        composer.S(-740714857);
+        x.f scope = new x.f();
+        content.j(scope);
+        Object list = X1.z_2.S(modifier == null ? Z.l_2.a : modifier, X1.z_2.K(composer));
+        if (contentPadding != null) {
+            list = androidx.compose.foundation.layout.b_2.e(list, contentPadding);
+        }
+        node(composer, w.q_2.a(arrangement == null ? w.j_2.c : arrangement, Z.b_2.p, composer, 0), list,
+                () -> scope.compose(composer));
+        composer.r();
+    }
+
+    public static void ServersList(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
+            w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            m3.c_2 content, N.p_2 composer, int changed, int defaults) {
+        LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static void lazyList(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
+            w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            m3.c_2 content, N.p_2 composer, int changed, int defaults) {
+        LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** A clickable card with a title and a subtitle, outlined in accent while selected. */
+    public static void TitledClickableCard(String title, String subtitle, boolean selected, m3.a_2 onClick,
+            N.p_2 composer, int changed) {
+        composer.S(-1286283417);
+        Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
+                B.e_2.a(16)), AppColors.surface(composer), B.e_2.a(16));
+        if (selected) {
+            card = W0.f.m(card, 1.5f, AppColors.accent, B.e_2.a(16));
+        }
+        card = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(card, true, null, onClick, 0),
+                16, 14);
+        column(composer, 2, null, card, () -> {
+            text(composer, title, null, selected ? AppColors.accent : AppColors.textPrimary(composer),
+                    typography(composer).h, M0.y_2.j);
+            text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).l, null);
+        });
+        composer.r();
+    }
+
+    /**
+     * Options side by side, the selected one filled in accent; a tap hands the option's value
+     * (first of its pair; second is the label) to onSelect.
+     */
+    public static void optionSelector(List options, Object selected, functions.Function1Action onSelect,
+            Object modifier, runtime.Composer composer, int changed) {
+        N.p_2 c = (N.p_2) composer;
+        c.S(-1573932045);
+        row(c, 8, modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier, () -> {
+            for (Object o : options) {
+                core.Pair option = (core.Pair) o;
+                boolean on = option.first.equals(selected);
+                c.Q(option.first.hashCode());
+                Object chip = androidx.compose.foundation.a_2.b(X1.z_2.n(w.N_2.a(), B.e_2.a(12)),
+                        on ? AppColors.accent : AppColors.iconBackground(c), B.e_2.a(12));
+                chip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(chip, true, null,
+                        () -> onSelect.invoke(option.first), 0), 8, 10);
+                box(c, chip, () -> text(c, (String) option.second, null,
+                        on ? AppColors.color(0xFFFFFFFF) : AppColors.textPrimary(c), typography(c).m, null));
+                c.p(false);
+            }
+        });
+        c.r();
+    }
+
+    // ---- servers ---------------------------------------------------------------------------
+
+    /** A server in a group: its name, ping and signal; accent while selected; a tap runs onClick. */
+    public static void NodeRow(String label, String pingText, int signalLevel, boolean selected, m3.a_2 onClick,
+            N.p_2 composer, int changed) {
+        composer.S(-1037604540);
+        Object rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(
+                androidx.compose.foundation.layout.c_2.a, true, null, onClick, 0), 16, 10);
+        row(composer, 10, rowModifier, () -> {
+            text(composer, label, w.N_2.a(), selected ? AppColors.accent : AppColors.textPrimary(composer),
+                    typography(composer).k, selected ? M0.y_2.j : null);
+            text(composer, pingText, null, AppColors.textSecondary(composer), typography(composer).l, null);
+            signalBars(composer, signalLevel);
+        });
+        composer.r();
+    }
+
+    /**
+     * A country's group of servers: a card with its flag, name, ping line and signal, the badge
+     * text and the selected server's line where given, then content (the server rows, taking the
+     * column scope). Outlined in accent while it holds the selection.
+     */
+    public static void NodeGroupCard(String country, String countryLabel, String subtitle, int signalLevel,
+            boolean selected, boolean highlighted, String badgeText, String selectionText, Object content,
+            N.p_2 composer, int changed) {
+        composer.S(1604391214);
+        Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
+                B.e_2.a(16)), AppColors.surface(composer), B.e_2.a(16));
+        if (selected || highlighted) {
+            card = W0.f.m(card, 1.5f, AppColors.accent, B.e_2.a(16));
+        }
+        column(composer, 0, null, card, () -> {
+            row(composer, 10, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12),
+                    () -> {
+                        text(composer, flag(country), null, 16L, typography(composer).g, null);
+                        column(composer, 2, null, w.N_2.a(), () -> {
+                            text(composer, countryLabel, null, AppColors.textPrimary(composer), typography(composer).h,
+                                    M0.y_2.j);
+                            text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).l,
+                                    null);
+                            composer.Q(1604402141);
+                            if (selectionText != null) {
+                                text(composer, selectionText, null, AppColors.accent, typography(composer).l, null);
+                            }
+                            composer.p(false);
+                        });
+                        composer.Q(1604405018);
+                        if (badgeText != null) {
+                            HighlightedText(badgeText, AppColors.error, null, composer, 0, 4);
+                        }
+                        composer.p(false);
+                        signalBars(composer, signalLevel);
+                    });
+            ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScope.INSTANCE, composer, 0);
+        });
+        composer.r();
+    }
+
+    // ---- home --------------------------------------------------------------------------------
+
+    /** The server the home screen connects to: flag, name and signal in a card; a tap runs onClick. */
+    public static void serverCard(String countryCode, String serverName, int signalLevel, m3.a_2 onClick,
+            N.p_2 composer, int changed) {
+        composer.S(-253914379);
+        Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
+                B.e_2.a(16)), AppColors.surface(composer), B.e_2.a(16));
+        card = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(card, true, null, onClick, 0),
+                16, 14);
+        row(composer, 12, card, () -> {
+            text(composer, flag(countryCode), null, 16L, typography(composer).g, null);
+            text(composer, serverName, w.N_2.a(), AppColors.textPrimary(composer), typography(composer).h, M0.y_2.j);
+            signalBars(composer, signalLevel);
+        });
+        composer.r();
+    }
+
+    /** Where the connection goes: the flag (none in auto mode) and the location's name. */
+    public static void locationCard(boolean autoMode, String locationName, String countryCode, N.p_2 composer,
+            int changed) {
+        composer.S(-1770521394);
+        row(composer, 8, null, () -> {
+            composer.Q(-1770518111);
+            if (!autoMode) {
+                text(composer, flag(countryCode), null, 16L, typography(composer).g, null);
+            }
+            composer.p(false);
+            text(composer, locationName, null, AppColors.textPrimary(composer), typography(composer).h, M0.y_2.i);
+        });
+        composer.r();
+    }
+
+    /** How long the connection has lasted (elapsed milliseconds) as hours:minutes:seconds. */
+    public static void connectionTimer(long elapsed, N.p_2 composer, int changed) {
+        composer.S(1176271693);
+        long seconds = Math.max(elapsed, 0) / 1000;
+        String time = String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        text(composer, time, null, AppColors.textSecondary(composer), typography(composer).g, null);
+        composer.r();
+    }
+
+    /**
+     * The round connect button: accent while connected, its state's word inside; a tap runs
+     * onClick. size 0 is the default 160.
+     */
+    public static void connectButton(app.vpn.connect.ConnectState state, float size, m3.a_2 onClick, N.p_2 composer,
+            int changed) {
+        composer.S(585283911);
+        boolean connected = state == app.vpn.connect.ConnectState.CONNECTED;
+        Object circle = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.g(Z.l_2.a,
+                size > 0 ? size : 160), B.e_2.a), connected ? AppColors.accent : AppColors.surface(composer), B.e_2.a);
+        circle = androidx.compose.foundation.a_2.d(W0.f.m(circle, 2, AppColors.accent, B.e_2.a), true, null, onClick, 0);
+        int word = state == app.vpn.connect.ConnectState.CONNECTED ? app.R.string.status_connected
+                : state == app.vpn.connect.ConnectState.CONNECTING ? app.R.string.status_connecting
+                : app.R.string.status_disconnected;
+        box(composer, circle, () -> text(composer, p3.a_2.T(word, composer), null,
+                connected ? AppColors.color(0xFFFFFFFF) : AppColors.accent, typography(composer).h, M0.y_2.j));
+        composer.r();
+    }
+}
