@@ -1,4 +1,3 @@
 package app.model
 
-/** The theme mode under the name the restore job reads it by. */
 typealias ProxyMode = theme.ThemeMode
