@@ -200,9 +200,9 @@ public final class ComposeComponents {
         c.r();
     }
 
-    /** The name of a country by its code, in the app's language. */
+    /** The name of a country by its code, in the app's language ("" without a code). */
     public static String countryLabel(String code) {
-        return new Locale("", code).getDisplayCountry();
+        return code == null ? "" : new Locale("", code).getDisplayCountry();
     }
 
     /** A server's name in its group: its tag less a leading flag. */
