@@ -5,9 +5,13 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Stand-in: R8 merged kotlinx.serialization's BuiltinSerializersKt (F is getNullable) with
- * Compose's unit packing (d is IntSize(width, height), X is IntSize.toSize) under one name.
+ * Compose's unit packing (d is IntSize(width, height), X is IntSize.toSize) and the material Icons.Filled.Add
+ * cache (b) under one name.
  */
 public final class a_2 {
+    /** The built Add icon, null until first built. */
+    public static m0.e_2 b;
+
     private a_2() {
     }
 

@@ -7,7 +7,6 @@ import P1.D_2;
 import controls.ConnectionControls;
 
 import ui.PaddingUtils;
-import ui.SettingsUi;
 
 import kotlin.Unit;
 
@@ -131,7 +130,7 @@ public final class DestinationScreen implements Function4 {
                 }
                 Function0 callback6 = (Function0) objNextSlot;
                 composer3.p(false);
-                SettingsUi.SettingsFooter(this.navController, callback6, composer3, 0);
+                app.vpn.ui.AppListScreen.Content(this.navController, callback6, composer3, 0);
                 return Unit.INSTANCE;
             // No callbacks are cached here. The stored Function0 goes to ConnectionHeader as it
             // is, so a non-Function0 controller would throw on the cast.

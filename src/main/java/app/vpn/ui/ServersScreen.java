@@ -87,7 +87,7 @@ public final class ServersScreen implements m3.f {
             K.c0_2.a(value,
                     onValueChange,
                     fillWidth, false, false, null, null,
-                    TextFieldSlots.placeholder, TextFieldSlots.leadingIcon, null, null, null, null, false, null,
+                    FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null,
                     keyboardOptions,
                     null, true, 0, 0, null, null,
                     colors,

@@ -1,0 +1,37 @@
+package app.vpn.list;
+
+import app.billing.MainViewModel;
+import app.vpn.ui.AppEntry;
+import app.vpn.ui.AppListScreen;
+
+import java.util.List;
+import java.util.Set;
+
+/** Fills the split apps list (kind 1, the one kind): one row per app, checked while selection holds its package. */
+public final class ItemListContent implements m3.c_2 {
+    public final List items;
+    public final MainViewModel viewModel;
+    public final N.c0_2 selection;
+    public final int kind;
+
+    public ItemListContent(List items, MainViewModel viewModel, N.c0_2 selection, int kind) {
+        this.items = items;
+        this.viewModel = viewModel;
+        this.selection = selection;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object scope) {
+        x.f list = (x.f) scope;
+        for (Object item : items) {
+            AppEntry entry = (AppEntry) item;
+            m3.f row = (itemScope, composer, changed) -> {
+                AppListScreen.AppRow(entry, ((Set) selection.getValue()).contains(entry.packageName), viewModel, (N.p_2) composer);
+                return Z2.z_2.a;
+            };
+            x.f.a(list, new V.a_2(entry.packageName.hashCode(), row, true));
+        }
+        return Z2.z_2.a;
+    }
+}

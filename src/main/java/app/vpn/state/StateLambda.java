@@ -1,0 +1,30 @@
+package app.vpn.state;
+
+import app.ui.components.ComposeComponents;
+
+import java.util.Set;
+
+import theme.AppColors;
+
+/** The split page's apps card (kind 2, the one kind): its title and how many apps state holds. */
+public final class StateLambda implements m3.f {
+    public final int kind;
+    public final N.c0_2 state;
+
+    public StateLambda(int kind, N.c0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changed) {
+        N.p_2 c = (N.p_2) composerArg;
+        ComposeComponents.column(c, 4, null, androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 20), () -> {
+            ComposeComponents.text(c, p3.a_2.T(app.R.string.servers_addkey_title, c), null, AppColors.textPrimary(c),
+                    ComposeComponents.typography(c).h, M0.y_2.j);
+            ComposeComponents.text(c, p3.a_2.U(app.R.string.apps_excluded_count, new Object[] {((Set) state.getValue()).size()}, c),
+                    null, AppColors.textSecondary(c), ComposeComponents.typography(c).l, null);
+        });
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.billing.MainViewModel;
+import app.ui.components.ComposeComponents;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import theme.AppColors;
+
+/**
+ * The split apps page (route "split_apps"): the launcher apps found by the search text, each with a
+ * switch; a checked app is left out of the tunnel.
+ */
+public final class AppListScreen {
+    /** The apps left out of the tunnel before the user picks any: none. */
+    public static final Set defaultPackages = Collections.emptySet();
+
+    private AppListScreen() {
+    }
+
+    /** The page: the apps load once (LoadWithoutService), the list (ServersScreen) shows them as the search text and the choice stand. */
+    public static void Content(MainViewModel viewModel, Function0 onBack, runtime.Composer composer, int changed) {
+        N.p_2 c = (N.p_2) composer;
+        c.S(-1107218442);
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        // null until the apps are listed, which shows the spinner.
+        N.c0_2 result = runtime.Produced.produce(c, null, context,
+                (scope, continuation) -> new LoadWithoutService(context).run(scope, continuation));
+        Object query = c.G();
+        if (query == N.l_2.a) {
+            query = N.d_2.K("", null);
+            c.a0(query);
+        }
+        N.c0_2 excluded = N.d_2.u(viewModel.getRoutingApps(), c);
+        List items = items((List) result.getValue(), (String) ((N.c0_2) query).getValue(), excluded);
+        ComposeComponents.ScreenScaffold(null, new ServersScreen(onBack::invoke, items, excluded, viewModel, (N.c0_2) query, result), c, 0);
+        c.r();
+    }
+
+    /** The apps whose label holds the search text: the excluded ones first (StateSetter 0), each part by label. */
+    static List items(List apps, String query, N.c0_2 excluded) {
+        ArrayList found = new ArrayList();
+        String text = query.trim().toLowerCase(Locale.ROOT);
+        for (Object app : apps == null ? Collections.emptyList() : apps) {
+            if (((AppEntry) app).label.toLowerCase(Locale.ROOT).contains(text)) {
+                found.add(app);
+            }
+        }
+        Function1 notExcluded = new StateSetter(excluded, 0);
+        found.sort(Comparator.comparing(app -> (Boolean) notExcluded.invoke(app))
+                .thenComparing(app -> ((AppEntry) app).label, String.CASE_INSENSITIVE_ORDER));
+        return found;
+    }
+
+    /** One app: its icon (LoadWithContext), label and package, and a switch; a tap on either toggles it (ExcludedAppToggle). */
+    public static void AppRow(AppEntry entry, boolean excluded, MainViewModel viewModel, N.p_2 c) {
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        N.c0_2 icon = runtime.Produced.produce(c, null, entry,
+                (scope, continuation) -> new LoadWithContext(context, entry).run(scope, continuation));
+        m3.a_2 toggle = new ExcludedAppToggle(viewModel, entry, excluded);
+        Object rowModifier = androidx.compose.foundation.layout.b_2.g(
+                androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, true, null, toggle, 0), 4, 6);
+        ComposeComponents.row(c, 12, rowModifier, () -> {
+            androidx.compose.foundation.ImageKt.Image((g0.g_2) icon.getValue(), entry.label,
+                    androidx.compose.foundation.layout.c_2.g(Z.l_2.a, 36), c);
+            ComposeComponents.column(c, 2, null, w.N_2.a(), () -> {
+                ComposeComponents.text(c, entry.label, null, AppColors.textPrimary(c), ComposeComponents.typography(c).h, null);
+                ComposeComponents.text(c, entry.packageName, null, AppColors.textSecondary(c), ComposeComponents.typography(c).l, null);
+            });
+            androidx.compose.material3.a_2.a(excluded, (Function1) checked -> toggle.invoke(), null, null, false, null, null, c, 0);
+        });
+    }
+}

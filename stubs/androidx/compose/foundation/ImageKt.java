@@ -1,0 +1,32 @@
+package androidx.compose.foundation;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+/** Stand-in: the UI toolkit's Image of a bitmap, shown as an ImageView (empty while the bitmap is null). */
+public final class ImageKt extends node.Widget {
+    final Bitmap bitmap;
+    final String description;
+
+    ImageKt(Bitmap bitmap, String description) {
+        this.bitmap = bitmap;
+        this.description = description;
+    }
+
+    public static void Image(g0.g_2 bitmap, String contentDescription, Object modifier, runtime.Composer composer) {
+        node.UiNode.emit(composer, new ImageKt(bitmap == null ? null : bitmap.a, contentDescription), modifier, null);
+    }
+
+    @Override
+    public View create(Context context) {
+        return new ImageView(context);
+    }
+
+    @Override
+    public void bind(View view, node.UiNode node) {
+        ((ImageView) view).setImageBitmap(bitmap);
+        view.setContentDescription(description);
+    }
+}
