@@ -1,6 +1,7 @@
 package app.subscription
 
 import app.vpn.state.VpnController
+import app.vpn.ui.AppListScreen
 import data.RoutingRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonArray
@@ -51,7 +52,7 @@ class ConfigRepository(context: AstaApp, @JvmField val geo: VpnController) {
     val enabled = B3.a0_2(if (preferences.contains("ru_direct")) preferences.getBoolean("ru_direct", false) else null)
 
     @JvmField
-    val apps = B3.a0_2(preferences.getStringSet("excluded_apps", null).orEmpty())
+    val apps = B3.a0_2(preferences.getStringSet("excluded_apps", AppListScreen.defaultPackages).orEmpty())
 
     /** Listed apps are excluded from the tunnel, the one mode the app has. */
     val mode = MutableStateFlow("exclude")

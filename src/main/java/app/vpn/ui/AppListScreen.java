@@ -25,7 +25,7 @@ import theme.AppColors;
  */
 public final class AppListScreen {
     /** The apps left out of the tunnel before the user picks any: none. */
-    public static final Set defaultPackages = Collections.emptySet();
+    public static final Set<String> defaultPackages = Collections.emptySet();
 
     private AppListScreen() {
     }
