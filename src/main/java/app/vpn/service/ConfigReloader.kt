@@ -1,9 +1,11 @@
 package app.vpn.service
 
+import kotlinx.coroutines.CoroutineScope
 import online.welvator.app.vpn.WelvaTorService
 
-/** Applies the current subscription config to the running service (the service's part comes with it). */
-class ConfigReloader(val service: WelvaTorService) {
-    suspend fun run() {
-    }
+/** Applies the current subscription config and settings to the running service: its core restarts on them. */
+class ConfigReloader(val service: WelvaTorService, completion: Any? = null) : suspend (CoroutineScope) -> Unit {
+    suspend fun run() = service.startTunnel()
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

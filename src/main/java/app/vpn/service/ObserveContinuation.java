@@ -19,7 +19,7 @@ public final class ObserveContinuation extends c_2 {
       this.result = result;
       // Sign bit marks that the suspended call is being resumed.
       this.label |= Integer.MIN_VALUE;
-      // Resumes by calling connect2 again on the same source with this object.
-      return this.source.connect2(this);
+      // Resumes by calling connect again on the same source with this object.
+      return this.source.connect(this);
    }
 }

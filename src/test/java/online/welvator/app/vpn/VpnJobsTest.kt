@@ -1,0 +1,95 @@
+package online.welvator.app.vpn
+
+import android.app.NotificationManager
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.billing.MainViewModel
+import app.billing.ToggleConnectionCoroutine
+import app.net.Backend
+import app.vpn.AppContainer
+import app.vpn.service.ConnectionState
+import backend.BackendServer
+import kotlinx.coroutines.launch
+import online.welvator.app.AstaApp
+import online.welvator.app.SystemVpn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import java.time.Duration
+
+/** Connect and disconnect, and the stop on expiry, through the view model and the service against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VpnJobsTest {
+    companion object {
+        val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(Backend.PROPERTY, backend.start())
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as AstaApp
+
+    /** Runs the main looper (its clock too) and the services the app starts until the condition holds. */
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            SystemVpn.runServices(app)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The app with a subscription imported from the stand-in; the user has given the VPN consent. */
+    private fun startWithSubscription(deviceId: String, token: String): MainViewModel {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        SystemVpn.install()
+        ShadowVpnService.setPrepareResult(null)
+        val vm = MainViewModel(AppContainer.from(app))
+        waitUntil("start-up") { vm.ready.isCompleted }
+        vm.openUrl(token)
+        waitUntil("import") { vm.subscriptionInfo.value != null }
+        return vm
+    }
+
+    private fun connect(vm: MainViewModel) {
+        vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
+        waitUntil("connected") { vm.vpnStatus.value == ConnectionState.CONNECTED && WelvaTorService.instance != null }
+    }
+
+    @Test
+    fun connectOpensTheTunAndDisconnectClosesIt() {
+        val vm = startWithSubscription("dev-vpn", backend.addSubscription("1m"))
+        connect(vm)
+        assertEquals("172.19.0.1/30", SystemVpn.established.last().addresses.single().toString())
+        assertNotNull(vm.vpnStats.value)
+        vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
+        waitUntil("disconnected") { vm.vpnStatus.value == ConnectionState.DISCONNECTED && WelvaTorService.instance == null }
+        assertNull(vm.vpnStats.value)
+    }
+
+    @Test
+    fun expiryStopsTheServiceAndNotifies() {
+        val token = backend.addSubscription("1m")
+        val vm = startWithSubscription("dev-expiry", token)
+        connect(vm)
+        backend.subs.getValue(token).expiresAt = System.currentTimeMillis() - 1000
+        vm.refresh()
+        waitUntil("stopped") { vm.vpnStatus.value == ConnectionState.DISCONNECTED && WelvaTorService.instance == null }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil("notified") { notifications.allNotifications.isNotEmpty() }
+        assertEquals(app.getString(R.string.notif_expired_title), shadowOf(notifications.allNotifications.single()).contentTitle)
+    }
+}
