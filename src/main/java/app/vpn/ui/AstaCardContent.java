@@ -153,19 +153,19 @@ public final class AstaCardContent implements m3.f {
                         L0_2.b(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                         // Status details are only shown while connected
-                        q4.h_2 info = (q4.h_2) firstState.getValue();
-                        if ((q4.m_2) ((N.c0_2) secondState).getValue() != q4.m_2.CONNECTED) {
+                        app.vpn.service.KillSwitchConfig info = (app.vpn.service.KillSwitchConfig) firstState.getValue();
+                        if ((app.vpn.service.ConnectionState) ((N.c0_2) secondState).getValue() != app.vpn.service.ConnectionState.CONNECTED) {
                             info = null;
                         }
                         // Each Q group here is balanced by the p(false) after its block, whether
                         // or not info is null.
                         composer.Q(-1817821830);
                         if (info != null) {
-                            boolean alert = info.b;
-                            // alert takes priority over info.a. With alert true the id is
-                            // 2131886213, with only a true it is 2131886215, and with both false
+                            boolean alert = info.lockdown;
+                            // alert takes priority over info.alwaysOn. With alert true the id is
+                            // 2131886213, with only alwaysOn true it is 2131886215, and with both false
                             // it is 2131886212.
-                            String statusText = p3.a_2.T(alert ? 2131886213 : info.a ? 2131886215 : 2131886212, composer);
+                            String statusText = p3.a_2.T(alert ? 2131886213 : info.alwaysOn ? 2131886215 : 2131886212, composer);
                             composer.Q(-1817809828);
                             // The alert colour is a fixed value, while the normal colour is read
                             // through composer.

@@ -14,7 +14,7 @@ import app.data.model.NodeSummary;
 import app.ui.components.ComposeComponents;
 import app.vpn.connect.ConnectButtonAction;
 import app.vpn.connect.ConnectState;
-import app.vpn.service.ServiceState;
+import app.vpn.service.ConnectionState;
 import app.vpn.theme.AppColors;
 import app.vpn.util.StringUtil;
 
@@ -64,9 +64,9 @@ public final class ServerStatusContent implements m3.f {
             float smallGap = 8;
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
             N.c0_2 serviceState = this.serviceState;
-            // Maps ordinals 0 to 3 only. Any other ordinal throws D0.e_2, so a new ServiceState
+            // Maps ordinals 0 to 3 only. Any other ordinal throws D0.e_2, so a new ConnectionState
             // constant needs its own branch here.
-            int ordinal = ((ServiceState) serviceState.getValue()).ordinal();
+            int ordinal = ((ConnectionState) serviceState.getValue()).ordinal();
             int stateTextRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -85,13 +85,13 @@ public final class ServerStatusContent implements m3.f {
                 stateTextRes = 2131886514;
             }
             String stateText = p3.a_2.T(stateTextRes, composer);
-            ServiceState stateValue = (ServiceState) serviceState.getValue();
+            ConnectionState stateValue = (ConnectionState) serviceState.getValue();
             composer.Q(510161807);
-            // The colour is chosen by constant, not by ordinal, so reordering ServiceState shifts
+            // The colour is chosen by constant, not by ordinal, so reordering ConnectionState shifts
             // the text and ConnectState mappings but not this one.
-            long stateColor = stateValue == ServiceState.CONNECTED ? AppColors.success
-                    : stateValue == ServiceState.CONNECTING ? AppColors.accent
-                    : stateValue == ServiceState.ERROR ? AppColors.error : AppColors.textPrimary(composer);
+            long stateColor = stateValue == ConnectionState.CONNECTED ? AppColors.success
+                    : stateValue == ConnectionState.CONNECTING ? AppColors.accent
+                    : stateValue == ConnectionState.ERROR ? AppColors.error : AppColors.textPrimary(composer);
             composer.p(false);
             X0_2 typography = R0_2.a;
             H0.J_2 titleStyle = ((Q0_2) composer.k(typography)).d;
@@ -148,7 +148,7 @@ public final class ServerStatusContent implements m3.f {
             }
             y0.h_2 setModifier = y0.i.c;
             N.d_2.S(composer, materializedModifier, setModifier);
-            int stateOrdinal = ((ServiceState) serviceState.getValue()).ordinal();
+            int stateOrdinal = ((ConnectionState) serviceState.getValue()).ordinal();
             // Ordinal 1 gives CONNECTING and ordinal 2 gives CONNECTED. Every other ordinal,
             // including 3, gives DISCONNECTED.
             ConnectState connectState = stateOrdinal != 1 ? stateOrdinal != 2 ? ConnectState.DISCONNECTED : ConnectState.CONNECTED : ConnectState.CONNECTING;

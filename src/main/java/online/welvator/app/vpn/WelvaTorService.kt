@@ -18,6 +18,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -55,9 +57,10 @@ class WelvaTorService : VpnService(), PlatformInterface {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // A subscription that runs out stops the service; a changed one reloads it.
+        // A subscription that runs out stops the service; changed servers or a new reserve path reload it.
         serviceScope.launch { observeExpiry(this@WelvaTorService) }
-        serviceScope.launch { container.subscriptionRepo.refreshEvents.collect(VpnLifecycleAction.startAction) }
+        val repo = container.subscriptionRepo
+        serviceScope.launch { merge(repo.refreshEvents, repo.reloadChannel.receiveAsFlow()).collect(VpnLifecycleAction.startAction) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -1,0 +1,17 @@
+package app.vpn.ui;
+
+import app.ui.components.ComposeComponents;
+import theme.AppColors;
+
+/** The home screen's header: the app's name. */
+public final class StatusHeader {
+    public static final m3.e_2 content = (composerArg, changed) -> {
+        N.p_2 composer = (N.p_2) composerArg;
+        ComposeComponents.text(composer, p3.a_2.T(app.R.string.app_name, composer), null, AppColors.textPrimary(composer),
+                ComposeComponents.typography(composer).f, M0.y_2.k);
+        return Z2.z_2.a;
+    };
+
+    private StatusHeader() {
+    }
+}

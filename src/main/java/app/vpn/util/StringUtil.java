@@ -1,0 +1,14 @@
+package app.vpn.util;
+
+import app.ui.components.ComposeComponents;
+
+/** Text helpers of the home screen. */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    /** The country's name for its code (ComposeComponents.countryLabel). */
+    public static String countryName(String code, N.p_2 composer) {
+        return ComposeComponents.countryLabel(code);
+    }
+}
