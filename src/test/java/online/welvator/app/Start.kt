@@ -44,6 +44,7 @@ class Start {
 
     @Test
     fun start() {
+        SystemVpn.install()
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().visible())
         screen.settle()
         screen.print("start")
@@ -68,6 +69,8 @@ class Screen(val controller: ActivityController<MainActivity>) {
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         do {
+            SystemVpn.grantConsent(controller.get())
+            SystemVpn.runServices(controller.get().application)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
