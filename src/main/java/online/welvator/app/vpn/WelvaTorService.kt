@@ -103,13 +103,14 @@ class WelvaTorService : VpnService(), PlatformInterface {
         return JsonObject(config).toString()
     }
 
-    /** Makes tag the default of the config's selector; null (auto) leaves the selector as served. */
+    /** Makes tag the default of the selector that lists it; null (auto) leaves the selector as served. */
     private fun selectServer(config: LinkedHashMap<String, JsonElement>, tag: String?) {
-        val outbounds = config["outbounds"]?.jsonArray ?: return
-        if (tag == null) return
+        val outbounds = config["outbounds"]?.jsonArray
+        if (tag == null || outbounds == null) return
         config["outbounds"] = JsonArray(outbounds.map {
             val outbound = it.jsonObject
-            if (outbound["type"]?.jsonPrimitive?.content != "selector") it
+            val members = outbound["outbounds"]?.jsonArray?.map { member -> member.jsonPrimitive.content }.orEmpty()
+            if (outbound["type"]?.jsonPrimitive?.content != "selector" || tag !in members) it
             else JsonObject(outbound + ("default" to JsonPrimitive(tag)))
         })
     }
