@@ -57,9 +57,6 @@ class ConfigRepository(context: AstaApp, @JvmField val geo: VpnController) {
     /** Listed apps are excluded from the tunnel, the one mode the app has. */
     val mode = MutableStateFlow("exclude")
 
-    /** The packages the tunnel leaves out (VpnService.Builder.addDisallowedApplication). */
-    fun excludedApps(): Set<String> = apps.value
-
     /** With the direct route in force (chosen, or by default in the region), the region's zones go direct. */
     fun injectRules(config: MutableMap<String, JsonElement>) {
         if (!RoutingRepository.effective(enabled.value, geo.country.value)) return

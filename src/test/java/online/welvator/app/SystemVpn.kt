@@ -5,10 +5,12 @@ import android.app.Application
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.IPackageManager
 import android.net.IVpnManager
 import android.os.ParcelFileDescriptor
 import com.android.internal.net.VpnConfig
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowServiceManager
@@ -20,8 +22,9 @@ import java.lang.reflect.Proxy
 
 /**
  * The host's side of Android's VPN (Robolectric's answers nothing): the consent dialog, the VPN
- * manager that gives a VPN its tun (a file here) and reports always-on and lockdown as set, and
- * the running of the services the app starts.
+ * manager that gives a VPN its tun (a file here) and reports always-on and lockdown as set, the
+ * package service the tun's builder checks excluded apps with, and the running of the services the
+ * app starts.
  */
 object SystemVpn {
     var alwaysOn = false
@@ -54,6 +57,13 @@ object SystemVpn {
             }
         } as IVpnManager
         ShadowServiceManager.addBinderService(Context.VPN_MANAGEMENT_SERVICE, IVpnManager::class.java, manager)
+        // The package service, which VpnService.Builder asks about an app it leaves out: the package manager's answer.
+        val packageManager = RuntimeEnvironment.getApplication().packageManager
+        val packages = Proxy.newProxyInstance(IPackageManager::class.java.classLoader, arrayOf(IPackageManager::class.java)) { _, method, args ->
+            if (method.name == "getApplicationInfo") runCatching { packageManager.getApplicationInfo(args[0] as String, 0) }.getOrNull()
+            else if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as IPackageManager
+        ShadowServiceManager.addBinderService("package", IPackageManager::class.java, packages)
     }
 
     /** The user accepts the consent dialog the activity opened, if it did. */

@@ -91,14 +91,17 @@ class WelvaTorService : VpnService(), PlatformInterface {
 
     /**
      * The config the core runs: the subscription's, with the chosen server and what the app's
-     * settings add. Each setting edits the map in turn (ad-block: AdBlockManager.injectRules); a
-     * new one goes in beside it. Null without a subscription.
+     * settings add. Each setting edits the map in turn (the region's and the listed domains' direct
+     * routes, ad-block: injectRules); a new one goes in beside them. Null without a subscription.
      */
     fun buildConfig(): String? {
         val repo = container.subscriptionRepo
         val json = repo.configJson.value ?: return null
         val config = LinkedHashMap<String, JsonElement>(Json.parseToJsonElement(json).jsonObject)
         selectServer(config, if (repo.selectionMode.value == "auto") repo.preferredTag.value else repo.selectionMode.value)
+        // The direct routes first, so that the ad-block rule, put in after the DNS rule as they are, comes before them.
+        container.routing.injectRules(config)
+        container.domainStore.injectRules(config)
         container.promptRepo.injectRules(config)
         return JsonObject(config).toString()
     }

@@ -6,10 +6,14 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
 import app.R
 import app.billing.MainViewModel
+import app.billing.ToggleConnectionCoroutine
 import app.net.Backend
 import app.vpn.AppContainer
+import app.vpn.service.ConnectionState
 import app.vpn.ui.AppEntry
 import app.vpn.ui.DomainInputAction
 import app.vpn.ui.ExcludedAppToggle
@@ -21,10 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.jsonObject
 import online.welvator.app.AstaApp
+import online.welvator.app.SystemVpn
+import online.welvator.app.vpn.WelvaTorService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
 
 /** Split tunnelling by app, the region's direct route and the direct-route domains, through the view model against the backend stand-in. */
@@ -67,49 +71,71 @@ class SplitJobsTest {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            SystemVpn.runServices(app)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
         }
     }
 
-    private fun config(): MutableMap<String, JsonElement> = Json.parseToJsonElement(
-        """{"outbounds":[{"type":"direct","tag":"direct"}],"route":{"rules":[{"protocol":"dns","action":"hijack-dns"}]}}"""
-    ).jsonObject.toMutableMap()
+    /** The app with a subscription from the stand-in and the user's consent to the VPN. */
+    private fun start(deviceId: String): MainViewModel {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        SystemVpn.install()
+        ShadowVpnService.setPrepareResult(null)
+        val vm = MainViewModel(AppContainer.from(app))
+        waitUntil("start-up") { vm.ready.isCompleted }
+        vm.openUrl(backend.addSubscription("1m"))
+        waitUntil("import") { vm.subscriptionInfo.value != null }
+        return vm
+    }
+
+    private fun connect(vm: MainViewModel) {
+        vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
+        waitUntil("connected") { vm.vpnStatus.value == ConnectionState.CONNECTED && WelvaTorService.instance != null }
+    }
+
+    /** The config the running VPN's core was given (the service builds it again the same way). */
+    private fun runningConfig() = WelvaTorService.instance!!.buildConfig()!!
 
     @Test
-    fun launcherAppsListedAndTheExcludedOneSaved() {
+    fun launcherAppsListedAndTheExcludedOneLeftOutOfTheNextTunnel() {
         installLauncherApp(app, "org.example.maps", "Maps")
         installLauncherApp(app, "org.example.chat", "Chat")
-        val vm = MainViewModel(AppContainer.from(app))
+        val vm = start("dev-apps")
         @Suppress("UNCHECKED_CAST")
         val apps = runBlocking { withContext(Dispatchers.IO, InstalledAppsLoader(app, null) as suspend CoroutineScope.() -> Any?) } as List<AppEntry>
         assertEquals(setOf(AppEntry("org.example.maps", "Maps"), AppEntry("org.example.chat", "Chat")), apps.toSet())
         // The row of an app not yet excluded (its third argument: excluded now) adds it.
         ExcludedAppToggle(vm, AppEntry("org.example.chat", "Chat"), false).invoke()
-        assertEquals(setOf("org.example.chat"), vm.container.routing.excludedApps())
         assertEquals(setOf("org.example.chat"), app.getSharedPreferences("routing", 0).getStringSet("excluded_apps", null))
+        connect(vm)
+        assertEquals(listOf("org.example.chat"), SystemVpn.established.last().disallowedApplications)
     }
 
     @Test
-    fun regionRouteOfferedInRussiaOnByDefaultAndTurnedOff() {
+    fun regionRouteOfferedInRussiaOnByDefaultAndItsFlipRestartsTheVpn() {
         backend.setGeo("DE", "EUR")
         val container = AppContainer.from(app)
         MainViewModel(container)
         waitUntil("geo DE") { container.routing.geo.country.value == "DE" }
         backend.setGeo("RU", "RUB")
-        val vm = MainViewModel(container)
+        val vm = start("dev-region")
         waitUntil("geo RU") { vm.routingAvailable.value }
         assertTrue(vm.routingEffective.value)
-        assertTrue(config().also(container.routing::injectRules).toString().contains("""{"domain_suffix":["ru","su","xn--p1ai"],"outbound":"direct"}"""))
         DomainInputAction(vm, N.j0_2(true), 3).invoke()
         waitUntil("the route off") { !vm.routingEffective.value }
         assertFalse(app.getSharedPreferences("routing", 0).getBoolean("ru_direct", true))
-        assertFalse(config().also(container.routing::injectRules).toString().contains("xn--p1ai"))
+        connect(vm)
+        assertFalse(runningConfig().contains("xn--p1ai"))
+        val tunnels = SystemVpn.established.size
+        DomainInputAction(vm, N.j0_2(false), 3).invoke()
+        waitUntil("the restart") { SystemVpn.established.size > tunnels }
+        assertTrue(runningConfig().contains("""{"domain_suffix":["ru","su","xn--p1ai"],"outbound":"direct"}"""))
     }
 
     @Test
     fun domainsAddedNormalisedCappedRemovedAndKept() {
-        val vm = MainViewModel(AppContainer.from(app))
+        val vm = start("dev-domains")
         val toasts = mutableListOf<String>()
         CoroutineScope(Dispatchers.Unconfined).launch { vm.toastEvents.collect { toasts += it } }
         val input = N.j0_2("www.Example.com:8080, bad..name 10.0.0.1")
@@ -127,7 +153,9 @@ class SplitJobsTest {
 
         CapturedAction(vm, 7, "example.com").invoke()
         assertEquals(299, store.domains.value.size)
-        assertTrue(config().also(store::injectRules).toString().contains(""""ip_cidr":["10.0.0.1"]"""))
+        connect(vm)
+        assertTrue(runningConfig().contains(""""ip_cidr":["10.0.0.1"]"""))
+        assertFalse(runningConfig().contains(""""example.com""""))
         app.onCreate()
         assertEquals(store.domains.value, AppContainer.from(app).domainStore.domains.value)
     }
