@@ -20,7 +20,9 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -55,6 +57,11 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
     var support: String? = data.str("support")
     /** The servers every subscription's config lists; a test may change them. */
     var servers = data.getValue("servers").jsonArray.map { it.jsonPrimitive.content }
+    /** The servers the subscription info marks busy; a test may set them. */
+    var busy = listOf<String>()
+    /** Each outbound tag's port on 127.0.0.1, and the listeners of those that answer (see [listen]). */
+    private val ports = mutableMapOf<String, Int>()
+    private val listeners = mutableMapOf<String, ServerSocket>()
     val devices = linkedMapOf<String, Device>()
     val subs = linkedMapOf<String, Sub>()
     val payments = linkedMapOf<Int, Payment>()
@@ -85,7 +92,25 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
         return baseUrl
     }
 
-    fun stop() = server?.stop(0)
+    fun stop() {
+        server?.stop(0)
+        synchronized(this) { listeners.values.forEach { it.close() } }
+    }
+
+    /**
+     * A test opens (the default once a config names it) or closes the listener of the outbound [tag]: a connect to its
+     * port then succeeds or is refused.
+     */
+    @Synchronized
+    fun listen(tag: String, open: Boolean) {
+        listeners.remove(tag)?.close()
+        if (!open && tag in ports) return
+        val socket = ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress(InetAddress.getLoopbackAddress(), ports[tag] ?: 0)) }
+        ports[tag] = socket.localPort
+        if (!open) return socket.close()
+        listeners[tag] = socket
+        Thread { runCatching { while (true) socket.accept().close() } }.apply { isDaemon = true }.start()
+    }
 
     /** A test marks a payment "paid", "expired", "failed" or "underpaid"; paid opens or extends its subscription. */
     @Synchronized
@@ -271,13 +296,13 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
         val info = buildJsonObject {
             put("token", sub.token); put("tariffName", sub.tariff.str("name")); put("tariffCode", sub.tariff.str("code"))
             put("expiresAt", iso(sub.expiresAt)); put("expiresAtTs", sub.expiresAt); put("deviceLimit", limit)
-            put("devicesUsed", sub.devices.size); put("isTrial", sub.tariff.bool("is_trial")); putJsonArray("busy") {}
+            put("devicesUsed", sub.devices.size); put("isTrial", sub.tariff.bool("is_trial")); putJsonArray("busy") { busy.forEach { add(it) } }
         }
         ex.responseHeaders.add("subscription-info", info.toString())
         send(ex, 200, config(sub))
     }
 
-    /** A sing-box config with a direct and a CDN reserve VLESS outbound per server, all on 127.0.0.1 ports. */
+    /** A sing-box config with a direct and a CDN reserve VLESS outbound per server, each on its own 127.0.0.1 port. */
     private fun config(sub: Sub): JsonObject {
         val tags = servers.flatMap { listOf(it, "$it-VLESS_CDN") }
         return buildJsonObject {
@@ -287,9 +312,9 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
             }
             putJsonArray("outbounds") {
                 add(buildJsonObject { put("type", "selector"); put("tag", "proxy"); putJsonArray("outbounds") { tags.forEach { add(it) } } })
-                tags.forEachIndexed { i, tag ->
+                tags.forEach { tag ->
                     add(buildJsonObject {
-                        put("type", "vless"); put("tag", tag); put("server", "127.0.0.1"); put("server_port", 20001 + i)
+                        put("type", "vless"); put("tag", tag); put("server", "127.0.0.1"); put("server_port", ports[tag] ?: listen(tag, true).let { ports.getValue(tag) })
                         put("uuid", UUID.nameUUIDFromBytes(sub.token.toByteArray()).toString())
                         if (tag.endsWith("-VLESS_CDN")) putJsonObject("transport") { put("type", "ws"); put("path", "/cdn") }
                     })

@@ -19,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
@@ -80,6 +81,11 @@ class SubscriptionRepository(
     val subInfoPref = stringPreferencesKey("sub_info")
     val subUrlPref = stringPreferencesKey("sub_url")
 
+    init {
+        // The reserve-path job probes the servers as long as the app runs.
+        serviceScope.launch(block = AutoSelectPathBlock(this))
+    }
+
     class PathSwitch {
         var classicDownStreak = 0
         var classicUpStreak = 0
@@ -124,6 +130,8 @@ class SubscriptionRepository(
         val servers = outbounds.map { it.jsonObject }.filter { it["server"] != null }
         probes = servers.associate { it.str("tag") to it.str("server") + ":" + it.str("server_port") }
         serverList.value = servers.map { NodeSummary(it.str("tag"), it.str("tag").substringBefore('-'), null, 0, 0) }
+        // New servers are probed at once rather than after the reserve-path job's pause.
+        refreshChannel.trySend(Unit)
     }
 
     private fun Map<String, JsonElement>.str(key: String) = getValue(key).jsonPrimitive.content
