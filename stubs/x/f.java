@@ -32,7 +32,7 @@ public final class f {
         int key = 0;
         for (Object[] interval : a.list) {
             int count = (Integer) interval[0];
-            for (int i = 0; i < Math.max(count, 1); i++) {
+            for (int i = 0; i < (count < 0 ? 1 : count); i++) {
                 composer.startReplaceGroup(key++);
                 if (count < 0) {
                     ((Function3) interval[1]).invoke(c_2.INSTANCE, composer, 0);

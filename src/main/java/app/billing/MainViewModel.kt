@@ -98,6 +98,10 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     val subscriptionNodes = container.subscriptionRepo.serverList
 
+    /** The servers the subscription marks busy: choosing one asks first, and home marks it. */
+    val markedTags = subscriptionInfo.map { info -> info?.busy.orEmpty().map { it.toString() }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
     /**
      * Up to four toasts are buffered for a slow collector before emit suspends. With no collector
      * they are dropped, since nothing is replayed.
