@@ -1,17 +1,10 @@
 package selectors;
 
-import app.vpn.ui.NodeGroup;
+import config.ConfigLambda;
 
-/** The key of a list item (kind 13: a server group, keyed by its nodeKey). */
-public final class KeySelector implements m3.c_2 {
-    public final int kind;
-
+/** The key of a list item by kind (13: a server group's node key). */
+public final class KeySelector extends ConfigLambda {
     public KeySelector(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object item) {
-        return ((NodeGroup) item).nodeKey;
+        super(kind);
     }
 }
