@@ -17,7 +17,7 @@ import stdlib.Unit;
  * dismissState. Changing one case does not change its twins. Any variant above 11 clears
  * errorState.
  */
-public final class ViewModelAction implements Callback {
+public final class ViewModelAction implements m3.a_2 {
   public final int variant;
   public final MainViewModel viewModel;
 
