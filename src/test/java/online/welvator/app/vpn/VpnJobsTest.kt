@@ -67,6 +67,8 @@ class VpnJobsTest {
     private fun connect(vm: MainViewModel) {
         vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
         waitUntil("connected") { vm.vpnStatus.value == ConnectionState.CONNECTED && WelvaTorService.instance != null }
+        // connect() itself reports CONNECTED once more after its fixed 1.2 s; let that pass first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
     }
 
     @Test
