@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -45,6 +46,7 @@ class Start {
     @Test
     fun start() {
         SystemVpn.install()
+        LauncherApps.install(RuntimeEnvironment.getApplication(), "org.example.maps" to "Maps", "org.example.chat" to "Chat")
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().visible())
         screen.settle()
         screen.print("start")

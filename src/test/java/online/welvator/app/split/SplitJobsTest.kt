@@ -1,10 +1,5 @@
 package online.welvator.app.split
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
@@ -26,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import online.welvator.app.AstaApp
+import online.welvator.app.LauncherApps
 import online.welvator.app.SystemVpn
 import online.welvator.app.vpn.WelvaTorService
 import org.junit.Assert.assertEquals
@@ -50,18 +46,6 @@ class SplitJobsTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty(Backend.PROPERTY, backend.start())
-        }
-
-        /** Puts a launcher app into Robolectric's package manager. */
-        fun installLauncherApp(app: AstaApp, pkg: String, label: String) {
-            val pm = shadowOf(app.packageManager)
-            pm.installPackage(PackageInfo().apply {
-                packageName = pkg
-                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-            })
-            val main = ComponentName(pkg, "$pkg.Main")
-            pm.addActivityIfNotPresent(main)
-            pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
     }
 
@@ -99,8 +83,7 @@ class SplitJobsTest {
 
     @Test
     fun launcherAppsListedAndTheExcludedOneLeftOutOfTheNextTunnel() {
-        installLauncherApp(app, "org.example.maps", "Maps")
-        installLauncherApp(app, "org.example.chat", "Chat")
+        LauncherApps.install(app, "org.example.maps" to "Maps", "org.example.chat" to "Chat")
         val vm = start("dev-apps")
         @Suppress("UNCHECKED_CAST")
         val apps = runBlocking { withContext(Dispatchers.IO, InstalledAppsLoader(app, null) as suspend CoroutineScope.() -> Any?) } as List<AppEntry>
