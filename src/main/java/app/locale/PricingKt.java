@@ -13,7 +13,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.model.Tariff;
-import app.di.AppContainer;
+import app.vpn.AppContainer;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -132,7 +132,7 @@ public abstract class PricingKt {
     // Uses the known account currency, else falls back to the device region.
     public static final boolean isRubleRegion(p_2 composer) {
         composer.Q(1583008535);
-        W0_2 currencyState = N.d_2.u((G_2) AppContainer.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).services().billing.currency, composer);
+        W0_2 currencyState = N.d_2.u(AppContainer.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).vpnServiceBridge.stateView, composer);
         // A known account currency wins even when the device region says otherwise.
         if (((String) currencyState.getValue()) != null) {
             boolean isRuble = j_2.a((String) currencyState.getValue(), "RUB");

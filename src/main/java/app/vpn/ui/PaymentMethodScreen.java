@@ -18,7 +18,6 @@ import app.data.model.SubscriptionInfo;
 import app.data.model.Tariff;
 import app.locale.PaymentFee;
 import app.locale.PricingKt;
-import app.repository.PaymentRepository;
 import app.ui.components.ComposeComponents;
 import app.ui.plan.PlanHeader;
 import app.util.AppColors;
@@ -43,11 +42,11 @@ public final class PaymentMethodScreen implements m3.f {
     public final N.c0_2 options;
     public final Context context;
     public final N.c0_2 methodIds;
-    public final PaymentRepository repository;
+    public final D3.d_2 repository;
     public final N.c0_2 isLoading;
     public final N.c0_2 errorMessage;
 
-    public PaymentMethodScreen(m3.a_2 onBack, MainViewModel viewModel, N.c0_2 selectedCode, N.c0_2 selectedPayment, N.c0_2 options, Context context, N.c0_2 methodIds, PaymentRepository repository, N.c0_2 isLoading, N.c0_2 errorMessage) {
+    public PaymentMethodScreen(m3.a_2 onBack, MainViewModel viewModel, N.c0_2 selectedCode, N.c0_2 selectedPayment, N.c0_2 options, Context context, N.c0_2 methodIds, D3.d_2 repository, N.c0_2 isLoading, N.c0_2 errorMessage) {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.selectedCode = selectedCode;
@@ -130,10 +129,10 @@ public final class PaymentMethodScreen implements m3.f {
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
                 composer.Q(1402087789);
                 if (tariff != null) {
-                    PaymentFee fee = PricingKt.paymentFee(tariff, composer);
+                    PaymentFee fee = PricingKt.formatPrice(tariff, composer);
                     // Joins the tariff label and the fee label with a middle dot, e.g. "6 months ·
-                    // +3%" when the two calls return "6 months" and "+3%".
-                    String summary = PricingKt.tariffLabel(tariff, composer) + " · " + fee.label();
+                    // 999 RUB".
+                    String summary = PricingKt.planLabel(tariff, composer) + " · " + fee.label();
                     long accent = AppColors.accent;
                     H0.J_2 summaryStyle = ((Q0_2) composer.k(localTypography)).g;
                     M0.y_2 summaryWeight = M0.y_2.j;
@@ -197,14 +196,14 @@ public final class PaymentMethodScreen implements m3.f {
                     boolean enabled = !(Boolean) isLoading.getValue();
                     composer.Q(-1401314884);
                     boolean inputsChanged = composer.h(context) | composer.h(viewModel);
-                    PaymentRepository repository = this.repository;
-                    // A new PayWithMethodAction is built when context, viewModel, repository,
+                    D3.d_2 repository = this.repository;
+                    // A new StatusUpdater is built when context, viewModel, repository,
                     // tariff or method is flagged as changed, or when the slot still holds the
                     // empty marker. Otherwise the stored action from the earlier pass is reused.
                     boolean invalid = inputsChanged | composer.h(repository) | composer.f(tariff) | composer.f(method);
                     Object onClick = composer.G();
                     if (invalid || onClick == empty) {
-                        onClick = new PayWithMethodAction(context, viewModel, repository, tariff, method, isLoading, errorMessage);
+                        onClick = new StatusUpdater(context, viewModel, repository, tariff, method, isLoading, errorMessage);
                         composer.a0(onClick);
                     }
                     m3.a_2 payAction = (m3.a_2) onClick;
@@ -217,7 +216,7 @@ public final class PaymentMethodScreen implements m3.f {
                 boolean contextChanged = composer.h(context);
                 Object supportClick = composer.G();
                 if (contextChanged || supportClick == empty) {
-                    supportClick = new ContextAction(context, 0);
+                    supportClick = new OpenSupportChat(context, 0);
                     composer.a0(supportClick);
                 }
                 m3.a_2 supportAction = (m3.a_2) supportClick;
@@ -303,10 +302,10 @@ public final class PaymentMethodScreen implements m3.f {
                     } else {
                         largest = iterator.next();
                         if (iterator.hasNext()) {
-                            int maxDuration = ((Tariff) largest).duration;
+                            int maxDuration = ((Tariff) largest).days;
                             do {
                                 Object next = iterator.next();
-                                int duration = ((Tariff) next).duration;
+                                int duration = ((Tariff) next).days;
                                 // The strict comparison keeps the earliest tariff on ties. For
                                 // example, durations 3, 12 and 12 pick the first 12. A
                                 // single-element list returns that element without comparing.
@@ -322,7 +321,7 @@ public final class PaymentMethodScreen implements m3.f {
                 }
                 // The default is picked from the unsorted list, while the cards are drawn in
                 // sorted order. The highlighted card therefore need not be first or last.
-                Iterable sorted = a3.l_2.w0((List) options.getValue(), new TariffComparator(0));
+                Iterable sorted = a3.l_2.w0((List) options.getValue(), new ServerComparator(0));
                 w.b_2 topArrangement = w.j_2.a;
                 w.s_2 columnPolicy = w.q_2.a(new w.g_2(14), horizontalAlignment, composer, 6);
                 int columnKey = composer.P;

@@ -260,7 +260,7 @@ public abstract class PaymentScreensKt {
             // priceUsd is handled as cents. 1497 over 3.0 months gives 499, shown as "4.99". 1500
             // gives 500, shown as "5" because a zero remainder drops the decimals. %02d turns 5
             // leftover cents into ".05".
-            int cents = (int) (tariff.priceUsd / months);
+            int cents = (int) (tariff.priceUsdCents / months);
             int dollars = cents / 100;
             int remainder = cents % 100;
             String amount = remainder == 0 ? String.valueOf(dollars)

@@ -38,11 +38,11 @@ public final class StatusUpdater implements m3.a_2 {
         n3.j_2.c(p);
         StateSetter setBool = new StateSetter(this.statusState, 2);
         StateSetter setInt = new StateSetter(this.progressState, 3);
-        Set unused = SetOfKt.values;
+        Set unused = PaymentScreensKt.paymentProviders;
         // Busy flag set and progress cleared before the job starts, so the UI reflects the update
         // at once.
-        setBool.j(Boolean.TRUE);
-        setInt.j(null);
+        setBool.invoke(Boolean.TRUE);
+        setInt.invoke(null);
         // Both messages are resolved here from context and handed to the job as plain strings.
         String opening = this.context.getString(R.string.status_updating_opening);
         n3.j_2.e(opening, "getString(...)");

@@ -1,0 +1,22 @@
+package app.actions;
+
+import app.data.model.Tariff;
+
+/** A plan card's choice (kind 4): puts the tariff's code into the selected-code state. */
+public final class StateLambda implements m3.a_2 {
+    public final Object value;
+    public final int kind;
+    public final N.c0_2 state;
+
+    public StateLambda(Object value, int kind, N.c0_2 state) {
+        this.value = value;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        state.setValue(((Tariff) value).code);
+        return Z2.z_2.a;
+    }
+}
