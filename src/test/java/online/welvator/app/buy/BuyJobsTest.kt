@@ -1,0 +1,124 @@
+package online.welvator.app.buy
+
+import android.os.Looper
+import android.provider.Settings
+import app.R
+import app.billing.Failed
+import app.billing.MainViewModel
+import app.billing.ObserveStatusCoroutine
+import app.billing.Paid
+import app.billing.Underpaid
+import app.billing.claimSubscription
+import app.billing.showLinkedName
+import app.net.Backend
+import app.subscription.PendingPayment
+import app.vpn.AppContainer
+import backend.BackendServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import online.welvator.app.AstaApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Buying a plan and its payment's result, the geo currency, and claiming by login code, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BuyJobsTest {
+    companion object {
+        val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(Backend.PROPERTY, backend.start())
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as AstaApp
+
+    private fun start(deviceId: String): MainViewModel {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        return MainViewModel(AppContainer.from(app)).also { vm -> waitUntil("start-up") { vm.ready.isCompleted } }
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun toasts(vm: MainViewModel) = mutableListOf<String>().also { list ->
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.toastEvents.collect { list += it } }
+    }
+
+    /** Pays for the tariff; the poll goes on while the payment stays unpaid, then sees the status a test sets. */
+    private fun pay(vm: MainViewModel, tariff: String, status: String): Pair<Int, Any?> {
+        val id = runBlocking { vm.redeemCode(tariff, "xrocket") }.getOrThrow().paymentId!!
+        assertEquals(id, vm.pendingPayment.value?.paymentId)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+        assertEquals(true, vm.pollJob?.isActive)
+        backend.setPaymentStatus(id, status)
+        waitUntil("the result") { vm.paymentResult.value != null }
+        assertNull(vm.pendingPayment.value)
+        return id to vm.paymentResult.value.also { vm.dismissState.set(null) }
+    }
+
+    @Test
+    fun buyPlanPayPollResult() {
+        val vm = start("dev-buy")
+        CoroutineScope(Dispatchers.Unconfined).launch { ObserveStatusCoroutine(vm, null).invoke(this) }
+        waitUntil("plans and pay methods") { vm.plans.value.isNotEmpty() && vm.paymentMethods.value.size > 1 }
+        assertEquals(listOf("1m", "3m", "6m", "12m"), vm.plans.value.map { it.code })
+        assertEquals(listOf("cryptobot", "heleket", "xrocket"), vm.paymentMethods.value)
+
+        pay(vm, "1m", "failed").let { (id, result) -> assertEquals(Failed("order-$id"), result) }
+        pay(vm, "1m", "underpaid").let { (id, result) -> assertEquals(Underpaid("order-$id"), result) }
+        assertEquals(Paid::class, pay(vm, "6m", "paid").second!!::class)
+        assertEquals(backend.payments.values.last().sub?.token, vm.subscriptionInfo.value?.token)
+
+        // A pending payment older than three hours is dropped.
+        vm.container.billingRepo.setPending(PendingPayment(System.currentTimeMillis() - 3 * 3600_000L - 1000, 77))
+        vm.startPaymentPolling()
+        waitUntil("the old payment dropped") { vm.pendingPayment.value == null }
+    }
+
+    @Test
+    fun geoCurrency() {
+        val geo = AppContainer.from(app).vpnServiceBridge
+        waitUntil("geo") { geo.stateView.let { it as kotlinx.coroutines.flow.StateFlow<*> }.value == "RUB" }
+        backend.setGeo("US", "usd")
+        runBlocking { geo.fetchCurrency() }
+        assertEquals("USD", (geo.stateView as kotlinx.coroutines.flow.StateFlow<*>).value)
+        assertEquals("US", geo.country.value)
+        backend.setGeo("RU", "RUB")
+    }
+
+    @Test
+    fun claimByLoginCode() {
+        val vm = start("dev-claim")
+        val toasts = toasts(vm)
+        backend.addLoginCode("LOGIN1", "Ann", "ann", "3m")
+        vm.showLinkedName("LOGIN1")
+        waitUntil("preview") { vm.pendingClaim.value != null }
+        assertEquals("Ann · @ann", vm.pendingClaim.value!!.name)
+        vm.claimSubscription(vm.pendingClaim.value!!.token)
+        waitUntil("claim") { vm.subscriptionInfo.value != null && toasts.isNotEmpty() }
+        assertEquals("3 months", vm.subscriptionInfo.value?.tariffName)
+        assertEquals(app.getString(R.string.toast_claim_success, "Ann"), toasts.single())
+
+        vm.showLinkedName("UNKNOWN")
+        waitUntil("failure") { toasts.size == 2 }
+        assertEquals(app.getString(R.string.toast_claim_failed), toasts.last())
+    }
+}
