@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in: the UI toolkit's runtime helpers: K mutableStateOf, S Updater.set, V
  * updateChangedFlags, a CompositionLocalProvider, d DisposableEffect, e LaunchedEffect, u
- * collectAsState.
+ * collectAsState, z rememberCoroutineScope's scope (kept by y_2).
  */
 public final class d_2 {
     public static j0_2 K(Object value, W_2 policy) {
@@ -39,5 +39,10 @@ public final class d_2 {
 
     public static c0_2 u(Object flow, p_2 composer) {
         return runtime.Effects.collect(composer, flow);
+    }
+
+    /** A scope on the main thread for the composition's callbacks; y_2 cancels it when it leaves. */
+    public static D3.d_2 z(p_2 composer) {
+        return new scopes.ContextScope(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 }

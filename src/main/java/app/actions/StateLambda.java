@@ -6,9 +6,9 @@ import app.data.model.Tariff;
 public final class StateLambda implements m3.a_2 {
     public final Object value;
     public final int kind;
-    public final N.c0_2 state;
+    public final N.W0_2 state;
 
-    public StateLambda(Object value, int kind, N.c0_2 state) {
+    public StateLambda(Object value, int kind, N.W0_2 state) {
         this.value = value;
         this.kind = kind;
         this.state = state;
@@ -16,7 +16,7 @@ public final class StateLambda implements m3.a_2 {
 
     @Override
     public final Object invoke() {
-        state.setValue(((Tariff) value).code);
+        ((N.c0_2) state).setValue(((Tariff) value).code);
         return Z2.z_2.a;
     }
 }

@@ -1,0 +1,31 @@
+package app.ui.plan;
+
+import app.billing.MainViewModel;
+import app.data.model.SubscriptionInfo;
+import app.locale.PricingKt;
+import app.ui.components.ComposeComponents;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import theme.AppColors;
+
+/** The payment page's header: the plan in force and its end, or that there is none. */
+public final class PlanHeader {
+    private PlanHeader() {
+    }
+
+    public static void Content(MainViewModel viewModel, Object modifier, N.p_2 composer, int changed) {
+        composer.S(-1650232191);
+        SubscriptionInfo info = (SubscriptionInfo) N.d_2.u(viewModel.getSubscriptionInfo(), composer).getValue();
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        // A loaded subscription shows its plan's label and end date; without one, "No subscription".
+        String text = info == null ? context.getString(app.R.string.sub_none)
+                : PricingKt.planDurationLabel(0, context, info.tariffCode, info.tariffName) + " · "
+                        + context.getString(app.R.string.sub_expires, info.expiresAt);
+        ComposeComponents.text(composer, text, modifier, AppColors.textSecondary(composer),
+                ComposeComponents.typography(composer).k, null);
+        composer.r();
+    }
+}
