@@ -4,7 +4,7 @@ import K.L0_2;
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import app.billing.ActionLambda;
-import app.billing.BillingState;
+import app.billing.PaymentState;
 import app.billing.MainViewModel;
 import app.billing.Paid;
 import app.ui.components.ComposeComponents;
@@ -77,7 +77,7 @@ public final class ServerPanelContent implements m3.e_2 {
                     N.p_2 composer = (N.p_2) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
-                    } else if ((BillingState) text instanceof Paid) {
+                    } else if ((PaymentState) text instanceof Paid) {
                         // The two Q calls here are matched by the two p(false) calls further down.
                         // Keep them paired when editing this branch.
                         composer.Q(-42591136);
@@ -181,7 +181,7 @@ public final class ServerPanelContent implements m3.e_2 {
         }
     }
 
-    public ServerPanelContent(BillingState text, MainViewModel payload, m3.a_2 state) {
+    public ServerPanelContent(PaymentState text, MainViewModel payload, m3.a_2 state) {
         kind = 1;
         this.text = text;
         this.payload = payload;
