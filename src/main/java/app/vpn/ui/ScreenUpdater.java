@@ -53,7 +53,7 @@ public final class ScreenUpdater implements Function2 {
       case 1: {
         changed.intValue();
         final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
-        PaymentScreensKt.PaymentSettingsScreen(this.viewModel, (m3.a_2) this.onClick, (N.p_2) composer, changedFlags);
+        AppListScreen.Content(this.viewModel, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 2: {

@@ -46,7 +46,7 @@ public final class StateSetter implements Function1 {
         final java.lang.Boolean value = (java.lang.Boolean) p0;
         // Reading this static field makes sure AppListScreen is initialized; the value itself is
         // not used.
-        final Set defaultPackages = PaymentScreensKt.paymentProviders;
+        final Set defaultPackages = AppListScreen.defaultPackages;
         // Variants 2 and 3 store the argument without a null check. Variants 1, 4, 5 and the
         // default reject null before writing.
         state.setValue(value);
@@ -54,7 +54,7 @@ public final class StateSetter implements Function1 {
       }
       case 3: {
         final java.lang.String value = (java.lang.String) p0;
-        final Set defaultPackages = PaymentScreensKt.paymentProviders;
+        final Set defaultPackages = AppListScreen.defaultPackages;
         state.setValue(value);
         return unit;
       }
