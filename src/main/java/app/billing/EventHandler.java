@@ -8,7 +8,7 @@ import app.plans.SelectionHolder;
 
 import app.subscription.StartAdblockCoroutine;
 
-import app.ui.theme.PlanOption;
+import theme.ThemeMode;
 
 /**
  * kind selects both the behavior and the argument's expected type. A mismatched argument throws
@@ -36,7 +36,7 @@ public final class EventHandler implements m3.c_2 {
                 mainViewModel.setPromptEnabled(((Boolean) obj).booleanValue());
                 return Z2.z_2.a;
             case 3:
-                return invoke((PlanOption) obj);
+                return invoke((ThemeMode) obj);
             default:
                 return invoke(((Boolean) obj).booleanValue());
         }
@@ -74,7 +74,7 @@ public final class EventHandler implements m3.c_2 {
         return Z2.z_2.a;
     }
 
-    final Z2.z_2 invoke(PlanOption planOption) {
+    final Z2.z_2 invoke(ThemeMode planOption) {
         n3.j_2.f(planOption, "it");
         SelectionHolder selection = viewModel.container.selection;
         selection.getClass();

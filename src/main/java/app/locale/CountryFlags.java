@@ -4,6 +4,9 @@ import Z2.j_2;
 
 import a3.A_2;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public abstract class CountryFlags {
     /**
      * Keys are upper-case two-letter country codes, so callers must upper-case before lookup. Some
@@ -16,4 +19,19 @@ public abstract class CountryFlags {
      * needs entries in both maps.
      */
     public static final Object COUNTRY_BY_LANGUAGE = A_2.v0(new j_2("ru", "RU"), new j_2("en", "GB"), new j_2("uk", "UA"), new j_2("be", "BY"), new j_2("kk", "KZ"), new j_2("uz", "UZ"), new j_2("ky", "KG"), new j_2("tg", "TJ"), new j_2("az", "AZ"), new j_2("hy", "AM"), new j_2("ka", "GE"), new j_2("tr", "TR"), new j_2("de", "DE"), new j_2("fr", "FR"), new j_2("it", "IT"), new j_2("es", "ES"), new j_2("pt", "PT"), new j_2("nl", "NL"), new j_2("pl", "PL"), new j_2("cs", "CZ"), new j_2("sk", "SK"), new j_2("sl", "SI"), new j_2("hr", "HR"), new j_2("sr", "RS"), new j_2("bg", "BG"), new j_2("ro", "RO"), new j_2("hu", "HU"), new j_2("el", "GR"), new j_2("lt", "LT"), new j_2("lv", "LV"), new j_2("et", "EE"), new j_2("fi", "FI"), new j_2("sv", "SE"), new j_2("da", "DK"), new j_2("nb", "NO"));
+    public static final CountryFlags INSTANCE = new CountryFlags() {
+    };
+    /**
+     * Each language of COUNTRY_BY_LANGUAGE with its country's flag as text (the two regional
+     * indicator symbols of the country code), as the language row shows it.
+     */
+    public static final Map flags = new LinkedHashMap();
+
+    static {
+        for (Map.Entry<String, String> entry : ((Map<String, String>) COUNTRY_BY_LANGUAGE).entrySet()) {
+            String country = entry.getValue();
+            flags.put(entry.getKey(), new String(Character.toChars(0x1F1E6 + country.charAt(0) - 'A'))
+                    + new String(Character.toChars(0x1F1E6 + country.charAt(1) - 'A')));
+        }
+    }
 }

@@ -50,6 +50,10 @@ public abstract class LocaleKt {
         CIS_LANGUAGE_CODES = C_2.i0(new String[]{"be", "kk", "ky", "uz", "tg", "hy", "az"});
     }
 
+    /** The names the screens read the lists by: the languages, their codes, the ones that fall back to "ru". */
+    public static final List languages = SUPPORTED_LOCALES, supportedLanguages = SUPPORTED_LOCALES;
+    public static final Set supportedCodes = LOCALE_CODES, ruFallbackLanguages = CIS_LANGUAGE_CODES;
+
     // Keeps only the language part of a tag and maps aliased codes to the supported ones.
     public static final String normalizeTag(String str) {
         n3.j_2.f(str, "tag");
@@ -64,15 +68,20 @@ public abstract class LocaleKt {
         return alias == null ? language : alias;
     }
 
-    public static final String getSavedLanguage(Context context) {
+    public static final String savedLanguage(Context context) {
         n3.j_2.f(context, "ctx");
-        String stored = readStoredLanguage(context);
+        String stored = selectedLanguage(context);
         // "system" or any unsupported stored value falls back to detection, which runs again on
         // every call.
-        return LOCALE_CODES.contains(stored) ? stored : detectSystemLanguage();
+        return LOCALE_CODES.contains(stored) ? stored : systemLanguage();
     }
 
-    public static final String readStoredLanguage(Context context) {
+    /** The saved language under the name the support link reads it by. */
+    public static final String languageCode(Context context) {
+        return savedLanguage(context);
+    }
+
+    public static final String selectedLanguage(Context context) {
         n3.j_2.f(context, "ctx");
         // A missing key reads as "system"; mode 0 is MODE_PRIVATE.
         String stored = context.getSharedPreferences("ui", 0).getString("lang", "system");
@@ -83,7 +92,7 @@ public abstract class LocaleKt {
      * Keeps the system country only when the primary system language normalizes to str: system
      * en-US with "en" gives en_US, and with "de" gives plain de.
      */
-    public static final Locale localeFor(String str) {
+    public static final Locale toLocale(String str) {
         Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         String language = locale.getLanguage();
         n3.j_2.e(language, "getLanguage(...)");
@@ -98,7 +107,7 @@ public abstract class LocaleKt {
     /**
      * Returns the native label, or the code itself when it is not in the list.
      */
-    public static final String labelFor(String str) {
+    public static final String displayName(String str) {
         Iterator it = SUPPORTED_LOCALES.iterator();
         while (it.hasNext()) {
             j_2 entry = (j_2) it.next();
@@ -111,7 +120,7 @@ public abstract class LocaleKt {
     }
 
     // Picks the first supported system language, else Russian for CIS regions and English otherwise.
-    public static final String detectSystemLanguage() {
+    public static final String systemLanguage() {
         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
         n3.j_2.e(locales, "getLocales(...)");
         s3.b_2 indices = W1.a_2.e0(0, locales.size());
@@ -152,7 +161,7 @@ public abstract class LocaleKt {
      * en;q=0.8" or "de, en;q=0.9, ru;q=0.8".
      */
     public static final String acceptLanguageHeader(AstaApp astaApp) {
-        String savedLanguage = getSavedLanguage(astaApp);
+        String savedLanguage = savedLanguage(astaApp);
         if (savedLanguage.equals("ru") || savedLanguage.equals("en")) {
             return savedLanguage;
         }
@@ -164,7 +173,7 @@ public abstract class LocaleKt {
 
     public static final Context wrapContext(Context context) {
         n3.j_2.f(context, "base");
-        Locale locale = localeFor(getSavedLanguage(context));
+        Locale locale = toLocale(savedLanguage(context));
         // This changes the process-wide default locale, which affects all later formatting, not
         // just this context.
         Locale.setDefault(locale);

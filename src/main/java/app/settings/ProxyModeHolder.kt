@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.datastore.preferences.core.MutablePreferences
 import builders.Builder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,9 +10,15 @@ import theme.ThemeMode
 
 /** The container's theme holder (its themePrefs) read by name. */
 @Suppress("UNCHECKED_CAST")
-class ProxyModeHolder(holder: Builder) {
+open class ProxyModeHolder(holder: Builder) {
     val app = holder.second as AstaApp
+    @JvmField
     val scope = holder.third as CoroutineScope
     val proxyModeKey = (holder.fourth as PrefKey).key
     val proxyMode = holder.fifth as MutableStateFlow<ThemeMode>
+
+    /** Puts the chosen mode into the preferences being edited, under its key (theme_mode). */
+    fun writeState(prefs: MutablePreferences, mode: ThemeMode) {
+        prefs[proxyModeKey] = mode.name
+    }
 }

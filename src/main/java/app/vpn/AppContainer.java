@@ -20,6 +20,7 @@ import context.ContextOps;
 import app.vpn.state.VpnController;
 
 import app.settings.ProxyModeHolder;
+import app.plans.SelectionHolder;
 
 import converter.SerializationConverterFactory;
 
@@ -100,6 +101,8 @@ public final class AppContainer {
     public final PurchaseRepository billingRepo;
     public final NotificationHelper notificationHelper;
     public final Builder themePrefs;
+    /** The theme holder as the theme choice reads it. */
+    public final SelectionHolder selection;
 
     /** The one container, built by the application at start. */
     public static AppContainer from(Context context) {
@@ -349,5 +352,6 @@ public final class AppContainer {
         );
         // Assigned only after the job has been launched with the holder.
         this.themePrefs = themePrefs;
+        this.selection = new SelectionHolder(themePrefs);
     }
 }

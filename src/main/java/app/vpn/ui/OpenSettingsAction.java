@@ -16,7 +16,7 @@ import java.util.List;
  * The two constructors differ only in argument order, and that order picks the variant. (context,
  * onDone) opens the support page, and (onDone, context) opens VPN settings.
  */
-public final class OpenSettingsAction implements Callback {
+public final class OpenSettingsAction implements m3.a_2 {
   public final int variant;
   public final android.content.Context context;
   public final Callback onDone;
