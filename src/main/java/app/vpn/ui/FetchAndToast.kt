@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.billing.MainViewModel
 import app.data.model.SubDevice
 import app.util.PaddingUtils
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchAndToast(
     private val config: SubDevice,
@@ -34,4 +35,21 @@ internal class FetchAndToast(
         }
         loading.value = null
     }
+}
+
+/** A device row's unlink as the row launches it (its states by their readable type): FetchAndToast's run. */
+@Suppress("UNCHECKED_CAST")
+internal class DomainItemCoroutine(
+    private val device: SubDevice,
+    private val vm: MainViewModel,
+    private val unlinking: runtime.MutableState,
+    private val context: Context,
+    private val successMessage: String,
+    private val devices: runtime.MutableState,
+    private val failed: runtime.MutableState,
+    private val errorMessage: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FetchAndToast(device, vm, unlinking as MutableState<Int?>,
+        context, successMessage, devices as MutableState<Any?>, failed as MutableState<Any?>, errorMessage).run()
 }

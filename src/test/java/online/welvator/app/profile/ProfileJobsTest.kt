@@ -1,0 +1,79 @@
+package online.welvator.app.profile
+
+import android.os.Looper
+import android.provider.Settings
+import app.billing.MainViewModel
+import app.data.model.SubDevice
+import app.data.model.SubDevices
+import app.net.Backend
+import app.util.PaddingUtils
+import app.vpn.AppContainer
+import app.vpn.ui.DomainItemAction
+import backend.BackendServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import online.welvator.app.AstaApp
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The profile's jobs against the backend stand-in: devices, language, theme and support links. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    companion object {
+        val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(Backend.PROPERTY, backend.start())
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as AstaApp
+
+    /** The app started on this device with a subscription of the stand-in imported. */
+    private fun startWithSubscription(deviceId: String): Pair<MainViewModel, String> {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        val vm = MainViewModel(AppContainer.from(app))
+        waitUntil("start-up") { vm.ready.isCompleted }
+        val token = backend.addSubscription("3m")
+        vm.openUrl(token)
+        waitUntil("import") { vm.subscriptionInfo.value != null }
+        return vm to token
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun devicesListAndUnlink() {
+        val (vm, token) = startWithSubscription("dev-phone")
+        backend.subs.getValue(token).devices.add(BackendServer.SubDevice(900, "dev-tablet", "Tab", "android", "14", "app", 0))
+        val devices = N.j0_2(null)
+        val failed = N.j0_2(false)
+        runBlocking { PaddingUtils.refresh(vm, devices, failed) }
+        val listed = (devices.value as SubDevices).devices as List<SubDevice>
+        assertEquals(listOf(true, false), listed.map { it.isCurrent })
+        assertEquals(2, vm.subscriptionInfo.value?.devicesUsed)
+
+        DomainItemAction(scopes.ContextScope(Dispatchers.Main), listed[1], vm, N.j0_2(null), app, "unlinked",
+            devices, failed, "failed").invoke()
+        waitUntil("unlink") { (devices.value as SubDevices?)?.devices?.size == 1 }
+        assertEquals(listOf("dev-phone"), backend.subs.getValue(token).devices.map { it.hwid })
+        assertEquals(1, vm.subscriptionInfo.value?.devicesUsed)
+        assertEquals("unlinked", ShadowToast.getTextOfLatestToast())
+    }
+}
