@@ -93,7 +93,7 @@ public final class CardContentLambda implements m3.f {
     /**
      * This is the body for kind 2: a caption, a text field bound to state, and a row holding a
      * paste button, a scan box that runs callback, and a submit label. Submit hands the model and
-     * the text state to ViewModelStateAction.
+     * the text state to DomainInputAction.
      */
     private final Object inputCardContent(Object receiver, Object composerArg, Object changedArg) {
         w.t_2 columnScope = (w.t_2) receiver;
@@ -369,7 +369,7 @@ public final class CardContentLambda implements m3.f {
             if (modelChanged || submitAction == empty) {
                 // textState comes from the final state field, so only a change in model forces a
                 // new submit action.
-                submitAction = new ViewModelStateAction(model, textState, 1);
+                submitAction = new DomainInputAction(model, textState, 1);
                 composer.a0(submitAction);
             }
             m3.a_2 onSubmit = (m3.a_2) submitAction;
@@ -505,10 +505,10 @@ public final class CardContentLambda implements m3.f {
                         n3.j_2.c(detailSource);
                         SubscriptionInfo titleSource = (SubscriptionInfo) state.getValue();
                         n3.j_2.c(titleSource);
-                        String title = titleSource.title;
-                        // The heading is computed before any layout call, from the detail and
-                        // title fields of the current SubscriptionInfo together with the Context.
-                        String heading = PricingKt.formatTitle(0, (Context) context, detailSource.detail, title);
+                        String title = titleSource.tariffName;
+                        // The heading is computed before any layout call, from the tariff code and
+                        // name of the current SubscriptionInfo together with the Context.
+                        String heading = PricingKt.planDurationLabel(0, (Context) context, detailSource.tariffCode, title);
                         float horizontalPadding = 16;
                         float verticalPadding = 14;
                         Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, horizontalPadding,
@@ -586,8 +586,8 @@ public final class CardContentLambda implements m3.f {
                         Object[] summaryArgs = new Object[1];
                         SubscriptionInfo summarySource = (SubscriptionInfo) state.getValue();
                         n3.j_2.c(summarySource);
-                        summaryArgs[0] = summarySource.summary;
-                        // The summary field of the current SubscriptionInfo fills the single slot
+                        summaryArgs[0] = summarySource.expiresAt;
+                        // The expiry of the current SubscriptionInfo fills the single slot
                         // of this formatted string.
                         String summaryText = p3.a_2.U(2131886193, summaryArgs, composer);
                         long textPrimary = AppColors.textPrimary(composer);
@@ -599,9 +599,9 @@ public final class CardContentLambda implements m3.f {
                         composer.Q(-1739775469);
                         SubscriptionInfo devicesSource = (SubscriptionInfo) state.getValue();
                         n3.j_2.c(devicesSource);
-                        // The devices row exists only when v3.j_2.d0 returns false for devicesKey.
+                        // The devices row exists only when v3.j_2.d0 returns false for token.
                         // Its keyed group is still opened and closed in either case.
-                        if (!v3.j_2.d0(devicesSource.devicesKey)) {
+                        if (!v3.j_2.d0(devicesSource.token)) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                             float bottomPadding = 10;
                             Z.o_2 devicesBackground = androidx.compose.foundation.a_2.b(X1.z_2.n(
@@ -696,7 +696,7 @@ public final class CardContentLambda implements m3.f {
                             SubscriptionInfo limitSource = (SubscriptionInfo) state.getValue();
                             n3.j_2.c(limitSource);
                             composer.Q(679446381);
-                            int deviceCount = countSource.deviceCount;
+                            int deviceCount = countSource.devicesUsed;
                             int deviceLimit = limitSource.deviceLimit;
                             String countText;
                             // Three outcomes for the device count. With a count of 2 and a limit

@@ -1,0 +1,21 @@
+package screens;
+
+/**
+ * A click that sets a state. Kind 10 (the subscription card's devices row) sets it to true, which
+ * opens the device sheet.
+ */
+public final class StateAction implements m3.a_2 {
+    public final N.c0_2 state;
+    public final int kind;
+
+    public StateAction(N.c0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return Z2.z_2.a;
+    }
+}
