@@ -1,8 +1,10 @@
 package widgets;
 
 import app.billing.MainViewModel;
+import app.data.model.SubDevice;
+import app.ui.components.ComposeComponents;
 import kotlin.coroutines.Continuation;
-import runtime.MutableState;
+import theme.AppColors;
 
 /** Composables and helpers of the screens' rows and sheets. */
 public final class PaddingUtils {
@@ -14,5 +16,52 @@ public final class PaddingUtils {
         return app.util.PaddingUtils.INSTANCE.refresh((MainViewModel) viewModel,
                 (androidx.compose.runtime.MutableState) devices, (androidx.compose.runtime.MutableState) failed,
                 continuation);
+    }
+
+    /** rememberScrollState(). */
+    public static s.t0_2 rememberScrollState(runtime.Composer composer) {
+        return X1.z_2.K((N.p_2) composer);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static ui.Modifier verticalScroll(Object modifier, s.t0_2 state) {
+        return X1.z_2.S(modifier, state);
+    }
+
+    /**
+     * A device of the subscription: its model (or platform), what it runs and when it was last
+     * seen, "this device" for the current one, and the unlink button; selected while its unlink
+     * runs, which shows the button busy.
+     */
+    public static void DeviceRow(SubDevice device, boolean selected, functions.Callback onClick,
+            runtime.Composer composer, int changed) {
+        N.p_2 c = (N.p_2) composer;
+        c.S(-1262360431);
+        Object rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8);
+        ComposeComponents.row(c, 10, rowModifier, () -> {
+            ComposeComponents.column(c, 2, null, w.N_2.a(), () -> {
+                String name = device.model != null ? device.model : device.platform != null ? device.platform
+                        : "#" + device.id;
+                ComposeComponents.text(c, name, null, AppColors.textPrimary(c), ComposeComponents.typography(c).h,
+                        M0.y_2.j);
+                StringBuilder details = new StringBuilder();
+                for (String part : new String[]{device.platform, device.osVersion, device.client, device.lastSeen}) {
+                    if (part != null && !part.isEmpty()) {
+                        details.append(details.length() == 0 ? "" : " · ").append(part);
+                    }
+                }
+                ComposeComponents.text(c, details.toString(), null, AppColors.textSecondary(c),
+                        ComposeComponents.typography(c).l, null);
+                c.Q(-1262343150);
+                if (device.isCurrent) {
+                    ComposeComponents.HighlightedText(p3.a_2.T(app.R.string.device_this, c), AppColors.accent, null, c,
+                            0, 4);
+                }
+                c.p(false);
+            });
+            ComposeComponents.UpperCaseButton(p3.a_2.T(app.R.string.device_unlink, c), null, selected,
+                    onClick::invoke, c, 0);
+        });
+        c.r();
     }
 }
