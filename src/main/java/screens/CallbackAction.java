@@ -1,14 +1,16 @@
 package screens;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * A click that runs the callback it wraps; kind tells the cards' buttons apart (16 change plan,
- * 17 scan, 20 add) and all of them just run it.
+ * A click that runs the callback it wraps; kind tells the buttons apart (16 change plan, 17 scan,
+ * 18 language row, 20 add) and all of them just run it.
  */
-public final class CallbackAction implements m3.a_2 {
-    public final m3.a_2 callback;
+public final class CallbackAction implements m3.a_2, functions.Function0Action {
+    public final Function0 callback;
     public final int kind;
 
-    public CallbackAction(m3.a_2 callback, int kind) {
+    public CallbackAction(Function0 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -81,7 +81,7 @@ import functions.Function1Action;
 import functions.Function3Action;
 import app.collections.Intrinsics;
 import collections.CollectionUtils;
-import callbacks.CallbackAdapter;
+import screens.CallbackAction;
 
 import app.locale.CountryFlags;
 import app.locale.LocaleKt;
@@ -440,7 +440,7 @@ public final class ScreenContent implements Function3Action {
                     if (clickChanged || rememberedClick == empty) {
                         // Rebuilt only when the click callback passed as state is a different
                         // value.
-                        rememberedClick = new CallbackAdapter(onLanguageClick, 18);
+                        rememberedClick = new CallbackAction(onLanguageClick, 18);
                         composer5.updateRememberedValue(rememberedClick);
                     }
                     Function0Action clickAction = (Function0Action) rememberedClick;

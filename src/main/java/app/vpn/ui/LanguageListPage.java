@@ -56,7 +56,7 @@ public final class LanguageListPage implements m3.f {
             // Built once with no key, so the callback stays bound to the queryState seen on the
             // first run.
             if (rememberedValue == empty) {
-                rememberedValue = new OutlinedTextFieldAction(queryState, 4);
+                rememberedValue = new StateSetter(queryState, 4);
                 composer.a0(rememberedValue);
             }
             m3.c_2 onQueryChange = (m3.c_2) rememberedValue;
