@@ -1,0 +1,63 @@
+package items;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.ui.components.ComposeComponents;
+import app.vpn.ui.ApplyLanguageAction;
+import app.vpn.ui.LangRow;
+import theme.AppColors;
+
+/**
+ * A lazy list's item content; kind picks the list. Kind 2 is a row of the language list: the
+ * language's flag, its name and its name in the app's language, marked while it is the current
+ * choice; a tap applies it.
+ */
+public final class ItemContent implements m3.g_2 {
+    public final int kind;
+    public final List items;
+    public final Object owner;
+    public final Object extra;
+
+    public ItemContent(List items, String currentCode, Context context, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.owner = currentCode;
+        this.extra = context;
+    }
+
+    @Override
+    public final Object e(Object scope, Object index, Object composerArg, Object changed) {
+        N.p_2 composer = (N.p_2) composerArg;
+        LangRow row = (LangRow) items.get(((Number) index).intValue());
+        String current = (String) owner;
+        boolean selected = row.code.equals(current);
+        composer.Q(-1593297207);
+        Object remembered = composer.G();
+        if (composer.h(row) | composer.h(current) || remembered == N.l_2.a) {
+            remembered = new ApplyLanguageAction(row, current, (Context) extra);
+            composer.a0(remembered);
+        }
+        m3.a_2 onClick = (m3.a_2) remembered;
+        composer.p(false);
+        Object rowModifier = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
+                B.e_2.a(14)), selected ? AppColors.iconBackground(composer) : AppColors.surface(composer), B.e_2.a(14));
+        rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(rowModifier, true, null,
+                onClick, 0), 16, 12);
+        ComposeComponents.row(composer, 12, rowModifier, () -> {
+            composer.Q(-1593282615);
+            if (row.flag != null) {
+                ComposeComponents.flagText(row.flag, 0.0f, composer, 0, 2);
+            }
+            composer.p(false);
+            ComposeComponents.column(composer, 2, null, w.N_2.a(), () -> {
+                ComposeComponents.text(composer, row.title, null, selected ? AppColors.accent : AppColors.textPrimary(composer),
+                        ComposeComponents.typography(composer).k, M0.y_2.j);
+                ComposeComponents.text(composer, row.sub, null, AppColors.textSecondary(composer),
+                        ComposeComponents.typography(composer).l, null);
+            });
+        });
+        return Z2.z_2.a;
+    }
+}
