@@ -2,21 +2,31 @@ package online.welvator.app.profile
 
 import android.os.Looper
 import android.provider.Settings
+import android.content.Intent
+import app.R
 import app.billing.MainViewModel
+import app.locale.LocaleKt
 import app.data.model.SubDevice
 import app.data.model.SubDevices
 import app.net.Backend
 import app.util.PaddingUtils
 import app.vpn.AppContainer
+import app.vpn.ui.ApplyLanguageAction
 import app.vpn.ui.DomainItemAction
+import app.vpn.ui.LangRow
+import app.vpn.ui.OpenSettingsAction
+import app.vpn.ui.OpenSupportChat
 import backend.BackendServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import online.welvator.app.AstaApp
+import online.welvator.app.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,5 +85,32 @@ class ProfileJobsTest {
         assertEquals(listOf("dev-phone"), backend.subs.getValue(token).devices.map { it.hwid })
         assertEquals(1, vm.subscriptionInfo.value?.devicesUsed)
         assertEquals("unlinked", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun languageChoiceIsSavedAndTheActivitySpeaksIt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val before = controller.get()
+        assertEquals("Language", before.getString(R.string.language_title))
+        ApplyLanguageAction(LangRow("ru", "Русский", "", "", null), LocaleKt.selectedLanguage(before), before).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("ru", app.getSharedPreferences("ui", 0).getString("lang", null))
+        assertNotSame(before, controller.get())
+        assertEquals("Язык", controller.get().getString(R.string.language_title))
+    }
+
+    @Test
+    fun supportLinksOpen() {
+        backend.support = "https://t.me/welvator_support_test"
+        val links = AppContainer.from(app).linkSettings
+        waitUntil("the links") { links.supportLink.value == backend.support }
+        OpenSupportChat(app, 1).invoke()
+        assertEquals("https://t.me/example_helpdesk_bot", shadowOf(app).nextStartedActivity.dataString)
+        var done = false
+        OpenSettingsAction(app) { done = true }.invoke()
+        val help = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, help.action)
+        assertEquals("https://app.example/support?from=android&lang=en", help.dataString)
+        assertEquals(true, done)
     }
 }
