@@ -9,6 +9,7 @@ import app.locale.LocaleKt
 import app.data.model.SubDevice
 import app.data.model.SubDevices
 import app.net.Backend
+import app.subscription.StartAdblockCoroutine
 import app.util.PaddingUtils
 import app.vpn.AppContainer
 import app.vpn.ui.ApplyLanguageAction
@@ -18,6 +19,7 @@ import app.vpn.ui.OpenSettingsAction
 import app.vpn.ui.OpenSupportChat
 import backend.BackendServer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import online.welvator.app.AstaApp
 import online.welvator.app.ui.MainActivity
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import theme.ThemeMode
 import java.time.Duration
 
 /** The profile's jobs against the backend stand-in: devices, language, theme and support links. */
@@ -112,5 +115,19 @@ class ProfileJobsTest {
         assertEquals(Intent.ACTION_VIEW, help.action)
         assertEquals("https://app.example/support?from=android&lang=en", help.dataString)
         assertEquals(true, done)
+    }
+
+    @Test
+    fun themeChoiceSurvivesARestart() {
+        val vm = MainViewModel(AppContainer.from(app))
+        assertEquals(ThemeMode.SYSTEM, vm.themeMode.value)
+        val selection = AppContainer.from(app).selection
+        val saved = kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch(block = StartAdblockCoroutine(selection, ThemeMode.DARK, null))
+        waitUntil("the save") { saved.isCompleted }
+
+        // The next start: a new container restores the saved mode.
+        app.onCreate()
+        val restarted = MainViewModel(AppContainer.from(app))
+        waitUntil("the restore") { restarted.themeMode.value == ThemeMode.DARK }
     }
 }
