@@ -1,0 +1,23 @@
+package screens;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click that runs the callback it wraps; kind tells the buttons apart (16 change plan, 17 scan,
+ * 18 language row, 20 add) and all of them just run it.
+ */
+public final class CallbackAction implements m3.a_2, functions.Function0Action {
+    public final Function0 callback;
+    public final int kind;
+
+    public CallbackAction(Function0 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke();
+        return Z2.z_2.a;
+    }
+}
