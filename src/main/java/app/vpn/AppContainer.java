@@ -21,6 +21,7 @@ import context.ContextOps;
 import app.vpn.state.VpnController;
 
 import app.settings.ProxyModeHolder;
+import app.plans.SelectionHolder;
 
 import converter.SerializationConverterFactory;
 
@@ -102,6 +103,8 @@ public final class AppContainer {
     public final PurchaseRepository billingRepo;
     public final NotificationHelper notificationHelper;
     public final Builder themePrefs;
+    /** The theme holder as the theme choice reads it. */
+    public final SelectionHolder selection;
 
     /** The one container, built by the application at start. */
     public static AppContainer from(Context context) {
@@ -352,5 +355,6 @@ public final class AppContainer {
         );
         // Assigned only after the job has been launched with the holder.
         this.themePrefs = themePrefs;
+        this.selection = new SelectionHolder(themePrefs);
     }
 }
