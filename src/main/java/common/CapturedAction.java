@@ -1,13 +1,18 @@
 package common;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import app.billing.MainViewModel;
 import app.subscription.DomainListStore;
 
 import java.util.List;
 
 /**
- * A click action with the values it captured; kind picks the action. Kind 7 removes its entry from
- * the direct-route domains, and a running VPN reloads without it.
+ * A click action with the values it captured; kind picks the action. Kind 6 pastes the clipboard's
+ * text into its state. Kind 7 removes its entry from the direct-route domains, and a running VPN
+ * reloads without it.
  */
 public final class CapturedAction implements m3.a_2 {
     public final int kind;
@@ -20,8 +25,23 @@ public final class CapturedAction implements m3.a_2 {
         this.value = value;
     }
 
+    public CapturedAction(Context owner, int kind, N.c0_2 value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
     @Override
     public final Object invoke() {
+        if (kind == 6) {
+            Context context = (Context) owner;
+            ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+            // An empty clipboard leaves the field as it is.
+            if (clip != null && clip.getItemCount() > 0) {
+                ((N.c0_2) value).setValue(clip.getItemAt(0).coerceToText(context).toString());
+            }
+            return Z2.z_2.a;
+        }
         MainViewModel viewModel = (MainViewModel) owner;
         DomainListStore store = viewModel.container.domainStore;
         store.setDomains(kotlin.collections.CollectionsKt.minus((List) store.domains.getValue(), value));
