@@ -118,9 +118,12 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
         this.currency = currency
     }
 
-    /** Publishes a new latest build: a small APK (a zip) made here, with its real SHA-256. */
+    /** The ad-block list's answers, in order (200 with the list, 304 when the client's ETag still holds). */
+    val adblockAnswers = mutableListOf<Int>()
+
+    /** Publishes a new latest build: a small APK (a zip) made here, with its real SHA-256; the notes may differ per language. */
     @Synchronized
-    fun publishBuild(version: String, versionCode: Int, notes: String) {
+    fun publishBuild(version: String, versionCode: Int, notes: String, notesRu: String = notes, notesEn: String = notes) {
         val bytes = ByteArrayOutputStream()
         ZipOutputStream(bytes).use {
             it.putNextEntry(ZipEntry("AndroidManifest.xml"))
@@ -133,8 +136,8 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
             put("apk_url", "$baseUrl/api/apk/download/app-$versionCode.apk")
             put("sha256", sha256(apk))
             put("notes", notes)
-            put("notes_ru", notes)
-            put("notes_en", notes)
+            put("notes_ru", notesRu)
+            put("notes_en", notesEn)
         }
     }
 
@@ -296,6 +299,7 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
                 }
                 add(buildJsonObject { put("type", "direct"); put("tag", "direct") })
             }
+            putJsonObject("dns") { putJsonArray("servers") { add(buildJsonObject { put("tag", "dns-local"); put("address", "local") }) } }
             putJsonObject("route") {
                 putJsonArray("rules") { add(buildJsonObject { put("protocol", "dns"); put("action", "hijack-dns") }) }
                 put("final", "proxy")
@@ -309,8 +313,10 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
         val etag = "\"" + sha256(body).take(16) + "\""
         ex.responseHeaders.add("ETag", etag)
         if (ex.requestHeaders.getFirst("If-None-Match") == etag) {
+            adblockAnswers += 304
             ex.sendResponseHeaders(304, -1)
         } else {
+            adblockAnswers += 200
             sendBytes(ex, 200, "application/json", body)
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * registered with the activity's result registry while in the composition; T launches, and the
  * result goes to the latest onResult.
  */
-public final class f implements runtime.Composer.Effect {
+public final class f extends host.HostActivity implements runtime.Composer.Effect {
     public Function1 onResult;
     private final ActivityResultLauncher<Object> launcher;
 
@@ -20,6 +20,7 @@ public final class f implements runtime.Composer.Effect {
         launcher = registry.register(UUID.randomUUID().toString(), contract, result -> onResult.invoke(result));
     }
 
+    @Override
     public void T(Object input) {
         launcher.launch(input);
     }

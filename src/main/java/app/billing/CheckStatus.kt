@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 fun MainViewModel.checkStatus() {
     viewModelScope.launch {
-        val update = withContext(Dispatchers.IO) { app.subscription.VersionCheckCoroutine() }
+        val update = withContext(Dispatchers.IO) { app.subscription.VersionCheckCoroutine(container)(this) }
         // Published even when null, so a failed check replaces any earlier result.
         errorState.value = update
         if (update == null) {

@@ -117,6 +117,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         viewModelScope.launch { EventSender(this@MainViewModel).update() }
     }
 
+    /** True while an update download runs: the update dialog stays open and shows its progress. */
     val dialogState = MutableStateFlow<Any?>(null)
 
     val dialog = dialogState.asStateFlow()

@@ -2,6 +2,9 @@ package app.billing
 
 import androidx.datastore.preferences.core.edit
 import app.data.dataStore
+import app.subscription.AdblockListRefresher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** One collector class serves the view model's five flows (see UrlCollector). */
 internal typealias StateCollector = UrlCollector
@@ -36,9 +39,16 @@ internal class PromptWatcher(val vm: MainViewModel) {
     suspend fun update() = vm.container.statusChannel.collect(StateCollector(vm, 4))
 }
 
-/** The start-up sequence: saved settings, device registration, then restoring a purchase. */
+/**
+ * The start-up sequence: saved settings, device registration, then restoring a purchase; beside it
+ * the ad-block list's refresh (only when stale) and afterwards the quiet update check.
+ */
 internal class PurchaseRestorer(val vm: MainViewModel) {
-    suspend fun update() = vm.startupSequence()
+    suspend fun update() {
+        vm.refreshSubscriptions()
+        vm.startupSequence()
+        vm.publishStatus()
+    }
 }
 
 internal class UrlOpenTask(
@@ -70,11 +80,17 @@ internal class SetEnabledCoroutine(
     val vm: MainViewModel,
     val enabled: Boolean
 ) {
-    /** Turns ad blocking on or off, keeps the choice and reloads a running VPN. */
+    /**
+     * Turns ad blocking on or off and keeps the choice; either answer ends the one-time prompt.
+     * Turned on, the block list is fetched first (asked of the server even while fresh), so a
+     * running VPN reloads with its rules.
+     */
     suspend fun run() {
         val adBlock = vm.container.promptRepo
         adBlock.enabledState.value = enabled
         adBlock.prefs.edit().putBoolean("enabled", enabled).apply()
+        vm.dismissPrompt()
+        if (enabled) withContext(Dispatchers.IO) { AdblockListRefresher(adBlock, force = true)(this) }
         vm.restartVpnIfConnected()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import okhttp3.Request
 import java.io.File
 
-private class AdblockListRefresher(
+internal class AdblockListRefresher(
     private val manager: AdBlockManager,
     private val force: Boolean,
 ) {
@@ -61,7 +61,7 @@ private class AdblockListRefresher(
                 tmp.renameTo(manager.file)
             }
             manager.cachedRuleSet = ruleSet
-            val count = manager.countRules(ruleSet)
+            val count = AdBlockManager.countRules(ruleSet)
             manager.countState.value = count
             manager.prefs.edit()
                 .putString("etag", resp.header("ETag"))

@@ -2,9 +2,10 @@ package app.subscription
 
 import app.data.model.LatestBuildInfo
 import app.net.ApiHolder
+import app.net.service
 import kotlinx.coroutines.CoroutineScope
 
-private class VersionCheckCoroutine(
+internal class VersionCheckCoroutine(
     private val api: ApiHolder,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): LatestBuildInfo? {

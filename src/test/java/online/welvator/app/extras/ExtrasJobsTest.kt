@@ -1,0 +1,144 @@
+package online.welvator.app.extras
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import app.R
+import app.billing.MainViewModel
+import app.billing.refreshSubscriptions
+import app.data.model.LatestBuildInfo
+import app.net.Backend
+import app.vpn.AppContainer
+import app.vpn.ui.ViewModelAction
+import backend.BackendServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import online.welvator.app.AstaApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.security.MessageDigest
+import java.time.Duration
+
+/** Ad-block, the update check and download, through the view model against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ExtrasJobsTest {
+    companion object {
+        val backend = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty(Backend.PROPERTY, backend.start())
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as AstaApp
+
+    private fun start(deviceId: String): MainViewModel {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        return MainViewModel(AppContainer.from(app)).also { vm -> waitUntil("start-up") { vm.ready.isCompleted } }
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun toasts(vm: MainViewModel) = mutableListOf<String>().also { list ->
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.toastEvents.collect { list += it } }
+    }
+
+    @Test
+    fun adBlockDownloadsKeepsEtagAndBlocksInTheConfig() {
+        backend.adblockAnswers.clear()
+        val vm = start("dev-adblock")
+        val adBlock = vm.container.promptRepo
+        assertTrue(vm.showPrompt.value)
+        vm.setPromptEnabled(true)
+        waitUntil("the list") { adBlock.countFlow.value == 3 }
+        assertEquals(listOf(200), backend.adblockAnswers)
+        assertFalse(vm.showPrompt.value)
+
+        // Within 12 h a refresh asks nothing; after a day the next start's refresh gets 304.
+        vm.refreshSubscriptions()
+        Thread.sleep(500)
+        assertEquals(listOf(200), backend.adblockAnswers)
+        adBlock.prefs.edit().putLong("checked_at", System.currentTimeMillis() - 86_400_000L).commit()
+        start("dev-adblock")
+        waitUntil("the 304") { backend.adblockAnswers.size == 2 }
+        assertEquals(listOf(200, 304), backend.adblockAnswers)
+
+        // The stand-in's config with the rules: the block rule right after the DNS hijack.
+        vm.openUrl(backend.baseUrl + "/s/" + backend.addSubscription("1m"))
+        waitUntil("import") { vm.container.subscriptionRepo.configJson.value != null }
+        val config = LinkedHashMap(Json.parseToJsonElement(vm.container.subscriptionRepo.configJson.value!!).jsonObject)
+        adBlock.injectRules(config)
+        val rules = config.getValue("route").jsonObject.getValue("rules").jsonArray
+        assertEquals("{\"rule_set\":\"asta-ads\",\"outbound\":\"block\"}", rules[1].toString())
+        assertTrue(config.getValue("dns").toString().contains("rcode://success"))
+    }
+
+    @Test
+    fun promptDismissedStaysAwayAfterRestart() {
+        val vm = start("dev-prompt")
+        assertTrue(vm.showPrompt.value)
+        vm.dismissPrompt()
+        app.onCreate()
+        assertFalse(start("dev-prompt").showPrompt.value)
+    }
+
+    @Test
+    fun updateCheckDownloadsChecksAndInstalls() {
+        // A newer build: the check at start offers it.
+        backend.publishBuild("0.5.0", 50, "Fixes", notesRu = "Исправления", notesEn = "Fixes")
+        val vm = start("dev-update")
+        val toasts = toasts(vm)
+        waitUntil("the offer") { vm.errorState.value != null }
+        assertEquals("0.5.0", (vm.errorState.value as LatestBuildInfo).version)
+        ViewModelAction(vm, 11).invoke()
+        waitUntil("the installer") { vm.errorState.value == null && vm.dialogState.value == false }
+        assertEquals(1f, vm.progressState.value)
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content://online.welvator.app.files/updates/Shieldly-0.5.0.apk", install.data.toString())
+        val apk = File(app.getExternalFilesDir(null), "updates/Shieldly-0.5.0.apk")
+        val sha = MessageDigest.getInstance("SHA-256").digest(apk.readBytes()).joinToString("") { "%02x".format(it) }
+        assertEquals((backend.build["sha256"] as JsonPrimitive).content, sha)
+
+        // A wrong SHA-256: the file goes and the failure message shows.
+        backend.build = JsonObject(backend.build + ("sha256" to JsonPrimitive("0".repeat(64))))
+        ViewModelAction(vm, 10).invoke()
+        waitUntil("the offer") { vm.errorState.value != null }
+        ViewModelAction(vm, 11).invoke()
+        waitUntil("the failure") { toasts.isNotEmpty() }
+        assertEquals(app.getString(R.string.update_failed), toasts.removeAt(0))
+        assertFalse(apk.exists())
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // No newer build: the check says it could not find one.
+        backend.publishBuild("0.4.30", 48, "First build")
+        ViewModelAction(vm, 10).invoke()
+        waitUntil("the answer") { toasts.isNotEmpty() }
+        assertEquals(app.getString(R.string.status_check_failed), toasts.single())
+    }
+}
