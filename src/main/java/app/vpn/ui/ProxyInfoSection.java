@@ -72,7 +72,7 @@ public final class ProxyInfoSection implements m3.e_2 {
             LatestBuildInfo buildInfo = this.info;
             String notesRu = buildInfo.notesRu;
             String notesEn = buildInfo.notesEn;
-            String chosen = (isRuLocale || LocaleKt.ruFallbackLanguages.contains(lang)) ? notesEn : notesRu;
+            String chosen = (isRuLocale || LocaleKt.ruFallbackLanguages.contains(lang)) ? notesRu : notesEn;
             // If the locale's pick is null, generic notes are used next.
             if (chosen == null) {
                 chosen = buildInfo.notes;

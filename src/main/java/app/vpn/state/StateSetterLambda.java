@@ -1,0 +1,20 @@
+package app.vpn.state;
+
+/**
+ * A no-argument reader of one state, remembered by the composables that hand it on. Kind 11, the
+ * update dialog's progress bar, reads the download's fraction done.
+ */
+public final class StateSetterLambda implements m3.a_2 {
+    public final N.c0_2 state;
+    public final int kind;
+
+    public StateSetterLambda(N.c0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return state.getValue();
+    }
+}
