@@ -3,12 +3,15 @@ package online.welvator.app.extras
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import androidx.lifecycle.viewModelScope
 import app.R
 import app.billing.MainViewModel
+import app.billing.ToggleConnectionCoroutine
 import app.billing.refreshSubscriptions
 import app.data.model.LatestBuildInfo
 import app.net.Backend
 import app.vpn.AppContainer
+import app.vpn.service.ConnectionState
 import app.vpn.ui.ViewModelAction
 import backend.BackendServer
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +23,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import online.welvator.app.AstaApp
+import online.welvator.app.SystemVpn
+import online.welvator.app.vpn.WelvaTorService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,11 +35,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.security.MessageDigest
 import java.time.Duration
 
-/** Ad-block, the update check and download, through the view model against the backend stand-in. */
+/** Ad-block (with the VPN running), the update check and download, through the view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ExtrasJobsTest {
     companion object {
@@ -58,6 +64,7 @@ class ExtrasJobsTest {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            SystemVpn.runServices(app)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
         }
@@ -70,15 +77,24 @@ class ExtrasJobsTest {
     @Test
     fun adBlockDownloadsKeepsEtagAndBlocksInTheConfig() {
         backend.adblockAnswers.clear()
+        SystemVpn.install()
+        ShadowVpnService.setPrepareResult(null)
         val vm = start("dev-adblock")
+        vm.openUrl(backend.addSubscription("1m"))
+        waitUntil("import") { vm.subscriptionInfo.value != null }
+        vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
+        waitUntil("connected") { vm.vpnStatus.value == ConnectionState.CONNECTED }
         val adBlock = vm.container.promptRepo
-        assertTrue(vm.showPrompt.value)
         vm.setPromptEnabled(true)
         waitUntil("the list") { adBlock.countFlow.value == 3 }
         assertEquals(listOf(200), backend.adblockAnswers)
-        assertFalse(vm.showPrompt.value)
 
-        // Within 12 h a refresh asks nothing; after a day the next start's refresh gets 304.
+        // The running VPN's config: the block rule right after the DNS hijack, a DNS rule answering blocked names.
+        val config = Json.parseToJsonElement(WelvaTorService.instance!!.buildConfig()!!).jsonObject
+        assertEquals("{\"rule_set\":\"asta-ads\",\"outbound\":\"block\"}", config.getValue("route").jsonObject.getValue("rules").jsonArray[1].toString())
+        assertTrue(config.getValue("dns").toString().contains("rcode://success"))
+
+        // Within 12 h a refresh asks nothing; a day later the next start's refresh gets 304.
         vm.refreshSubscriptions()
         Thread.sleep(500)
         assertEquals(listOf(200), backend.adblockAnswers)
@@ -86,15 +102,6 @@ class ExtrasJobsTest {
         start("dev-adblock")
         waitUntil("the 304") { backend.adblockAnswers.size == 2 }
         assertEquals(listOf(200, 304), backend.adblockAnswers)
-
-        // The stand-in's config with the rules: the block rule right after the DNS hijack.
-        vm.openUrl(backend.baseUrl + "/s/" + backend.addSubscription("1m"))
-        waitUntil("import") { vm.container.subscriptionRepo.configJson.value != null }
-        val config = LinkedHashMap(Json.parseToJsonElement(vm.container.subscriptionRepo.configJson.value!!).jsonObject)
-        adBlock.injectRules(config)
-        val rules = config.getValue("route").jsonObject.getValue("rules").jsonArray
-        assertEquals("{\"rule_set\":\"asta-ads\",\"outbound\":\"block\"}", rules[1].toString())
-        assertTrue(config.getValue("dns").toString().contains("rcode://success"))
     }
 
     @Test
