@@ -44,6 +44,7 @@ class SubscriptionRepository(
     val adBlock: AdBlockManager,
 ) {
     val json = jsonCodec.json
+    val app get() = context
 
     /** Holds one load, refresh or import at a time. */
     val eventBus = Mutex()
