@@ -6,6 +6,13 @@ import app.nav.Destination;
 import app.ui.components.ComposeComponents;
 import kotlin.jvm.functions.Function1;
 import theme.AppColors;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Locale;
+import app.locale.CountryFlags;
+import app.locale.LocaleKt;
+import app.vpn.ui.LangRow;
+import app.vpn.ui.LanguageListPage;
 
 /** The bottom bar, and the composables of the buy and language routes. */
 public final class BuyComponents {
@@ -37,5 +44,45 @@ public final class BuyComponents {
             }
         });
         composer.r();
+    }
+
+    /**
+     * The language page: "system" (the device's language) and every supported language, each
+     * with its own name, its name in the app's language and its flag, filtered by the search
+     * field's text; the current choice is marked.
+     */
+    public static void BackButton(kotlin.jvm.functions.Function0 onBack, N.p_2 composer, int changed) {
+        composer.S(-1131618453);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object query = composer.G();
+        if (query == N.l_2.a) {
+            query = N.d_2.K("", null);
+            composer.a0(query);
+        }
+        String current = LocaleKt.selectedLanguage(context);
+        String system = LocaleKt.systemLanguage();
+        List<LangRow> rows = new ArrayList<>();
+        rows.add(langRow("system", p3.a_2.T(app.R.string.language_system, composer), LocaleKt.displayName(system),
+                system));
+        for (Object o : LocaleKt.languages) {
+            Z2.j_2 language = (Z2.j_2) o;
+            String code = (String) language.d;
+            rows.add(langRow(code, (String) language.e, new Locale(code).getDisplayLanguage(), code));
+        }
+        String typed = ((String) ((N.c0_2) query).getValue()).trim().toLowerCase(Locale.ROOT);
+        rows.removeIf(row -> !row.search.contains(typed));
+        ComposeComponents.ScreenScaffold(null, new LanguageListPage(onBack::invoke, rows, context, (N.c0_2) query,
+                current), composer, 0);
+        composer.r();
+    }
+
+    private static LangRow langRow(String code, String title, String sub, String flagLanguage) {
+        return new LangRow(code, title, sub, (code + " " + title + " " + sub).toLowerCase(Locale.ROOT),
+                (String) CountryFlags.flags.get(flagLanguage));
+    }
+
+    /** The buy page with no way back, as its restart scope (ComposeActionLambda kind 0) re-enters it. */
+    public static void BuyScreen(app.billing.MainViewModel vm, N.p_2 composer, int changed) {
+        app.vpn.ui.PaymentScreensKt.PaymentSettingsScreen(vm, null, composer, changed);
     }
 }

@@ -7,13 +7,15 @@ import androidx.compose.runtime.MutableState;
 import app.billing.MainViewModel;
 import app.data.model.NodeSummary;
 import app.ui.components.ComposeComponents;
+import app.vpn.ui.DomainInputAction;
+import app.vpn.ui.MainScreen;
 import app.vpn.ui.ClockTicker;
 import app.vpn.ui.ServerStatusContent;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-/** The connection's pages: home (ConnectionHeader). */
+/** The connection's pages: home (ConnectionHeader) and split tunnelling (ConnectionButtons). */
 public final class ConnectionControls {
     private ConnectionControls() {
     }
@@ -54,6 +56,31 @@ public final class ConnectionControls {
         ComposeComponents.ScreenScaffold(null, new ServerStatusContent(autoMode, node != null ? node.country : "AUTO",
                 autoLabel, node, navToServers::invoke, node != null ? node.tag : autoLabel, status, selected, onToggle,
                 elapsed, marked), composer, 0);
+        composer.r();
+    }
+
+    /**
+     * The split page (route "split", MainScreen): the region's direct route where it is offered,
+     * the apps card (onApps opens their list) and the direct-route domains with their input.
+     */
+    public static void ConnectionButtons(MainViewModel vm, Function0 onBack, Function0 onApps, N.p_2 composer, int changed) {
+        composer.S(1920410563);
+        N.c0_2 available = X3.d_2.n(vm.getRoutingAvailable(), composer);
+        N.c0_2 effective = X3.d_2.n(vm.getRoutingEffective(), composer);
+        N.c0_2 apps = X3.d_2.n(vm.getRoutingApps(), composer);
+        N.c0_2 domains = X3.d_2.n(vm.container.domainStore.domains, composer);
+        Object input = composer.G();
+        if (input == N.l_2.a) {
+            input = N.d_2.K("", null);
+            composer.a0(input);
+        }
+        Object onAdd = composer.G();
+        if (onAdd == N.l_2.a) {
+            onAdd = new DomainInputAction(vm, (N.c0_2) input, 2);
+            composer.a0(onAdd);
+        }
+        ComposeComponents.ScreenScaffold(null, new MainScreen(onBack::invoke, onApps::invoke, available, vm, effective, apps,
+                (m3.a_2) onAdd, (N.c0_2) input, domains), composer, 0);
         composer.r();
     }
 }

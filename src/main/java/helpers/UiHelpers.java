@@ -16,4 +16,9 @@ public final class UiHelpers {
     public static void openLink(Context context, String url) {
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
     }
+
+    /** A title with its back arrow, as its restart scope (ScreenWrapper) re-enters it. */
+    public static void NoticePanel(String tag, functions.Callback onClick, runtime.Composer composer, int changed) {
+        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (N.p_2) composer, changed, 0);
+    }
 }

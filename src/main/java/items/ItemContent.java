@@ -27,9 +27,23 @@ public final class ItemContent implements m3.g_2 {
         this.extra = context;
     }
 
+    /** Kind 1: a row of a server list; a tap chooses the server and clears state (ActionLambda kind 2). */
+    public ItemContent(List items, app.billing.MainViewModel viewModel, N.c0_2 state) {
+        this.kind = 1;
+        this.items = items;
+        this.owner = viewModel;
+        this.extra = state;
+    }
+
     @Override
     public final Object e(Object scope, Object index, Object composerArg, Object changed) {
         N.p_2 composer = (N.p_2) composerArg;
+        if (kind == 1) {
+            app.data.model.NodeSummary node = (app.data.model.NodeSummary) items.get(((Number) index).intValue());
+            ComposeComponents.NodeRow(node.label, node.pingMs + " ms", 0, false,
+                    new app.billing.ActionLambda((app.billing.MainViewModel) owner, node.tag, (N.c0_2) extra), composer, 0);
+            return Z2.z_2.a;
+        }
         LangRow row = (LangRow) items.get(((Number) index).intValue());
         String current = (String) owner;
         boolean selected = row.code.equals(current);

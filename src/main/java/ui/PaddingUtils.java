@@ -1,6 +1,25 @@
 package ui;
 
 import dialog.DialogSpec;
+import android.content.Context;
+import app.billing.ActionLambda;
+import app.billing.EventHandler;
+import app.billing.MainViewModel;
+import app.nav.NavigationLambda;
+import app.nav.ScreenContent;
+import app.ui.components.ComposeComponents;
+import app.vpn.ui.AstaCardContent;
+import app.vpn.ui.CardContentLambda;
+import app.vpn.ui.DomainListContent;
+import app.vpn.ui.OpenSettingsAction;
+import app.vpn.ui.RefreshAction;
+import app.vpn.ui.ServerPanelContent;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import online.welvator.app.vpn.WelvaTorService;
+import rows.EntryRow;
+import theme.AppColors;
 
 /** The QR scanner's options. */
 public final class PaddingUtils {
@@ -17,5 +36,101 @@ public final class PaddingUtils {
         spec.setPrompt(prompt);
         spec.setOrientationLocked(false);
         return spec;
+    }
+
+    /**
+     * The profile: the subscription card (its devices row opens the device sheet, its button goes
+     * to buying), the key card, the split tunnelling row, the ad-block card, the settings card
+     * (theme, and the language row that opens the language page), the always-on card (a tap opens
+     * the system's VPN settings), and the support row, which asks how to contact support.
+     */
+    public static void ActionRow(MainViewModel vm, Function0 toSplit, Function0 toBuy, Function0 toLang,
+            N.p_2 composer, int changed) {
+        composer.S(-1893187431);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        N.c0_2 subscription = N.d_2.u(vm.getSubscriptionInfo(), composer);
+        N.c0_2 showDevices = remember(composer, Boolean.FALSE);
+        N.c0_2 showSupport = remember(composer, Boolean.FALSE);
+        N.c0_2 keyText = remember(composer, "");
+        Object page = X1.z_2.S(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 8),
+                X1.z_2.K(composer));
+        ComposeComponents.column(composer, 12, null, page, () -> {
+            card(composer, null, new CardContentLambda(context, toBuy::invoke, subscription, showDevices));
+            composer.Q(-1893160240);
+            if ((Boolean) showDevices.getValue()) {
+                deviceSheet(vm, context, showDevices, composer);
+            }
+            composer.p(false);
+            // The key card's QR box: the camera permission first, then the scanner, whose result
+            // goes where links from outside go.
+            c.f scanner = W0.f.e0(new X2.t_2(1), new EventHandler(vm, 1), composer);
+            c.f permission = W0.f.e0(new X2.t_2(0), new NavigationLambda(scanner, context,
+                    p3.a_2.T(app.R.string.camera_denied, composer)), composer);
+            card(composer, null, new CardContentLambda(keyText, context, new ActionLambda(context, scanner, permission,
+                    3), vm));
+            EntryRow.Show(p3.a_2.T(app.R.string.connection_title, composer), toSplit::invoke, composer, 0);
+            card(composer, null, new ScreenContent(vm, N.d_2.u(vm.container.promptRepo.enabledFlow, composer),
+                    N.d_2.u(vm.container.promptRepo.countFlow, composer)));
+            card(composer, null, new ScreenContent(vm, context, toLang::invoke));
+            card(composer, new OpenSettingsAction(() -> Z2.z_2.a, context), new AstaCardContent(
+                    N.d_2.u(WelvaTorService.killSwitch, composer), N.d_2.u(vm.getVpnStatus(), composer)));
+            EntryRow.Show(p3.a_2.T(app.R.string.support, composer), () -> {
+                showSupport.setValue(Boolean.TRUE);
+                return Z2.z_2.a;
+            }, composer, 0);
+            composer.Q(-1893139713);
+            if ((Boolean) showSupport.getValue()) {
+                String link = (String) N.d_2.u(vm.container.linkSettings.supportLinkFlow, composer).getValue();
+                card(composer, null, (m3.f) (scope, c, flags) -> new ServerPanelContent(2, context,
+                        (m3.a_2) () -> { showSupport.setValue(Boolean.FALSE); return Z2.z_2.a; }, link).h(c, flags));
+            }
+            composer.p(false);
+        });
+        composer.r();
+    }
+
+    /**
+     * The device sheet: its header closes it; the list loads when it opens (a spinner until then,
+     * the message when the load failed), and a device's unlink toasts and reloads it.
+     */
+    static void deviceSheet(MainViewModel vm, Context context, N.c0_2 showDevices, N.p_2 composer) {
+        N.c0_2 devices = remember(composer, null);
+        N.c0_2 failed = remember(composer, Boolean.FALSE);
+        N.c0_2 unlinking = remember(composer, null);
+        Object scope = composer.G();
+        if (scope == N.l_2.a) {
+            scope = new scopes.ContextScope(Dispatchers.getMain());
+            composer.a0(scope);
+        }
+        scopes.ContextScope sheetScope = (scopes.ContextScope) scope;
+        N.d_2.e(composer, showDevices, (m3.e_2) (s, continuation) -> new RefreshAction(vm, devices, failed)
+                .run((Continuation) continuation));
+        String failedText = p3.a_2.T(app.R.string.devices_failed, composer);
+        String unlinkedText = p3.a_2.T(app.R.string.device_unlinked, composer);
+        card(composer, null, (m3.f) (s, c, flags) -> {
+            ComposeComponents.SectionHeader(p3.a_2.T(app.R.string.devices_title, (N.p_2) c),
+                    () -> { showDevices.setValue(Boolean.FALSE); return Z2.z_2.a; }, null, (N.p_2) c, 0, 4);
+            return new DomainListContent(failedText, devices, sheetScope, vm, context, unlinkedText, unlinking, failed)
+                    .invoke(c, 0);
+        });
+    }
+
+    /** A card (a rounded column on the surface colour) around content, which takes its column scope. */
+    static void card(N.p_2 composer, m3.a_2 onClick, Object content) {
+        ComposeComponents.ConnectionPanelHint(null, onClick, content, composer, 0, 0);
+    }
+
+    /** remember { mutableStateOf(initial) }. */
+    static N.c0_2 remember(N.p_2 composer, Object initial) {
+        Object state = composer.G();
+        if (state == N.l_2.a) {
+            state = N.d_2.K(initial, null);
+            composer.a0(state);
+        }
+        return (N.c0_2) state;
+    }
+
+    /** TEMP until overlays lands. */
+    public static void ConnectionProgressOverlay(MainViewModel vm, N.p_2 composer, int changed) {
     }
 }

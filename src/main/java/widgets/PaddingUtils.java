@@ -64,4 +64,15 @@ public final class PaddingUtils {
         });
         c.r();
     }
+
+    /** The split apps page, onClick its way back, as its restart scope (ScreenUpdater) re-enters it. */
+    public static void ViewModelScreen(app.billing.MainViewModel vm, functions.Callback onClick, runtime.Composer composer,
+            int changed) {
+        app.vpn.ui.AppListScreen.Content(vm, onClick, composer, changed);
+    }
+
+    /** A title with its back arrow. */
+    public static void MessageScreen(String tag, functions.Callback onClick, runtime.Composer composer, int changed) {
+        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (N.p_2) composer, changed, 0);
+    }
 }

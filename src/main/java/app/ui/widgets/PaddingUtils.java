@@ -1,5 +1,11 @@
 package app.ui.widgets;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import app.billing.EventHandler;
+import app.billing.MainViewModel;
+
 /** Screen helpers. */
 public final class PaddingUtils {
     private PaddingUtils() {
@@ -8,5 +14,23 @@ public final class PaddingUtils {
     /** The QR scanner's options with prompt (see ui.PaddingUtils.toTextMessage). */
     public static X2.v_2 toMessage(String prompt) {
         return ui.PaddingUtils.toTextMessage(prompt);
+    }
+
+    /**
+     * The link the activity was opened with (a claim or subscription link) goes where a scanned
+     * code goes, once: the intent's data is cleared when it is handed on.
+     */
+    public static void FooterSection(MainViewModel vm, N.p_2 composer, int changed) {
+        composer.S(-1080434519);
+        Intent intent = ((Activity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getIntent();
+        String link = intent.getDataString();
+        N.d_2.e(composer, link, (m3.e_2) (scope, continuation) -> {
+            if (link != null) {
+                intent.setData(null);
+                new EventHandler(vm, 1).j(new X2.u_2(link));
+            }
+            return Z2.z_2.a;
+        });
+        composer.r();
     }
 }

@@ -1,10 +1,12 @@
 package online.welvator.app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
+import app.billing.ScreenContent2;
 import app.locale.LocaleKt;
 import app.splash.SplashScreenSetup;
 
@@ -23,5 +25,14 @@ public class MainActivity extends ComponentActivity {
         // The splash goes in before super.onCreate, which then runs on the post-splash theme.
         new SplashScreenSetup(this).D();
         super.onCreate(savedInstanceState);
+        runtime.ComposeHost.setContent(this, new ScreenContent2(0, this));
+    }
+
+    /** A link that opens the running activity is handed on as the one it started with. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        runtime.ComposeHost.invalidateAll();
     }
 }

@@ -1,0 +1,32 @@
+package app.ui.sections;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.billing.MainViewModel;
+import helpers.UiHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** The frame's parts above the pages. */
+public final class ScreenSections {
+    private ScreenSections() {
+    }
+
+    /** While the app is shown, each message of the view model shows as a toast. */
+    public static void HeaderSection(MainViewModel vm, N.p_2 composer, int changed) {
+        composer.S(-1225043806);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        N.d_2.e(composer, vm, (m3.e_2) (scope, continuation) -> vm.getToasts().collect((FlowCollector<String>) (message, c) -> {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+            return Unit.INSTANCE;
+        }, (Continuation) continuation));
+        composer.r();
+    }
+
+    /** Opens link (the support dialog's contact link) in a viewer. */
+    public static void applyLocale(Context context, String link) {
+        UiHelpers.openLink(context, link);
+    }
+}

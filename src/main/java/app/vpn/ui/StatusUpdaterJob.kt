@@ -1,0 +1,21 @@
+package app.vpn.ui
+
+import android.content.Context
+import app.billing.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** The pay click's job: creates the payment for the tariff and method and opens its pay URL (OpenUrlAction). */
+class StatusUpdaterJob(
+    private val vm: MainViewModel,
+    private val tariffCode: String,
+    private val method: String,
+    private val onResult: StateSetter,
+    private val context: Context,
+    private val onFailure: StateSetter,
+    private val fallbackMessage: String,
+    private val errorMessage: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        OpenUrlAction(vm, tariffCode, method, onResult, context, onFailure, fallbackMessage, errorMessage).run()
+}

@@ -1,0 +1,34 @@
+package app.vpn.widgets;
+
+import app.data.model.Tariff;
+import app.vpn.ui.PaymentScreensKt;
+
+/**
+ * The restart of a payment row (kind 2: its label) or a plan card (kind 3: its tariff), with the
+ * same arguments and the caller's flags.
+ */
+public final class ItemUpdater implements m3.e_2 {
+    public final Object item;
+    public final boolean selected;
+    public final m3.a_2 onClick;
+    public final int changed;
+    public final int kind;
+
+    public ItemUpdater(Object item, boolean selected, m3.a_2 onClick, int changed, int kind) {
+        this.item = item;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        if (kind == 2) {
+            PaymentScreensKt.PaymentMethodRow((String) item, selected, onClick, (N.p_2) composer, N.d_2.V(changed | 1));
+        } else {
+            PaymentScreensKt.PlanPriceCard((Tariff) item, selected, onClick, (N.p_2) composer, N.d_2.V(changed | 1));
+        }
+        return Z2.z_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package ui;
+
+import app.billing.MainViewModel;
+import app.vpn.ui.AppListScreen;
+
+/** The split apps page as its restart scope (ComposeActionLambda kinds 6 and 7) re-enters it. */
+public final class SettingsUi {
+    private SettingsUi() {
+    }
+
+    /** The apps page; its back arrow stays where it is. */
+    public static void SettingsScreen(MainViewModel vm, N.p_2 composer, int changed) {
+        AppListScreen.Content(vm, () -> Z2.z_2.a, composer, changed);
+    }
+}

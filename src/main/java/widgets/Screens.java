@@ -1,0 +1,17 @@
+package widgets;
+
+import app.billing.MainViewModel;
+import controls.ConnectionControls;
+import functions.Callback;
+import runtime.Composer;
+
+/** Pages as their restart scope (ScreenUpdater) re-enters them. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The home page, onClick its way to the servers. */
+    public static void MainContent(MainViewModel vm, Callback onClick, Composer composer, int changed) {
+        ConnectionControls.ConnectionHeader(vm, onClick, (N.p_2) composer, changed);
+    }
+}
