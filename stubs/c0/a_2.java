@@ -9,16 +9,16 @@ import androidx.core.splashscreen.R;
 /**
  * Stand-in: core-splashscreen's SplashScreen.Impl (minified, merged by R8 with other classes: kind 15
  * is the splash screen). D = install, I = setPostSplashScreenTheme; the tree's SplashScreenSetup is its
- * API 31 form.
+ * API 31 form. Kinds 16 and 17 are the draw context's transform and its holder (C = inset).
  */
 public class a_2 {
     public final int kind;
-    /** The activity. */
+    /** The activity (kind 15); for kind 17 the DrawTransform, for kind 16 its i0.b_2 context. */
     public final Object e;
 
-    public a_2(int kind, Activity activity) {
+    public a_2(int kind, Object e) {
         this.kind = kind;
-        this.e = activity;
+        this.e = e;
     }
 
     public void D() {
@@ -30,5 +30,14 @@ public class a_2 {
         if (theme.resolveAttribute(R.attr.postSplashScreenTheme, value, true) && value.resourceId != 0) {
             ((Activity) e).setTheme(value.resourceId);
         }
+    }
+
+    /** The DrawTransform's inset (kind 16): moves the canvas origin to left, top and shrinks the size by both sides. */
+    public final void C(float left, float top, float right, float bottom) {
+        i0.b_2 context = (i0.b_2) e;
+        context.canvas.translate(left, top);
+        float width = f0.f.d(context.size) - left - right;
+        float height = f0.f.b(context.size) - top - bottom;
+        context.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

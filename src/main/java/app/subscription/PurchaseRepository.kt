@@ -44,6 +44,7 @@ class PurchaseRepository(
     val provider = providerState.asStateFlow()
 
     /** Обновить тарифы и провайдеров способов оплаты. */
+    @JvmName("refreshPlans") // unmangled, as the Java frames (Step*Continuation) call these
     suspend fun refreshPlans(): Result<Unit> = withContext(Dispatchers.IO) {
         // A failed tariff request keeps the previous list, and the returned Result comes from the
         // pay-methods call alone.
@@ -57,14 +58,17 @@ class PurchaseRepository(
     }
 
     /** Открыть заказ. */
+    @JvmName("createInvoice")
     suspend fun createInvoice(tariffId: String): Result<ApkClaimResponse> =
         withContext(Dispatchers.IO) { submitRequest(tariffId) }
 
     /** Проверить оплату. */
+    @JvmName("fetchStatus")
     suspend fun fetchStatus(paymentId: String): Result<ApkClaimPreview> =
         withContext(Dispatchers.IO) { fetchConfig(paymentId) }
 
     /** Начать оплату выбранным способом. */
+    @JvmName("submitPayment")
     suspend fun startPayment(tariffCode: String, method: String, provider: String?): Result<ApkPayCreateResponse> =
         withContext(Dispatchers.IO) { submitPayment(tariffCode, method, provider) }
 

@@ -33,10 +33,10 @@ public final class ButtonComparator implements Comparator {
             case 0:
                 MaterialButton lhs = (MaterialButton) obj;
                 MaterialButton rhs = (MaterialButton) obj2;
-                Boolean lhsChecked = Boolean.valueOf(lhs.r);
-                // Compares r first, then pressed state, then child index. Boolean ordering puts
+                Boolean lhsChecked = Boolean.valueOf(lhs.isChecked());
+                // Compares checked first, then pressed state, then child index. Boolean ordering puts
                 // false before true, and the index breaks remaining ties.
-                compare = lhsChecked.compareTo(Boolean.valueOf(rhs.r));
+                compare = lhsChecked.compareTo(Boolean.valueOf(rhs.isChecked()));
                 if (compare == 0) {
                     Boolean lhsPressed = Boolean.valueOf(lhs.isPressed());
                     compare = lhsPressed.compareTo(Boolean.valueOf(rhs.isPressed()));

@@ -1,0 +1,26 @@
+package r;
+
+/**
+ * Stand-in: animation-core's Transition.TransitionAnimationState (minified). With no frame clock
+ * here the value takes the target at once: g updateInitialAndTargetValue, h updateTargetValue.
+ */
+public final class s0_2 implements N.W0_2 {
+    public final N.j0_2 value;
+
+    public s0_2(u0_2 transition, Object initialValue, r_2 initialVelocity, C0_2 converter) {
+        this.value = N.d_2.K(initialValue, N.W_2.i);
+    }
+
+    public void g(Object initialValue, Object targetValue, B_2 spec) {
+        value.setValue(targetValue);
+    }
+
+    public void h(Object targetValue, B_2 spec) {
+        value.setValue(targetValue);
+    }
+
+    @Override
+    public Object getValue() {
+        return value.getValue();
+    }
+}

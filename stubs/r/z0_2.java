@@ -1,0 +1,17 @@
+package r;
+
+/** Stand-in: animation-core's DisposableEffect lambda (minified) of a transition: on leaving, it drops its animations. */
+public final class z0_2 implements m3.c_2 {
+    public final u0_2 transition;
+    public final int kind;
+
+    public z0_2(u0_2 transition, int kind) {
+        this.transition = transition;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object scope) {
+        return (runtime.Composer.Effect) transition.animations::clear;
+    }
+}
