@@ -24,6 +24,7 @@ public final class OpenSupportChat implements m3.a_2 {
         Context ctx = this.context;
         switch (mode) {
             case 0: {
+                Set unused=PaymentScreensKt.paymentProviders;
                 String url = "https://t.me/example_helpdesk_bot";
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when context is not an Activity.
                 ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))
