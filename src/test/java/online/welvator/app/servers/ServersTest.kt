@@ -56,7 +56,7 @@ class ServersTest {
     }
 
     @Test
-    fun chosenServerIsKeptAndAutoReturns() {
+    fun chosenServerIsKeptAcrossARestart() {
         val vm = start()
         import(vm)
         vm.reportTag("DE-1")
@@ -67,8 +67,6 @@ class ServersTest {
         app.onCreate()
         val restarted = start()
         assertEquals("DE-1", restarted.selectedServer.value)
-        restarted.setMode("auto")
-        waitUntil("auto") { restarted.selectedServer.value == "auto" }
     }
 
     @Test

@@ -9,19 +9,13 @@ import app.billing.ToggleConnectionCoroutine
 import app.net.Backend
 import app.vpn.AppContainer
 import app.vpn.service.ConnectionState
-import app.vpn.ui.AppEntry
 import app.vpn.ui.DomainInputAction
-import app.vpn.ui.ExcludedAppToggle
-import app.vpn.ui.InstalledAppsLoader
 import backend.BackendServer
 import common.CapturedAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import online.welvator.app.AstaApp
-import online.welvator.app.LauncherApps
 import online.welvator.app.SystemVpn
 import online.welvator.app.vpn.WelvaTorService
 import org.junit.Assert.assertEquals
@@ -36,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
 
-/** Split tunnelling by app, the region's direct route and the direct-route domains, through the view model against the backend stand-in. */
+/** The region's direct route and the direct-route domains' rules, through the view model against the backend stand-in (split by app: walk/HomeServersSplitScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class SplitJobsTest {
     companion object {
@@ -80,20 +74,6 @@ class SplitJobsTest {
 
     /** The config the running VPN's core was given (the service builds it again the same way). */
     private fun runningConfig() = WelvaTorService.instance!!.buildConfig()!!
-
-    @Test
-    fun launcherAppsListedAndTheExcludedOneLeftOutOfTheNextTunnel() {
-        LauncherApps.install(app, "org.example.maps" to "Maps", "org.example.chat" to "Chat")
-        val vm = start("dev-apps")
-        @Suppress("UNCHECKED_CAST")
-        val apps = runBlocking { withContext(Dispatchers.IO, InstalledAppsLoader(app, null) as suspend CoroutineScope.() -> Any?) } as List<AppEntry>
-        assertEquals(setOf(AppEntry("org.example.maps", "Maps"), AppEntry("org.example.chat", "Chat")), apps.toSet())
-        // The row of an app not yet excluded (its third argument: excluded now) adds it.
-        ExcludedAppToggle(vm, AppEntry("org.example.chat", "Chat"), false).invoke()
-        assertEquals(setOf("org.example.chat"), app.getSharedPreferences("routing", 0).getStringSet("excluded_apps", null))
-        connect(vm)
-        assertEquals(listOf("org.example.chat"), SystemVpn.established.last().disallowedApplications)
-    }
 
     @Test
     fun regionRouteOfferedInRussiaOnByDefaultAndItsFlipRestartsTheVpn() {

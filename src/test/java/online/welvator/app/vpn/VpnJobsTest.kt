@@ -15,8 +15,6 @@ import kotlinx.coroutines.launch
 import online.welvator.app.AstaApp
 import online.welvator.app.SystemVpn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
 
-/** Connect and disconnect, and the stop on expiry, through the view model and the service against the backend stand-in. */
+/** The stop on expiry, through the view model and the service against the backend stand-in (connect and disconnect: walk/HomeServersSplitScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class VpnJobsTest {
     companion object {
@@ -69,17 +67,6 @@ class VpnJobsTest {
         waitUntil("connected") { vm.vpnStatus.value == ConnectionState.CONNECTED && WelvaTorService.instance != null }
         // connect() itself reports CONNECTED once more after its fixed 1.2 s; let that pass first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
-    }
-
-    @Test
-    fun connectOpensTheTunAndDisconnectClosesIt() {
-        val vm = startWithSubscription("dev-vpn", backend.addSubscription("1m"))
-        connect(vm)
-        assertEquals("172.19.0.1/30", SystemVpn.established.last().addresses.single().toString())
-        assertNotNull(vm.vpnStats.value)
-        vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
-        waitUntil("disconnected") { vm.vpnStatus.value == ConnectionState.DISCONNECTED && WelvaTorService.instance == null }
-        assertNull(vm.vpnStats.value)
     }
 
     @Test
