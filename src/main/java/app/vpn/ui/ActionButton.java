@@ -35,7 +35,7 @@ public final class ActionButton implements m3.e_2 {
                 if((((Number) p1).intValue() & 3) == 2 && c.x()) {
                     c.L();
                 } else {
-                    // isEnabled also picks the label: true shows the confirm text.
+                    // isEnabled (the download running) also picks the label: loading, else confirm.
                     c.Q(1122245397);
                     boolean changed = c.h(vm);
                     Object memo = c.G();

@@ -5,13 +5,13 @@ import K.L0_2;
 import app.R;
 
 /**
- * Text button label; isConfirm chooses the confirm string, otherwise cancel.
+ * The update button's label: loading while the download runs (busy), otherwise confirm.
  */
 public final class ButtonLabel implements m3.f {
-    public final boolean isConfirm;
+    public final boolean busy;
 
-    public ButtonLabel(boolean isConfirm) {
-        this.isConfirm = isConfirm;
+    public ButtonLabel(boolean busy) {
+        this.busy = busy;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ButtonLabel implements m3.f {
         } else {
             // Only the string choice depends on state; the other arguments are fixed.
             L0_2.b(p3.a_2.T(
-                            this.isConfirm ? R.string.dialog_confirm : R.string.dialog_cancel,
+                            this.busy ? R.string.loading : R.string.dialog_confirm,
                             (N.p_2) r2),
                     null, 0L, 0L, null,
                     M0.y_2.k, null, 0L, null, null,
