@@ -468,4 +468,99 @@ public final class ComposeComponents {
                 connected ? AppColors.color(0xFFFFFFFF) : AppColors.accent, typography(composer).h, M0.y_2.j));
         composer.r();
     }
+
+    // ---- the view model's dialogs ----------------------------------------------------------
+
+    /**
+     * The view model's dialogs over the page, each while its state holds one: the claim to
+     * confirm, the one-time ad-block prompt, the payment's result, and the offered update with its
+     * download's progress (the update stays open while the download runs).
+     */
+    public static void viewModelOverlays(app.billing.MainViewModel vm, runtime.Composer composer, int changed) {
+        N.p_2 c = (N.p_2) composer;
+        c.S(-1534119327);
+        app.billing.PendingClaim claim = (app.billing.PendingClaim) N.d_2.u(vm.pendingClaim, c).getValue();
+        c.Q(-1534116180);
+        if (claim != null) {
+            // Confirm launches the claim; cancel, like a tap beside the dialog, drops it.
+            dialog(c, new app.vpn.ui.ViewModelAction(vm, 3), new app.billing.ScreenContent2(1, claim),
+                    new app.billing.ComposableContent(vm, 3), new app.billing.ComposableContent(vm, 4));
+        }
+        c.p(false);
+        boolean prompt = (Boolean) N.d_2.u(vm.getShowPrompt(), c).getValue();
+        c.Q(-1534109932);
+        if (prompt) {
+            // Confirm turns ad blocking on; either answer ends the prompt for good.
+            m3.a_2 dismissPrompt = () -> {
+                vm.dismissPrompt();
+                return Z2.z_2.a;
+            };
+            dialog(c, dismissPrompt, message(p3.a_2.T(app.R.string.adblock_prompt, c)),
+                    new app.billing.ComposableContent(vm, 1), (m3.e_2) (cc, flags) -> {
+                        K.p0_2.c(dismissPrompt, null, false, null, null, null, null, null, null,
+                                app.ui.screens.ButtonIcons.disconnectIcon, (N.p_2) cc, 805306368, 510);
+                        return Z2.z_2.a;
+                    });
+        }
+        c.p(false);
+        app.billing.PaymentState result = (app.billing.PaymentState) N.d_2.u(vm.getPaymentResult(), c).getValue();
+        c.Q(-1534101570);
+        if (result != null) {
+            // Paid has only its OK; any other result offers support, and OK closes it.
+            boolean paid = result instanceof app.billing.Paid;
+            String text = paid ? p3.a_2.U(app.R.string.pay_result_paid, new Object[]{((app.billing.Paid) result).until}, c)
+                    : p3.a_2.T(result instanceof app.billing.Underpaid ? app.R.string.pay_result_underpaid
+                            : app.R.string.pay_result_failed, c);
+            Context context = (Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            dialog(c, new app.vpn.ui.ViewModelAction(vm, 7), message(text), new app.vpn.ui.ServerPanelContent(result, vm,
+                    new app.vpn.ui.OpenSupportChat(context, 1)), paid ? null : new app.billing.ComposableContent(vm, 5));
+        }
+        c.p(false);
+        Object update = N.d_2.u(vm.getError(), c).getValue();
+        boolean busy = Boolean.TRUE.equals(N.d_2.u(vm.getDialog(), c).getValue());
+        N.c0_2 progress = N.d_2.u(vm.getProgress(), c);
+        c.Q(-1534090468);
+        if (update instanceof app.data.model.LatestBuildInfo) {
+            dialog(c, new app.vpn.ui.ClearOnRelease(busy, vm), new app.vpn.ui.ProxyInfoSection(
+                    (app.data.model.LatestBuildInfo) update, busy, progress), new app.vpn.ui.ActionButton(vm, busy),
+                    new app.vpn.ui.ActionButton(busy, vm));
+        }
+        c.p(false);
+        c.r();
+    }
+
+    /** A dialog's text: message in the body style. */
+    static m3.e_2 message(String message) {
+        return (c, flags) -> {
+            text((N.p_2) c, message, null, AppColors.textPrimary((N.p_2) c), typography((N.p_2) c).k, null);
+            return Z2.z_2.a;
+        };
+    }
+
+    /**
+     * A dialog over the page: the page dimmed (a tap on it runs onDismiss) and on it a card with
+     * text, then the dismiss button (none when null) and the confirm button in a row; each is a
+     * composable taking the composer and its flags.
+     */
+    static void dialog(N.p_2 composer, m3.a_2 onDismiss, kotlin.jvm.functions.Function2 text,
+            kotlin.jvm.functions.Function2 confirm, kotlin.jvm.functions.Function2 dismiss) {
+        Object scrim = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(
+                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColors.color(0x99000000),
+                        null), 24), true, null, onDismiss, 0);
+        // The card takes its own taps, so only a tap beside it dismisses.
+        Object card = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(
+                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, AppColors.surface(composer),
+                        B.e_2.a(16)), 20), true, null, () -> Z2.z_2.a, 0);
+        box(composer, scrim, () -> column(composer, 16, null, card, () -> {
+            text.invoke(composer, 0);
+            row(composer, 8, null, () -> {
+                composer.Q(-1534070010);
+                if (dismiss != null) {
+                    dismiss.invoke(composer, 0);
+                }
+                composer.p(false);
+                confirm.invoke(composer, 0);
+            });
+        }));
+    }
 }
