@@ -130,7 +130,17 @@ public final class PaddingUtils {
         return (N.c0_2) state;
     }
 
-    /** TEMP until overlays lands. */
+    /** While the subscription loads (vm.updateState), a spinner over the page. */
     public static void ConnectionProgressOverlay(MainViewModel vm, N.p_2 composer, int changed) {
+        composer.S(-1372104527);
+        if ((Boolean) N.d_2.u(vm.getUpdateState(), composer).getValue()) {
+            ComposeComponents.box(composer, ui.Modifier.with(null, "fillSize"), () -> material.ProgressIndicators
+                    .CircularProgressIndicator(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 28),
+                            AppColors.primary, 0.0F, 0L, 0, composer, 6, 28));
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.nav.ComposeActionLambda(vm, changed, 3);
+        }
     }
 }

@@ -579,13 +579,15 @@ public final class ComposeComponents {
     // ---- the view model's dialogs ----------------------------------------------------------
 
     /**
-     * The view model's dialogs over the page, each while its state holds one: the claim to
+     * The spinner while the subscription loads, and the view model's dialogs over the page, each
+     * while its state holds one: the claim to
      * confirm, the one-time ad-block prompt, the payment's result, and the offered update with its
      * download's progress (the update stays open while the download runs).
      */
     public static void viewModelOverlays(app.billing.MainViewModel vm, runtime.Composer composer, int changed) {
         N.p_2 c = (N.p_2) composer;
         c.S(-1534119327);
+        ui.PaddingUtils.ConnectionProgressOverlay(vm, c, 0);
         app.billing.PendingClaim claim = (app.billing.PendingClaim) N.d_2.u(vm.pendingClaim, c).getValue();
         c.Q(-1534116180);
         if (claim != null) {
