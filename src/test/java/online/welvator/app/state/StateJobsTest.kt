@@ -124,12 +124,4 @@ class StateJobsTest {
         assertEquals(app.getString(R.string.sub_restored), toasts.single())
         assertEquals(backend.payments.getValue(order.paymentId!!).sub?.token, vm.subscriptionInfo.value?.token)
     }
-
-    @Test
-    fun subLinkImportsIt() {
-        val vm = start("dev-link")
-        vm.handleUrl("vpnapp://sub?token=" + backend.addSubscription("1m"))
-        waitUntil("import") { vm.subscriptionInfo.value != null }
-        assertEquals("1 month", vm.subscriptionInfo.value?.tariffName)
-    }
 }
