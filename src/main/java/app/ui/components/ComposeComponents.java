@@ -499,7 +499,9 @@ public final class ComposeComponents {
         }
         P1.w_2 current = nav.current() == null ? null : nav.current().e;
         String selected = tab;
-        column(composer, 0, null, ui.Modifier.with(null, "fillSize"), () -> {
+        // The page under the tabs and the bar takes the scheme's background colour.
+        column(composer, 0, null, androidx.compose.foundation.a_2.b(ui.Modifier.with(null, "fillSize"),
+                ((K.C_2) composer.consume(K.C_2.LOCAL)).background, g0.N_2.a_3), () -> {
             box(composer, w.N_2.a(), () -> new app.nav.ScreenContent(subscription, nav, vm).invoke(
                     new layout.PaddingValues(0, 0, 0, 0), composer, 0));
             new app.nav.ComposableContent(tabs, selected, current, nav).invoke(composer, 0);
