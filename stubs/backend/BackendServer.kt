@@ -382,7 +382,7 @@ class BackendServer(private val port: Int = 0, dataFile: String = "stubs/backend
             if (value != null) put(key, value)
         }
         private fun JsonObject.bool(key: String) = str(key) == "true"
-        private fun iso(millis: Long) = Instant.ofEpochSecond(millis / 1000).toString()
+        private fun iso(millis: Long) = java.time.LocalDate.ofInstant(Instant.ofEpochMilli(millis), java.time.ZoneOffset.UTC).toString()
         private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
     }
 }

@@ -55,6 +55,11 @@ class Start {
                 step == "back" -> screen.back()
                 step.startsWith("tap:") -> screen.tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> screen.type(step.removePrefix("type:"))
+                step.startsWith("key:") -> screen.type(backend.addSubscription(step.removePrefix("key:")))
+                step.startsWith("code:") -> backend.addLoginCode(step.removePrefix("code:"), "Ann", "ann", "3m")
+                step == "paid" -> backend.setPaymentStatus(backend.payments.keys.last(), "paid")
+                step.startsWith("wait:") -> screen.pass(step.removePrefix("wait:").toLong())
+                step.startsWith("link:") -> screen.open(step.removePrefix("link:"))
                 else -> error("unknown step: $step")
             }
             screen.print(step)
@@ -84,14 +89,14 @@ class Screen(val controller: ActivityController<MainActivity>) {
 
     fun texts(): List<String> = views().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
-    /** Taps the innermost clickable view that holds the given text. */
+    /** Taps the innermost clickable view that holds the given text (a tappable one before a plain title). */
     fun tap(text: String) {
-        val target = views().firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
-            ?: views().firstOrNull { it.isShown && it is TextView && it.text.toString().contains(text) }
-            ?: error("no view with text \"$text\" on the screen: ${texts()}")
-        var v: View? = target
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: target).performClick()
+        val shown = views().filter { it.isShown && it is TextView }
+        val matches = shown.filter { (it as TextView).text.toString() == text }
+            .ifEmpty { shown.filter { (it as TextView).text.toString().contains(text) } }
+            .ifEmpty { error("no view with text \"$text\" on the screen: ${texts()}") }
+        val clickable = matches.map { m -> generateSequence(m) { it.parent as? View }.firstOrNull { it.isClickable } }
+        (clickable.firstOrNull { it != null } ?: matches.first()).performClick()
         settle()
     }
 
@@ -99,6 +104,18 @@ class Screen(val controller: ActivityController<MainActivity>) {
     fun type(text: String) {
         val field = views().firstOrNull { it.isShown && it is EditText } as? EditText ?: error("no field on the screen")
         field.setText(text)
+        settle()
+    }
+
+    /** Lets seconds pass on the main looper's clock (the timers of polls and delays), then settles. */
+    fun pass(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+        settle()
+    }
+
+    /** Opens the running app with a link, as the system hands one to it. */
+    fun open(link: String) {
+        controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
         settle()
     }
 

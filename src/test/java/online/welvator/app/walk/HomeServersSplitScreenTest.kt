@@ -4,7 +4,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.EditText
 import android.widget.Switch
-import android.widget.TextView
 import app.net.Backend
 import backend.BackendServer
 import online.welvator.app.LauncherApps
@@ -55,12 +54,6 @@ class HomeServersSplitScreenTest {
         return screen
     }
 
-    /** Taps the innermost tappable view that holds the text (the connect button, whose label the title above it repeats). */
-    private fun Screen.press(text: String) {
-        views().last { it.isShown && it.isClickable && views(it).any { v -> v is TextView && v.text.toString() == text } }.performClick()
-        settle()
-    }
-
     /** Taps the tappable box that follows the first field (the field's add button, which shows an icon only). */
     private fun Screen.tapBesideField() {
         val shown = views().filter { it.isShown }
@@ -72,14 +65,14 @@ class HomeServersSplitScreenTest {
     fun connectAndDisconnectFromHome() {
         val s = start("dev-home")
         s.tap("Home")
-        s.press("Not connected")
+        s.tap("Not connected")
         assertEquals(listOf("Connected", "Connected"), s.texts().filter { it == "Connected" })
         assertEquals("172.19.0.1/30", SystemVpn.established.last().addresses.single().toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         s.settle()
         assertTrue(s.texts().any { it.matches(Regex("00:00:0[1-9]")) })
 
-        s.press("Connected")
+        s.tap("Connected")
         assertEquals(listOf("Not connected", "Not connected", "00:00:00"), s.texts().filter { it == "Not connected" || it.startsWith("00:") })
         assertNull(WelvaTorService.instance)
     }
@@ -107,7 +100,7 @@ class HomeServersSplitScreenTest {
     fun splitPageAddsADomainAndLeavesAnAppOutOfTheRunningTunnel() {
         val s = start("dev-split-page")
         s.tap("Home")
-        s.press("Not connected")
+        s.tap("Not connected")
         s.tap("Profile")
         s.tap("Split tunnelling")
         s.type("www.Example.com:8080, bad..name 10.0.0.1")
