@@ -152,6 +152,12 @@ public class UiNode {
         return scroll;
     }
 
+    boolean weighted() {
+        ArrayList<Z.o_2> elements = new ArrayList<>();
+        modifier.elements(elements);
+        return elements.stream().anyMatch(e -> e.kind.equals("weight"));
+    }
+
     /** Layout params of this node in parent (the view of owner; its index-th child) from the size, fill and weight modifiers. */
     ViewGroup.LayoutParams params(Context context, ViewGroup parent, Widget owner, int index) {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -179,6 +185,14 @@ public class UiNode {
                     break;
                 default:
                     break;
+            }
+        }
+        // A row or column with a weighted child takes the room along its axis, so the weights share it.
+        if (widget instanceof w0.F_2 && ((w0.F_2) widget).orientation != w0.F_2.BOX && children.stream().anyMatch(UiNode::weighted)) {
+            if (((w0.F_2) widget).orientation == LinearLayout.HORIZONTAL) {
+                width = ViewGroup.LayoutParams.MATCH_PARENT;
+            } else {
+                height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
         }
         if (parent instanceof LinearLayout) {

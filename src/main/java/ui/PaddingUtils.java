@@ -115,9 +115,9 @@ public final class PaddingUtils {
         });
     }
 
-    /** A card (a rounded column on the surface colour) around content, which takes its column scope. */
+    /** A card (a rounded column on the surface colour, the page's width) around content, which takes its column scope. */
     static void card(N.p_2 composer, m3.a_2 onClick, Object content) {
-        ComposeComponents.ConnectionPanelHint(null, onClick, content, composer, 0, 0);
+        ComposeComponents.ConnectionPanelHint(androidx.compose.foundation.layout.c_2.a, onClick, content, composer, 0, 0);
     }
 
     /** remember { mutableStateOf(initial) }. */
