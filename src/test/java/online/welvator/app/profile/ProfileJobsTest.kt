@@ -32,6 +32,8 @@ class ProfileJobsTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty(Backend.PROPERTY, backend.start())
+            // Set before the app starts: its start-up fetches the links once.
+            backend.support = "https://t.me/welvator_support_test"
         }
     }
 
@@ -48,7 +50,6 @@ class ProfileJobsTest {
 
     @Test
     fun supportLinksOpen() {
-        backend.support = "https://t.me/welvator_support_test"
         val links = AppContainer.from(app).linkSettings
         waitUntil("the links") { links.supportLink.value == backend.support }
         OpenSupportChat(app, 1).invoke()

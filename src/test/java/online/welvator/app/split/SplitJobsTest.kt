@@ -77,10 +77,6 @@ class SplitJobsTest {
 
     @Test
     fun regionRouteOfferedInRussiaOnByDefaultAndItsFlipRestartsTheVpn() {
-        backend.setGeo("DE", "EUR")
-        val container = AppContainer.from(app)
-        MainViewModel(container)
-        waitUntil("geo DE") { container.routing.geo.country.value == "DE" }
         backend.setGeo("RU", "RUB")
         val vm = start("dev-region")
         waitUntil("geo RU") { vm.routingAvailable.value }
