@@ -42,7 +42,8 @@ public final class PaddingUtils {
      * The profile: the subscription card (its devices row opens the device sheet, its button goes
      * to buying), the key card, the split tunnelling row, the ad-block card, the settings card
      * (theme, and the language row that opens the language page), the always-on card (a tap opens
-     * the system's VPN settings), and the support row, which asks how to contact support.
+     * the system's VPN settings), the update check's row, and the support row, which asks how to
+     * contact support.
      */
     public static void ActionRow(MainViewModel vm, Function0 toSplit, Function0 toBuy, Function0 toLang,
             N.p_2 composer, int changed) {
@@ -74,6 +75,7 @@ public final class PaddingUtils {
             card(composer, null, new ScreenContent(vm, context, toLang::invoke));
             card(composer, new OpenSettingsAction(() -> Z2.z_2.a, context), new AstaCardContent(
                     N.d_2.u(WelvaTorService.killSwitch, composer), N.d_2.u(vm.getVpnStatus(), composer)));
+            EntryRow.Show(p3.a_2.T(app.R.string.check_updates, composer), new app.vpn.ui.ViewModelAction(vm, 10), composer, 0);
             EntryRow.Show(p3.a_2.T(app.R.string.support, composer), () -> {
                 showSupport.setValue(Boolean.TRUE);
                 return Z2.z_2.a;

@@ -124,9 +124,14 @@ class Screen(val controller: ActivityController<MainActivity>) {
         settle()
     }
 
+    private var toast: android.widget.Toast? = null
+
     fun print(title: String) {
         println("== screen after: $title")
         dump(root, 0)
+        val latest = org.robolectric.shadows.ShadowToast.getLatestToast()
+        if (latest != null && latest !== toast) println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        toast = latest
     }
 
     private fun dump(v: View, depth: Int) {
