@@ -117,6 +117,6 @@ class HomeServersSplitScreenTest {
         assertTrue(SystemVpn.established.size > tunnels)
         assertEquals(listOf("org.example.chat"), SystemVpn.established.last().disallowedApplications)
         s.back()
-        assertTrue("1 apps bypass the VPN" in s.texts())
+        assertTrue("Apps bypassing the VPN: 1" in s.texts())
     }
 }
