@@ -69,7 +69,7 @@ class Start {
 }
 
 /** The host's side of a person: reads, taps, types and goes back on the activity's screen. */
-class Screen(val controller: ActivityController<MainActivity>) {
+class Screen(val controller: ActivityController<out androidx.activity.ComponentActivity>) {
     val root: View get() = controller.get().window.decorView
 
     /** Runs the main looper until background work has had time to post its results. */

@@ -1,7 +1,6 @@
 package online.welvator.app.buy
 
 import android.os.Looper
-import android.provider.Settings
 import app.R
 import app.billing.Failed
 import app.billing.MainViewModel
@@ -28,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import online.welvator.app.waitUntil
+import online.welvator.app.startApp
+import online.welvator.app.toasts
 
 /** Buying a plan and its payment's result, the geo currency, and claiming by login code, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,24 +46,6 @@ class BuyJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as AstaApp
 
-    private fun start(deviceId: String): MainViewModel {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        return MainViewModel(AppContainer.from(app)).also { vm -> waitUntil("start-up") { vm.ready.isCompleted } }
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun toasts(vm: MainViewModel) = mutableListOf<String>().also { list ->
-        CoroutineScope(Dispatchers.Unconfined).launch { vm.toastEvents.collect { list += it } }
-    }
-
     /** Pays for the tariff; the poll goes on while the payment stays unpaid, then sees the status a test sets. */
     private fun pay(vm: MainViewModel, tariff: String, status: String): Pair<Int, Any?> {
         val id = runBlocking { vm.redeemCode(tariff, "xrocket") }.getOrThrow().paymentId!!
@@ -76,7 +60,7 @@ class BuyJobsTest {
 
     @Test
     fun buyPlanPayPollResult() {
-        val vm = start("dev-buy")
+        val vm = startApp("dev-buy")
         CoroutineScope(Dispatchers.Unconfined).launch { ObserveStatusCoroutine(vm, null).invoke(this) }
         waitUntil("plans and pay methods") { vm.plans.value.isNotEmpty() && vm.paymentMethods.value.size > 1 }
         assertEquals(listOf("1m", "3m", "6m", "12m"), vm.plans.value.map { it.code })
@@ -106,7 +90,7 @@ class BuyJobsTest {
 
     @Test
     fun claimByLoginCode() {
-        val vm = start("dev-claim")
+        val vm = startApp("dev-claim")
         val toasts = toasts(vm)
         backend.addLoginCode("LOGIN1", "Ann", "ann", "3m")
         vm.showLinkedName("LOGIN1")

@@ -1,21 +1,15 @@
 package online.welvator.app.extras
 
 import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.R
-import app.billing.MainViewModel
 import app.billing.ToggleConnectionCoroutine
 import app.billing.refreshSubscriptions
 import app.data.model.LatestBuildInfo
 import app.net.Backend
-import app.vpn.AppContainer
 import app.vpn.service.ConnectionState
 import app.vpn.ui.ViewModelAction
 import backend.BackendServer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -38,7 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.security.MessageDigest
-import java.time.Duration
+import online.welvator.app.waitUntil
+import online.welvator.app.startApp
+import online.welvator.app.toasts
 
 /** Ad-block (with the VPN running), the update check and download, through the view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,31 +51,12 @@ class ExtrasJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as AstaApp
 
-    private fun start(deviceId: String): MainViewModel {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        return MainViewModel(AppContainer.from(app)).also { vm -> waitUntil("start-up") { vm.ready.isCompleted } }
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            SystemVpn.runServices(app)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun toasts(vm: MainViewModel) = mutableListOf<String>().also { list ->
-        CoroutineScope(Dispatchers.Unconfined).launch { vm.toastEvents.collect { list += it } }
-    }
-
     @Test
     fun adBlockDownloadsKeepsEtagAndBlocksInTheConfig() {
         backend.adblockAnswers.clear()
         SystemVpn.install()
         ShadowVpnService.setPrepareResult(null)
-        val vm = start("dev-adblock")
+        val vm = startApp("dev-adblock")
         vm.openUrl(backend.addSubscription("1m"))
         waitUntil("import") { vm.subscriptionInfo.value != null }
         vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
@@ -99,25 +76,25 @@ class ExtrasJobsTest {
         Thread.sleep(500)
         assertEquals(listOf(200), backend.adblockAnswers)
         adBlock.prefs.edit().putLong("checked_at", System.currentTimeMillis() - 86_400_000L).commit()
-        start("dev-adblock")
+        startApp("dev-adblock")
         waitUntil("the 304") { backend.adblockAnswers.size == 2 }
         assertEquals(listOf(200, 304), backend.adblockAnswers)
     }
 
     @Test
     fun promptDismissedStaysAwayAfterRestart() {
-        val vm = start("dev-prompt")
+        val vm = startApp("dev-prompt")
         assertTrue(vm.showPrompt.value)
         vm.dismissPrompt()
         app.onCreate()
-        assertFalse(start("dev-prompt").showPrompt.value)
+        assertFalse(startApp("dev-prompt").showPrompt.value)
     }
 
     @Test
     fun updateCheckDownloadsChecksAndInstalls() {
         // A newer build: the check at start offers it.
         backend.publishBuild("0.5.0", 50, "Fixes", notesRu = "Исправления", notesEn = "Fixes")
-        val vm = start("dev-update")
+        val vm = startApp("dev-update")
         val toasts = toasts(vm)
         waitUntil("the offer") { vm.errorState.value != null }
         assertEquals("0.5.0", (vm.errorState.value as LatestBuildInfo).version)

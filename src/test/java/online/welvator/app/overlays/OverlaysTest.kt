@@ -1,11 +1,6 @@
 package online.welvator.app.overlays
 
 import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import app.R
 import app.billing.MainViewModel
@@ -14,7 +9,6 @@ import app.billing.PendingClaim
 import app.billing.Underpaid
 import app.net.Backend
 import app.ui.components.ComposeComponents
-import app.vpn.AppContainer
 import backend.BackendServer
 import online.welvator.app.AstaApp
 import org.junit.After
@@ -30,7 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
+import online.welvator.app.Screen
+import online.welvator.app.startApp
+import online.welvator.app.waitUntil
 
 /** The view model's dialogs on screen: a state shows one, its buttons act on the view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +42,8 @@ class OverlaysTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as AstaApp
-    private lateinit var root: View
     private lateinit var activity: ActivityController<ComponentActivity>
+    private lateinit var screen: Screen
 
     /** The activity goes, and with it the dialogs' composition (later tests do not compose it). */
     @After
@@ -57,38 +53,13 @@ class OverlaysTest {
 
     /** Starts the view model as this device and shows its dialogs alone in an activity. */
     private fun show(deviceId: String): MainViewModel {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        val vm = MainViewModel(AppContainer.from(app))
-        waitUntil("start-up") { vm.ready.isCompleted }
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val vm = startApp(deviceId)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().visible()
         runtime.ComposeHost.setContent(activity.get()) { c: Any?, _: Any? ->
             ComposeComponents.viewModelOverlays(vm, c as runtime.Composer, 0)
         }
-        root = activity.get().window.decorView
+        screen = Screen(activity)
         return vm
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(v: View = root): List<String> = ((v as? TextView)?.text?.let { listOf(it.toString()) } ?: emptyList()) +
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-
-    private fun view(text: String, v: View = root): View? = if ((v as? TextView)?.text?.toString() == text) v
-    else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { view(text, v.getChildAt(it)) } else null
-
-    /** Taps the clickable view around the text. */
-    private fun tap(text: String) {
-        var v: View? = view(text) ?: error("no \"$text\" on the screen: ${texts()}")
-        while (!v!!.isClickable) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -96,21 +67,21 @@ class OverlaysTest {
         val vm = show("dev-claim-dialog")
         backend.addLoginCode("LOGIN7", "Bob", "bob", "1m")
         vm.pendingClaim.set(PendingClaim("LOGIN7", "Bob · @bob"))
-        waitUntil("the question") { app.getString(R.string.claim_confirm, "Bob · @bob") in texts() }
-        tap(app.getString(R.string.dialog_confirm))
+        waitUntil("the question") { app.getString(R.string.claim_confirm, "Bob · @bob") in screen.texts() }
+        screen.tap(app.getString(R.string.dialog_confirm))
         waitUntil("the claim") { vm.subscriptionInfo.value != null }
         assertNull(vm.pendingClaim.value)
-        assertFalse(app.getString(R.string.claim_confirm, "Bob · @bob") in texts())
+        assertFalse(app.getString(R.string.claim_confirm, "Bob · @bob") in screen.texts())
     }
 
     @Test
     fun adBlockPromptDismissedForGood() {
         val vm = show("dev-prompt-dialog")
-        waitUntil("the prompt") { app.getString(R.string.adblock_prompt) in texts() }
-        tap(app.getString(R.string.dialog_cancel))
+        waitUntil("the prompt") { app.getString(R.string.adblock_prompt) in screen.texts() }
+        screen.tap(app.getString(R.string.dialog_cancel))
         assertFalse(vm.showPrompt.value)
         assertTrue(vm.container.promptRepo.prefs.getBoolean("prompted", false))
-        waitUntil("the prompt gone") { app.getString(R.string.adblock_prompt) !in texts() }
+        waitUntil("the prompt gone") { app.getString(R.string.adblock_prompt) !in screen.texts() }
     }
 
     @Test
@@ -118,17 +89,17 @@ class OverlaysTest {
         val vm = show("dev-result-dialog")
         vm.dismissPrompt()
         vm.dismissState.set(Underpaid("order-1"))
-        waitUntil("the result") { app.getString(R.string.pay_result_underpaid) in texts() }
-        tap(app.getString(R.string.pay_support))
+        waitUntil("the result") { app.getString(R.string.pay_result_underpaid) in screen.texts() }
+        screen.tap(app.getString(R.string.pay_support))
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
-        tap(app.getString(R.string.dialog_ok))
+        screen.tap(app.getString(R.string.dialog_ok))
         assertNull(vm.paymentResult.value)
 
         vm.dismissState.set(Paid("2030-01-01"))
-        waitUntil("paid") { app.getString(R.string.pay_result_paid, "2030-01-01") in texts() }
-        tap(app.getString(R.string.dialog_ok))
+        waitUntil("paid") { app.getString(R.string.pay_result_paid, "2030-01-01") in screen.texts() }
+        screen.tap(app.getString(R.string.dialog_ok))
         assertNull(vm.paymentResult.value)
-        waitUntil("closed") { app.getString(R.string.pay_result_paid, "2030-01-01") !in texts() }
+        waitUntil("closed") { app.getString(R.string.pay_result_paid, "2030-01-01") !in screen.texts() }
     }
 
     @Test
@@ -137,12 +108,12 @@ class OverlaysTest {
         val vm = show("dev-update-dialog")
         vm.dismissPrompt()
         waitUntil("the offer alone") {
-            texts().let { app.getString(R.string.maintenance_version_label, "0.6.0") in it && app.getString(R.string.adblock_prompt) !in it }
+            screen.texts().let { app.getString(R.string.maintenance_version_label, "0.6.0") in it && app.getString(R.string.adblock_prompt) !in it }
         }
-        tap(app.getString(R.string.dialog_confirm))
+        screen.tap(app.getString(R.string.dialog_confirm))
         waitUntil("the download") { vm.errorState.value == null && vm.dialogState.value == false }
         assertEquals(1f, vm.progressState.value)
-        waitUntil("closed") { app.getString(R.string.maintenance_version_label, "0.6.0") !in texts() }
+        waitUntil("closed") { app.getString(R.string.maintenance_version_label, "0.6.0") !in screen.texts() }
         backend.publishBuild("0.4.30", 48, "First build")
     }
 }

@@ -1,6 +1,5 @@
 package online.welvator.app.profile
 
-import android.os.Looper
 import android.content.Intent
 import app.billing.MainViewModel
 import app.net.Backend
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import theme.ThemeMode
-import java.time.Duration
+import online.welvator.app.waitUntil
 
 /** The profile's theme and support links against the backend stand-in (the key, devices and language: walk/ProfileBuyScreenTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +37,6 @@ class ProfileJobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as AstaApp
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun supportLinksOpen() {

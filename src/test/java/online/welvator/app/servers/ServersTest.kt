@@ -1,11 +1,8 @@
 package online.welvator.app.servers
 
-import android.os.Looper
-import android.provider.Settings
 import app.billing.MainViewModel
 import app.data.dataStore
 import app.net.Backend
-import app.vpn.AppContainer
 import backend.BackendServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,8 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import online.welvator.app.startApp
+import online.welvator.app.waitUntil
 
 /** Choosing a server or auto mode, and the reserve path, against the backend stand-in's servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,21 +32,6 @@ class ServersTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as AstaApp
 
-    /** The app as it starts: the container, then the view model and its start-up. */
-    private fun start(): MainViewModel {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dev-servers")
-        return MainViewModel(AppContainer.from(app)).also { vm -> waitUntil("start-up") { vm.ready.isCompleted } }
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     private fun import(vm: MainViewModel) {
         vm.openUrl(backend.baseUrl + "/s/" + backend.addSubscription("1m"))
         waitUntil("import") { vm.subscriptionInfo.value != null && !vm.updateState.value }
@@ -57,7 +39,7 @@ class ServersTest {
 
     @Test
     fun chosenServerIsKeptAcrossARestart() {
-        val vm = start()
+        val vm = startApp("dev-servers")
         import(vm)
         vm.reportTag("DE-1")
         val repo = vm.container.subscriptionRepo
@@ -65,14 +47,14 @@ class ServersTest {
         assertEquals("DE-1", vm.selectedServer.value)
 
         app.onCreate()
-        val restarted = start()
+        val restarted = startApp("dev-servers")
         assertEquals("DE-1", restarted.selectedServer.value)
     }
 
     @Test
     fun reservePathIsPreferredWhileTheNormalOnesAreDown() {
         backend.servers.forEach { backend.listen(it, false) }
-        val vm = start()
+        val vm = startApp("dev-servers")
         val repo = vm.container.subscriptionRepo
         import(vm)
         // Each signal cuts the job's pause short: the reserve is taken after two rounds down.

@@ -1,7 +1,5 @@
 package online.welvator.app.split
 
-import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.R
 import app.billing.MainViewModel
@@ -26,9 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
-import java.time.Duration
+import online.welvator.app.startApp
+import online.welvator.app.waitUntil
 
 /** The region's direct route and the direct-route domains' rules, through the view model against the backend stand-in (split by app: walk/HomeServersSplitScreenTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,23 +43,11 @@ class SplitJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as AstaApp
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            SystemVpn.runServices(app)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     /** The app with a subscription from the stand-in and the user's consent to the VPN. */
     private fun start(deviceId: String): MainViewModel {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         SystemVpn.install()
         ShadowVpnService.setPrepareResult(null)
-        val vm = MainViewModel(AppContainer.from(app))
-        waitUntil("start-up") { vm.ready.isCompleted }
+        val vm = startApp(deviceId)
         vm.openUrl(backend.addSubscription("1m"))
         waitUntil("import") { vm.subscriptionInfo.value != null }
         return vm

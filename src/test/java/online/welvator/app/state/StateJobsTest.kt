@@ -1,6 +1,5 @@
 package online.welvator.app.state
 
-import android.os.Looper
 import android.provider.Settings
 import androidx.datastore.preferences.core.edit
 import app.R
@@ -26,8 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import online.welvator.app.waitUntil
+import online.welvator.app.startApp
+import online.welvator.app.toasts
 
 /** Start-up, subscription import and refresh, purchase restore and links, through the view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,26 +44,6 @@ class StateJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as AstaApp
 
-    /** The app as it starts on a device with this id: the container, then the view model and its start-up. */
-    private fun start(deviceId: String): MainViewModel {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        return MainViewModel(AppContainer.from(app)).also { vm -> waitUntil("start-up") { vm.ready.isCompleted } }
-    }
-
-    /** Runs the main looper (its clock too) until the condition holds. */
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun toasts(vm: MainViewModel) = mutableListOf<String>().also { list ->
-        CoroutineScope(Dispatchers.Unconfined).launch { vm.toastEvents.collect { list += it } }
-    }
-
     @Test
     fun startLoadsSettingsRegistersAndResumesPayment() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dev-start")
@@ -76,7 +56,7 @@ class StateJobsTest {
         app.onCreate()
         val container = AppContainer.from(app)
         assertSame(container, AppContainer.from(app))
-        val vm = start("dev-start")
+        val vm = startApp("dev-start")
         assertEquals("DE-1", container.subscriptionRepo.selectionMode.value)
         assertEquals("dev-start", backend.devices.getValue("dev-start").deviceId)
         backend.setPaymentStatus(order.paymentId!!, "paid")
@@ -86,7 +66,7 @@ class StateJobsTest {
 
     @Test
     fun keyOrUrlImportsAndMalformedUrlSays() {
-        val vm = start("dev-import")
+        val vm = startApp("dev-import")
         val toasts = toasts(vm)
         val token = backend.addSubscription("3m")
         vm.openUrl(token)
@@ -100,7 +80,7 @@ class StateJobsTest {
 
     @Test
     fun refreshAppliesChangedConfig() {
-        val vm = start("dev-refresh")
+        val vm = startApp("dev-refresh")
         val repo = vm.container.subscriptionRepo
         vm.openUrl(backend.baseUrl + "/s/" + backend.addSubscription("1m"))
         waitUntil("import") { repo.configJson.value != null }

@@ -2,13 +2,11 @@ package online.welvator.app.vpn
 
 import android.app.NotificationManager
 import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.R
 import app.billing.MainViewModel
 import app.billing.ToggleConnectionCoroutine
 import app.net.Backend
-import app.vpn.AppContainer
 import app.vpn.service.ConnectionState
 import backend.BackendServer
 import kotlinx.coroutines.launch
@@ -23,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
+import online.welvator.app.startApp
+import online.welvator.app.waitUntil
 
 /** The stop on expiry, through the view model and the service against the backend stand-in (connect and disconnect: walk/HomeServersSplitScreenTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -39,24 +39,11 @@ class VpnJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as AstaApp
 
-    /** Runs the main looper (its clock too) and the services the app starts until the condition holds. */
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            SystemVpn.runServices(app)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     /** The app with a subscription imported from the stand-in; the user has given the VPN consent. */
     private fun startWithSubscription(deviceId: String, token: String): MainViewModel {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         SystemVpn.install()
         ShadowVpnService.setPrepareResult(null)
-        val vm = MainViewModel(AppContainer.from(app))
-        waitUntil("start-up") { vm.ready.isCompleted }
+        val vm = startApp(deviceId)
         vm.openUrl(token)
         waitUntil("import") { vm.subscriptionInfo.value != null }
         return vm
