@@ -15,5 +15,5 @@ private class TokenExchangeCoroutine(
     }.getOrNull()
 }
 
-/** The subscription this device bought, if any (J13). */
+/** The subscription this device bought, if any. */
 suspend fun PurchaseRepository.fetchPurchasedToken() = TokenExchangeCoroutine(this)()

@@ -1,14 +1,20 @@
 package online.welvator.app
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.net.Backend
 import backend.BackendServer
+import com.google.zxing.client.android.Intents
 import online.welvator.app.ui.MainActivity
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,6 +45,7 @@ class Start {
         @BeforeClass
         fun startBackend() {
             System.setProperty(Backend.PROPERTY, backend.start())
+            System.getProperty("geo")?.split(':')?.let { backend.setGeo(it[0], it[1]) }
             println("backend stand-in at " + backend.baseUrl)
         }
     }
@@ -60,6 +67,9 @@ class Start {
                 step == "paid" -> backend.setPaymentStatus(backend.payments.keys.last(), "paid")
                 step.startsWith("wait:") -> screen.pass(step.removePrefix("wait:").toLong())
                 step.startsWith("link:") -> screen.open(step.removePrefix("link:"))
+                step == "allow" || step == "deny" -> screen.answerPermission(step == "allow")
+                step.startsWith("scan:") -> screen.scan(step.removePrefix("scan:"))
+                step.startsWith("publish:") -> backend.publishBuild(step.removePrefix("publish:"), 49, "Fixes")
                 else -> error("unknown step: $step")
             }
             screen.print(step)
@@ -89,14 +99,45 @@ class Screen(val controller: ActivityController<out androidx.activity.ComponentA
 
     fun texts(): List<String> = views().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
-    /** Taps the innermost clickable view that holds the given text (a tappable one before a plain title). */
+    /** What a view shows a person: its text, and its content description (an icon's). */
+    private fun labels(v: View) = listOfNotNull((v as? TextView)?.text?.toString(), v.contentDescription?.toString())
+
+    /**
+     * Taps the innermost clickable view that holds the given text or description (a tappable one before a plain
+     * title); a label with no clickable view around it taps the clickable view in its row (a switch beside it).
+     */
     fun tap(text: String) {
-        val shown = views().filter { it.isShown && it is TextView }
-        val matches = shown.filter { (it as TextView).text.toString() == text }
-            .ifEmpty { shown.filter { (it as TextView).text.toString().contains(text) } }
+        val shown = views().filter { it.isShown }
+        val matches = shown.filter { text in labels(it) }
+            .ifEmpty { shown.filter { v -> labels(v).any { it.contains(text) } } }
             .ifEmpty { error("no view with text \"$text\" on the screen: ${texts()}") }
-        val clickable = matches.map { m -> generateSequence(m) { it.parent as? View }.firstOrNull { it.isClickable } }
+        val clickable = matches.map { m ->
+            val around = generateSequence(m) { it.parent as? View }
+            around.firstOrNull { it.isClickable } ?: (around.firstOrNull { it is LinearLayout && it.orientation == LinearLayout.HORIZONTAL }
+                ?.let { row -> views(row).firstOrNull { it.isShown && it.isClickable } })
+        }
         (clickable.firstOrNull { it != null } ?: matches.first()).performClick()
+        settle()
+    }
+
+    /** The system's permission dialog: answers the app's pending request, granted or refused, as the system hands it back. */
+    fun answerPermission(granted: Boolean) {
+        val shadow = shadowOf(controller.get())
+        val request = shadow.nextStartedActivityForResult?.intent?.takeIf { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+            ?: error("no permission request pending")
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        if (granted) shadowOf(controller.get().application).grantPermissions(*names)
+        val results = IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadow.receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
+        settle()
+    }
+
+    /** The QR scanner: hands the text back as the result of the scan the app started. */
+    fun scan(text: String) {
+        val shadow = shadowOf(controller.get())
+        val request = shadow.nextStartedActivityForResult ?: error("no scan started")
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, text))
         settle()
     }
 
@@ -132,13 +173,18 @@ class Screen(val controller: ActivityController<out androidx.activity.ComponentA
         val latest = org.robolectric.shadows.ShadowToast.getLatestToast()
         if (latest != null && latest !== toast) println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         toast = latest
+        val app = shadowOf(controller.get().application)
+        generateSequence { app.nextStartedActivity }.toList().asReversed()
+            .forEach { println("opened: " + listOfNotNull(it.action, it.dataString, it.type, it.component?.className).joinToString(" ")) }
     }
 
     private fun dump(v: View, depth: Int) {
         if (!v.isShown) return
         val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        val description = v.contentDescription?.takeIf { it.isNotEmpty() }?.let { " [$it]" } ?: ""
         val mark = if (v.isClickable) " (tap)" else ""
-        println("  ".repeat(depth) + v.javaClass.simpleName + text + mark)
+        val state = (v as? Checkable)?.let { if (it.isChecked) " (on)" else " (off)" } ?: ""
+        println("  ".repeat(depth) + v.javaClass.simpleName + text + description + mark + state)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
 

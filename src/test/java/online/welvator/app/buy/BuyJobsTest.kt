@@ -11,7 +11,6 @@ import app.billing.claimSubscription
 import app.billing.showLinkedName
 import app.net.Backend
 import app.subscription.PendingPayment
-import app.vpn.AppContainer
 import backend.BackendServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +30,7 @@ import online.welvator.app.waitUntil
 import online.welvator.app.startApp
 import online.welvator.app.toasts
 
-/** Buying a plan and its payment's result, the geo currency, and claiming by login code, against the backend stand-in. */
+/** Buying a plan and its payment's result, and claiming by login code, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BuyJobsTest {
     companion object {
@@ -75,17 +74,6 @@ class BuyJobsTest {
         vm.container.billingRepo.setPending(PendingPayment(System.currentTimeMillis() - 3 * 3600_000L - 1000, 77))
         vm.startPaymentPolling()
         waitUntil("the old payment dropped") { vm.pendingPayment.value == null }
-    }
-
-    @Test
-    fun geoCurrency() {
-        val geo = AppContainer.from(app).vpnServiceBridge
-        waitUntil("geo") { geo.stateView.let { it as kotlinx.coroutines.flow.StateFlow<*> }.value == "RUB" }
-        backend.setGeo("US", "usd")
-        runBlocking { geo.fetchCurrency() }
-        assertEquals("USD", (geo.stateView as kotlinx.coroutines.flow.StateFlow<*>).value)
-        assertEquals("US", geo.country.value)
-        backend.setGeo("RU", "RUB")
     }
 
     @Test

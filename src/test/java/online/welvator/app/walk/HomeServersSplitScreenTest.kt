@@ -2,7 +2,6 @@ package online.welvator.app.walk
 
 import android.os.Looper
 import android.provider.Settings
-import android.widget.EditText
 import android.widget.Switch
 import app.net.Backend
 import backend.BackendServer
@@ -54,13 +53,6 @@ class HomeServersSplitScreenTest {
         return screen
     }
 
-    /** Taps the tappable box that follows the first field (the field's add button, which shows an icon only). */
-    private fun Screen.tapBesideField() {
-        val shown = views().filter { it.isShown }
-        shown.drop(shown.indexOfFirst { it is EditText } + 1).first { it.isClickable }.performClick()
-        settle()
-    }
-
     @Test
     fun connectAndDisconnectFromHome() {
         val s = start("dev-home")
@@ -104,7 +96,7 @@ class HomeServersSplitScreenTest {
         s.tap("Profile")
         s.tap("Split tunnelling")
         s.type("www.Example.com:8080, bad..name 10.0.0.1")
-        s.tapBesideField()
+        s.tap("Add domain")
         assertEquals("Not a domain: bad..name", ShadowToast.getTextOfLatestToast())
         assertTrue(s.texts().containsAll(listOf("example.com", "10.0.0.1")))
         s.tap("10.0.0.1")

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J27: the bottom bar's tabs, a page opened from a tab, the tab that brings its page back, and back. */
+/** The bottom bar's tabs, a page opened from a tab, the tab that brings its page back, and back. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     companion object {

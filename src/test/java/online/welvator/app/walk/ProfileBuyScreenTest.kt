@@ -13,6 +13,7 @@ import online.welvator.app.Screen
 import online.welvator.app.SystemVpn
 import online.welvator.app.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The profile's and the buy page's jobs walked through the screens against the backend stand-in. */
@@ -77,6 +79,7 @@ class ProfileBuyScreenTest {
     fun planAndMethodCreateThePaymentAndThePollSeesItPaid() {
         val screen = open("dev-buy")
         screen.tap("Buy")
+        assertTrue(screen.texts().any { it.endsWith("₽") })
         screen.tap("Choose")
         screen.tap("Crypto wallet")
         val payment = backend.payments.values.single()
@@ -87,6 +90,38 @@ class ProfileBuyScreenTest {
         // The poll (every 4 s) sees the payment paid and the page shows the new subscription.
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); screen.settle() }
         assertTrue(screen.texts().any { it.startsWith("12 months · until") })
+    }
+
+    @Test
+    fun pricesInTheRegionsCurrency() {
+        backend.setGeo("US", "usd")
+        val screen = open("dev-usd")
+        screen.tap("Buy")
+        backend.setGeo("RU", "RUB")
+        assertTrue(screen.texts().any { it.startsWith("$") })
+        assertFalse(screen.texts().any { it.contains("₽") })
+    }
+
+    @Test
+    fun qrScanAsksForTheCameraThenClaimsTheScannedLink() {
+        val screen = open("dev-qr")
+        screen.tap("Profile")
+        screen.tap("Scan QR code")
+        screen.answerPermission(false)
+        assertEquals("Camera access is needed to scan a QR code", ShadowToast.getTextOfLatestToast())
+        backend.addLoginCode("QR1", "Ann", "ann", "3m")
+        screen.tap("Scan QR code")
+        screen.answerPermission(true)
+        screen.scan("vpnapp://claim?token=QR1")
+        assertTrue(screen.texts().contains("Link the subscription of Ann · @ann to this device?"))
+    }
+
+    @Test
+    fun alwaysOnCardOpensTheSystemVpnSettings() {
+        val screen = open("dev-always-on")
+        screen.tap("Profile")
+        screen.tap("Always-on VPN and kill switch")
+        assertEquals("android.settings.VPN_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
     @Test
