@@ -33,7 +33,7 @@ public final class PendingClaim {
     public int hashCode() {
         // For example, token "a" (97) and name "b" (98) give 97*31+98 = 3105.
         int hashCode = this.token.hashCode() * 31;
-        return this.name.hashCode() + hashCode;
+        return (this.name == null ? 0 : this.name.hashCode()) + hashCode;
     }
 
     public String toString() {

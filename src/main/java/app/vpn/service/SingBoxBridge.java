@@ -23,6 +23,7 @@ public abstract class SingBoxBridge {
     */
    public static Object startService(String cfgJson, Object platform, String basePath, String workingPath, String tempPath) {
       if (isAvailable()) {
+         Object service = null;
          try {
             Object options = SetupOptions.class.getConstructor().newInstance();
             SetupOptions.class.getMethod("setBasePath", new Class[]{String.class}).invoke(options, basePath);
@@ -43,13 +44,15 @@ public abstract class SingBoxBridge {
             // setup must run before newService, which must run before start.
             Soldaren.class.getMethod("setup", new Class[]{SetupOptions.class}).invoke(null, options);
             Log.i("TunnelSingBox", "calling Soldaren.newService(cfg, platform)");
-            Object service = Soldaren.class.getMethod("newService", new Class[]{String.class, PlatformInterface.class}).invoke(null, cfgJson, platform);
+            service = Soldaren.class.getMethod("newService", new Class[]{String.class, PlatformInterface.class}).invoke(null, cfgJson, platform);
             Log.i("TunnelSingBox", "service.start()");
             service.getClass().getMethod("start").invoke(service);
             Log.i("TunnelSingBox", "sing-box tunnel started");
             return service;
          } catch (Throwable e) {
             Log.e("TunnelSingBox", "start failed", e);
+            // A service that was created but failed to start is closed before giving up.
+            closeService(service);
             return null;
          }
       } else {

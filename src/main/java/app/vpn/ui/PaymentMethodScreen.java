@@ -221,9 +221,9 @@ public final class PaymentMethodScreen implements m3.f {
                 }
                 m3.a_2 supportAction = (m3.a_2) supportClick;
                 composer.p(false);
-                // Unlike the method rows, this row is always passed false for the second argument,
-                // whatever isLoading holds.
-                PaymentScreensKt.PaymentMethodRow(supportLabel, false, supportAction, composer, 48);
+                // Unlike the method rows, this row is always passed true for the second argument
+                // (the row's enabled and clickable state), whatever isLoading holds.
+                PaymentScreensKt.PaymentMethodRow(supportLabel, true, supportAction, composer, 48);
                 composer.p(true);
                 w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
                 String changePlanLabel = p3.a_2.T(2131886404, composer);

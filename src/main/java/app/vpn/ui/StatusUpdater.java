@@ -41,8 +41,8 @@ public final class StatusUpdater implements m3.a_2 {
         Set unused = PaymentScreensKt.paymentProviders;
         // Busy flag set and progress cleared before the job starts, so the UI reflects the update
         // at once.
-        setBool.invoke(Boolean.TRUE);
-        setInt.invoke(null);
+        setBool.j(Boolean.TRUE);
+        setInt.j(null);
         // Both messages are resolved here from context and handed to the job as plain strings.
         String opening = this.context.getString(R.string.status_updating_opening);
         n3.j_2.e(opening, "getString(...)");

@@ -116,7 +116,8 @@ class Screen(val controller: ActivityController<out androidx.activity.ComponentA
             around.firstOrNull { it.isClickable } ?: (around.firstOrNull { it is LinearLayout && it.orientation == LinearLayout.HORIZONTAL }
                 ?.let { row -> views(row).firstOrNull { it.isShown && it.isClickable } })
         }
-        (clickable.firstOrNull { it != null } ?: matches.first()).performClick()
+        // As a person's touch: a disabled view takes no tap.
+        (clickable.firstOrNull { it != null } ?: matches.first()).let { if (it.isEnabled) it.performClick() }
         settle()
     }
 

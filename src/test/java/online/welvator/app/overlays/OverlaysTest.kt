@@ -104,12 +104,14 @@ class OverlaysTest {
 
     @Test
     fun updateDialogConfirmDownloads() {
-        backend.publishBuild("0.6.0", 60, "Fixes")
+        backend.publishBuild("0.6.0", 60, "Notes", notesRu = "Исправления", notesEn = "Fixes")
         val vm = show("dev-update-dialog")
         vm.dismissPrompt()
         waitUntil("the offer alone") {
             screen.texts().let { app.getString(R.string.maintenance_version_label, "0.6.0") in it && app.getString(R.string.adblock_prompt) !in it }
         }
+        // The English notes on an English device.
+        assertTrue("Fixes" in screen.texts())
         screen.tap(app.getString(R.string.dialog_confirm))
         waitUntil("the download") { vm.errorState.value == null && vm.dialogState.value == false }
         assertEquals(1f, vm.progressState.value)

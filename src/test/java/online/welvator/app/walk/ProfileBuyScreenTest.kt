@@ -81,6 +81,8 @@ class ProfileBuyScreenTest {
         screen.tap("Buy")
         assertTrue(screen.texts().any { it.endsWith("₽") })
         screen.tap("Choose")
+        screen.tap("Contact support")
+        assertEquals("https://t.me/example_helpdesk_bot", shadowOf(screen.controller.get()).nextStartedActivity.dataString)
         screen.tap("Crypto wallet")
         val payment = backend.payments.values.single()
         assertEquals("12m" to "xrocket", payment.tariff.getValue("code").jsonPrimitive.content to payment.method)
