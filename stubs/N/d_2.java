@@ -1,5 +1,6 @@
 package N;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,11 +30,11 @@ public final class d_2 {
         composer.locals = outer;
     }
 
-    public static void d(Object key, m3.c_2 effect, p_2 composer) {
+    public static void d(Object key, Function1 effect, p_2 composer) {
         runtime.Effects.disposable(composer, key, effect);
     }
 
-    public static void e(p_2 composer, Object key, m3.e_2 block) {
+    public static void e(p_2 composer, Object key, Function2 block) {
         runtime.Effects.launched(composer, key, block);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in: the UI toolkit's composable lambda (ComposableLambdaImpl): calls block in a group
  * keyed by key. The composer is the second-to-last argument, the changed flags the last.
  */
-public final class a_2 implements m3.e_2, m3.f, m3.g_2 {
+public final class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -20,7 +20,7 @@ public final class a_2 implements m3.e_2, m3.f, m3.g_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((runtime.Composer) composer).startReplaceGroup(key);
         Object result = ((Function2) block).invoke(composer, changed);
         ((runtime.Composer) composer).end(false);
@@ -28,7 +28,7 @@ public final class a_2 implements m3.e_2, m3.f, m3.g_2 {
     }
 
     @Override
-    public Object f(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         ((runtime.Composer) composer).startReplaceGroup(key);
         Object result = ((Function3) block).invoke(p1, composer, changed);
         ((runtime.Composer) composer).end(false);
@@ -36,7 +36,7 @@ public final class a_2 implements m3.e_2, m3.f, m3.g_2 {
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ((runtime.Composer) composer).startReplaceGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, composer, changed);
         ((runtime.Composer) composer).end(false);

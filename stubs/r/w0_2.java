@@ -1,10 +1,13 @@
 package r;
 
+import kotlin.jvm.functions.Function1;
+
+
 /**
  * Stand-in: animation-core's DisposableEffect lambdas (minified, R8 merged) for a transition's
  * animation: kind 2 adds it, and either kind removes it when it leaves the composition.
  */
-public final class w0_2 implements m3.c_2 {
+public final class w0_2 implements Function1 {
     public final u0_2 transition;
     public final int kind;
     public final Object animation;
@@ -16,7 +19,7 @@ public final class w0_2 implements m3.c_2 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         if (kind == 2) {
             transition.animations.add(animation);
         }

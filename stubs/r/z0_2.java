@@ -1,7 +1,10 @@
 package r;
 
+import kotlin.jvm.functions.Function1;
+
+
 /** Stand-in: animation-core's DisposableEffect lambda (minified) of a transition: on leaving, it drops its animations. */
-public final class z0_2 implements m3.c_2 {
+public final class z0_2 implements Function1 {
     public final u0_2 transition;
     public final int kind;
 
@@ -11,7 +14,7 @@ public final class z0_2 implements m3.c_2 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         return (runtime.Composer.Effect) transition.animations::clear;
     }
 }

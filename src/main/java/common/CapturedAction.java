@@ -8,13 +8,14 @@ import app.billing.MainViewModel;
 import app.subscription.DomainListStore;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click action with the values it captured; kind picks the action. Kind 6 pastes the clipboard's
  * text into its state. Kind 7 removes its entry from the direct-route domains, and a running VPN
  * reloads without it.
  */
-public final class CapturedAction implements m3.a_2 {
+public final class CapturedAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object value;

@@ -1,7 +1,10 @@
 package components;
 
+import kotlin.jvm.functions.Function0;
+
+
 /** A click that clears a state (kind 2: the message it holds is dismissed). */
-public final class ClickActions implements m3.a_2 {
+public final class ClickActions implements Function0 {
     public final N.c0_2 state;
     public final int kind;
 

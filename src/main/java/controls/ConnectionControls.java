@@ -52,7 +52,7 @@ public final class ConnectionControls {
             }
         }
         String autoLabel = p3.a_2.T(app.R.string.home_location_auto, composer);
-        m3.a_2 onToggle = (m3.a_2) composer.k(f.a.LOCAL);
+        Function0 onToggle = (Function0) composer.k(f.a.LOCAL);
         ComposeComponents.ScreenScaffold(null, new ServerStatusContent(autoMode, node != null ? node.country : "AUTO",
                 autoLabel, node, navToServers::invoke, node != null ? node.tag : autoLabel, status, selected, onToggle,
                 elapsed, marked), composer, 0);
@@ -80,7 +80,7 @@ public final class ConnectionControls {
             composer.a0(onAdd);
         }
         ComposeComponents.ScreenScaffold(null, new MainScreen(onBack::invoke, onApps::invoke, available, vm, effective, apps,
-                (m3.a_2) onAdd, (N.c0_2) input, domains), composer, 0);
+                (Function0) onAdd, (N.c0_2) input, domains), composer, 0);
         composer.r();
     }
 }

@@ -1,5 +1,8 @@
 package f;
 
+import kotlin.jvm.functions.Function0;
+
+
 /**
  * The click that connects or disconnects (it asks for the VPN permission first where needed),
  * provided around the app's content for the home screen's connect button.
@@ -12,7 +15,7 @@ public final class a {
     }
 
     /** LOCAL provides onClick. */
-    public static Object a(m3.a_2 onClick) {
+    public static Object a(Function0 onClick) {
         return LOCAL.provides(onClick);
     }
 }

@@ -3,6 +3,7 @@ package helpers;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /** Small UI helpers the screens share. */
 public final class UiHelpers {
@@ -18,7 +19,7 @@ public final class UiHelpers {
     }
 
     /** A title with its back arrow, as its restart scope (ScreenWrapper) re-enters it. */
-    public static void NoticePanel(String tag, functions.Callback onClick, runtime.Composer composer, int changed) {
+    public static void NoticePanel(String tag, Function0 onClick, runtime.Composer composer, int changed) {
         app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (N.p_2) composer, changed, 0);
     }
 }

@@ -8,13 +8,15 @@ import app.ui.components.ComposeComponents;
 import app.vpn.ui.ApplyLanguageAction;
 import app.vpn.ui.LangRow;
 import theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A lazy list's item content; kind picks the list. Kind 2 is a row of the language list: the
  * language's flag, its name and its name in the app's language, marked while it is the current
  * choice; a tap applies it.
  */
-public final class ItemContent implements m3.g_2 {
+public final class ItemContent implements Function4 {
     public final int kind;
     public final List items;
     public final Object owner;
@@ -36,7 +38,7 @@ public final class ItemContent implements m3.g_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object index, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         N.p_2 composer = (N.p_2) composerArg;
         if (kind == 1) {
             app.data.model.NodeSummary node = (app.data.model.NodeSummary) items.get(((Number) index).intValue());
@@ -53,7 +55,7 @@ public final class ItemContent implements m3.g_2 {
             remembered = new ApplyLanguageAction(row, current, (Context) extra);
             composer.a0(remembered);
         }
-        m3.a_2 onClick = (m3.a_2) remembered;
+        Function0 onClick = (Function0) remembered;
         composer.p(false);
         Object rowModifier = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
                 B.e_2.a(14)), selected ? AppColors.iconBackground(composer) : AppColors.surface(composer), B.e_2.a(14));

@@ -3,8 +3,8 @@ package panels;
 import app.billing.MainViewModel;
 import app.ui.components.ComposeComponents;
 import app.vpn.ui.PaymentScreensKt;
-import functions.Callback;
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /** Panels as their restart scopes (ScreenUpdater, ScreenWrapper) re-enter them. */
 public final class Panels {
@@ -12,12 +12,12 @@ public final class Panels {
     }
 
     /** The buy page, onClick its way back. */
-    public static void ViewModelPanel(MainViewModel vm, Callback onClick, Composer composer, int changed) {
+    public static void ViewModelPanel(MainViewModel vm, Function0 onClick, Composer composer, int changed) {
         PaymentScreensKt.PaymentSettingsScreen(vm, onClick::invoke, (N.p_2) composer, changed);
     }
 
     /** A title with its back arrow. */
-    public static void TextPanel(String tag, Callback onClick, Composer composer, int changed) {
+    public static void TextPanel(String tag, Function0 onClick, Composer composer, int changed) {
         ComposeComponents.SectionHeader(tag, onClick::invoke, null, (N.p_2) composer, changed, 0);
     }
 }

@@ -1,5 +1,9 @@
 package r;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+
 public abstract class A0 {
    public static final Object a = Z2.a_2.c(Z2.h_2.NONE, v0.e);
 
@@ -38,17 +42,17 @@ public abstract class A0 {
          store.a0(cachedEffect);
       }
 
-      N.d_2.d(animation, (m3.c_2) cachedEffect, store);
+      N.d_2.d(animation, (Function1) cachedEffect, store);
       // When owner.g() is true the value is reset to start and end taken from parent.f(), with the
       // matching spec.
       if (owner.g()) {
          o0_2 value = (o0_2) animation.b.getValue();
          if (value != null) {
-            n3.k_2 mapping = value.f;
+            Lambda mapping = value.f;
             u0_2 parent = animation.c;
-            Object start = ((m3.c_2) mapping).j(parent.f().b());
-            Object end = ((m3.c_2) value.f).j(parent.f().c());
-            B_2 spec = (B_2) ((m3.c_2) value.e).j(parent.f());
+            Object start = ((Function1) mapping).invoke(parent.f().b());
+            Object end = ((Function1) value.f).invoke(parent.f().c());
+            B_2 spec = (B_2) ((Function1) value.e).invoke(parent.f());
             value.d.g(start, end, spec);
          }
       }
@@ -64,7 +68,7 @@ public abstract class A0 {
       Object cached = store.G();
       N.W_2 empty = N.l_2.a;
       if (ownerChanged || cached == empty) {
-         r_2 vector = (r_2) converter.a.j(targetValue);
+         r_2 vector = (r_2) converter.a.invoke(targetValue);
          vector.d();
          cached = new s0_2(owner, initialValue, vector, converter);
          store.a0(cached);
@@ -85,7 +89,7 @@ public abstract class A0 {
          store.a0(cachedEffect);
       }
 
-      N.d_2.d(animation, (m3.c_2) cachedEffect, store);
+      N.d_2.d(animation, (Function1) cachedEffect, store);
       return animation;
    }
 
@@ -114,7 +118,7 @@ public abstract class A0 {
          store.a0(cachedEffect);
       }
 
-      N.d_2.d(owner, (m3.c_2) cachedEffect, store);
+      N.d_2.d(owner, (Function1) cachedEffect, store);
       return owner;
    }
 }

@@ -1,5 +1,8 @@
 package r;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class B0_2 implements y_2 {
    public final int a;
    public final int b;
@@ -29,7 +32,7 @@ public final class B0_2 implements y_2 {
       boolean equal = false;
       if (sameType) {
          B0_2 spec = (B0_2) other;
-         if (spec.a == this.a && spec.b == this.b && n3.j_2.a(spec.c, this.c)) {
+         if (spec.a == this.a && spec.b == this.b && Intrinsics.areEqual(spec.c, this.c)) {
             equal = true;
          }
       }

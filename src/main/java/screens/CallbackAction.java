@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A click that runs the callback it wraps; kind tells the buttons apart (16 change plan, 17 scan,
  * 18 language row, 20 add) and all of them just run it.
  */
-public final class CallbackAction implements m3.a_2, functions.Function0Action {
+public final class CallbackAction implements Function0 {
     public final Function0 callback;
     public final int kind;
 

@@ -1,10 +1,13 @@
 package screens;
 
+import kotlin.jvm.functions.Function0;
+
+
 /**
  * A click that sets a state. Kind 10 (the subscription card's devices row) sets it to true, which
  * opens the device sheet.
  */
-public final class StateAction implements m3.a_2 {
+public final class StateAction implements Function0 {
     public final N.c0_2 state;
     public final int kind;
 

@@ -16,6 +16,8 @@ import app.vpn.ui.RefreshAction;
 import app.vpn.ui.ServerPanelContent;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 import online.welvator.app.vpn.WelvaTorService;
 import rows.EntryRow;
@@ -83,8 +85,8 @@ public final class PaddingUtils {
             composer.Q(-1893139713);
             if ((Boolean) showSupport.getValue()) {
                 String link = (String) N.d_2.u(vm.container.linkSettings.supportLinkFlow, composer).getValue();
-                card(composer, null, (m3.f) (scope, c, flags) -> new ServerPanelContent(2, context,
-                        (m3.a_2) () -> { showSupport.setValue(Boolean.FALSE); return Z2.z_2.a; }, link).h(c, flags));
+                card(composer, null, (Function3) (scope, c, flags) -> new ServerPanelContent(2, context,
+                        (Function0) () -> { showSupport.setValue(Boolean.FALSE); return Z2.z_2.a; }, link).invoke(c, flags));
             }
             composer.p(false);
         });
@@ -105,11 +107,11 @@ public final class PaddingUtils {
             composer.a0(scope);
         }
         scopes.ContextScope sheetScope = (scopes.ContextScope) scope;
-        N.d_2.e(composer, showDevices, (m3.e_2) (s, continuation) -> new RefreshAction(vm, devices, failed)
+        N.d_2.e(composer, showDevices, (Function2) (s, continuation) -> new RefreshAction(vm, devices, failed)
                 .run((Continuation) continuation));
         String failedText = p3.a_2.T(app.R.string.devices_failed, composer);
         String unlinkedText = p3.a_2.T(app.R.string.device_unlinked, composer);
-        card(composer, null, (m3.f) (s, c, flags) -> {
+        card(composer, null, (Function3) (s, c, flags) -> {
             ComposeComponents.SectionHeader(p3.a_2.T(app.R.string.devices_title, (N.p_2) c),
                     () -> { showDevices.setValue(Boolean.FALSE); return Z2.z_2.a; }, null, (N.p_2) c, 0, 4);
             return new DomainListContent(failedText, devices, sheetScope, vm, context, unlinkedText, unlinking, failed)
@@ -118,7 +120,7 @@ public final class PaddingUtils {
     }
 
     /** A card (a rounded column on the surface colour, the page's width) around content, which takes its column scope. */
-    static void card(N.p_2 composer, m3.a_2 onClick, Object content) {
+    static void card(N.p_2 composer, Function0 onClick, Object content) {
         ComposeComponents.ConnectionPanelHint(androidx.compose.foundation.layout.c_2.a, onClick, content, composer, 0, 0);
     }
 

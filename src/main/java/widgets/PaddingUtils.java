@@ -4,6 +4,7 @@ import app.billing.MainViewModel;
 import app.data.model.SubDevice;
 import app.ui.components.ComposeComponents;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import theme.AppColors;
 
 /** Composables and helpers of the screens' rows and sheets. */
@@ -33,7 +34,7 @@ public final class PaddingUtils {
      * seen, "this device" for the current one, and the unlink button; selected while its unlink
      * runs, which shows the button busy.
      */
-    public static void DeviceRow(SubDevice device, boolean selected, functions.Callback onClick,
+    public static void DeviceRow(SubDevice device, boolean selected, Function0 onClick,
             runtime.Composer composer, int changed) {
         N.p_2 c = (N.p_2) composer;
         c.S(-1262360431);
@@ -66,13 +67,13 @@ public final class PaddingUtils {
     }
 
     /** The split apps page, onClick its way back, as its restart scope (ScreenUpdater) re-enters it. */
-    public static void ViewModelScreen(app.billing.MainViewModel vm, functions.Callback onClick, runtime.Composer composer,
+    public static void ViewModelScreen(app.billing.MainViewModel vm, Function0 onClick, runtime.Composer composer,
             int changed) {
         app.vpn.ui.AppListScreen.Content(vm, onClick, composer, changed);
     }
 
     /** A title with its back arrow. */
-    public static void MessageScreen(String tag, functions.Callback onClick, runtime.Composer composer, int changed) {
+    public static void MessageScreen(String tag, Function0 onClick, runtime.Composer composer, int changed) {
         app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (N.p_2) composer, changed, 0);
     }
 }

@@ -2,8 +2,8 @@ package widgets;
 
 import app.billing.MainViewModel;
 import controls.ConnectionControls;
-import functions.Callback;
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /** Pages as their restart scope (ScreenUpdater) re-enters them. */
 public final class Screens {
@@ -11,7 +11,7 @@ public final class Screens {
     }
 
     /** The home page, onClick its way to the servers. */
-    public static void MainContent(MainViewModel vm, Callback onClick, Composer composer, int changed) {
+    public static void MainContent(MainViewModel vm, Function0 onClick, Composer composer, int changed) {
         ConnectionControls.ConnectionHeader(vm, onClick, (N.p_2) composer, changed);
     }
 }

@@ -1,9 +1,10 @@
 package app.actions;
 
 import app.data.model.Tariff;
+import kotlin.jvm.functions.Function0;
 
 /** A plan card's choice (kind 4): puts the tariff's code into the selected-code state. */
-public final class StateLambda implements m3.a_2 {
+public final class StateLambda implements Function0 {
     public final Object value;
     public final int kind;
     public final N.W0_2 state;

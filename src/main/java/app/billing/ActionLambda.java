@@ -18,12 +18,14 @@ import app.vpn.ui.PaymentScreensKt;
 import app.ui.sections.ScreenSections;
 
 import app.ui.widgets.PaddingUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides what the three Object fields hold and their casts. A mismatched construction throws
  * ClassCastException only when invoked.
  */
-public final class ActionLambda implements m3.a_2 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object callback;
     public final Object context;
@@ -89,7 +91,7 @@ public final class ActionLambda implements m3.a_2 {
                         return Z2.z_2.a;
                     }
                     String rationale = ctx.getString(2131886435);
-                    n3.j_2.e(rationale, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                     X2.v_2 msg = PaddingUtils.toMessage(rationale);
                     ((c.f) this.launcher).T(msg);
                     return Z2.z_2.a;
@@ -101,7 +103,7 @@ public final class ActionLambda implements m3.a_2 {
                     // The locale is applied before the callback runs, so the callback sees the new
                     // language.
                     ScreenSections.applyLocale(ctx, lang);
-                    ((m3.a_2) this.callback).invoke();
+                    ((Function0) this.callback).invoke();
                     return Z2.z_2.a;
                 }
         }

@@ -17,12 +17,14 @@ import app.ui.sections.ScreenSections;
 import app.ui.theme.AppColors;
 
 import app.ui.widgets.PaddingUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies chosen by kind, all bound to one view model. Every kind returns unit, skipped
  * or not.
  */
-public final class ComposableContent implements m3.e_2 {
+public final class ComposableContent implements Function2 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -32,7 +34,7 @@ public final class ComposableContent implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer = (N.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         N.W_2 sentinel = N.l_2.a;
@@ -64,7 +66,7 @@ public final class ComposableContent implements m3.e_2 {
                         rememberedValue = new ViewModelAction(mainViewModel, 1);
                         composer.a0(rememberedValue);
                     }
-                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     p0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonIcons.connectIcon, composer, 805306368, 510);
                     break;
@@ -82,7 +84,7 @@ public final class ComposableContent implements m3.e_2 {
                         rememberedValue = new ViewModelAction(mainViewModel, 2);
                         composer.a0(rememberedValue);
                     }
-                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     p0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonIcons.disconnectIcon, composer, 805306368, 510);
                     break;
@@ -101,7 +103,7 @@ public final class ComposableContent implements m3.e_2 {
                         rememberedValue = new ViewModelAction(mainViewModel, 4);
                         composer.a0(rememberedValue);
                     }
-                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     p0_2.c(onClick, null, false, null, null, null, null, null, null, StatusIcons.shieldIcon, composer, 805306368, 510);
                     break;
@@ -119,7 +121,7 @@ public final class ComposableContent implements m3.e_2 {
                         rememberedValue = new ViewModelAction(mainViewModel, 5);
                         composer.a0(rememberedValue);
                     }
-                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     p0_2.c(onClick, null, false, null, null, null, null, null, null, StatusIcons.warningIcon, composer, 805306368, 510);
                     break;
@@ -138,7 +140,7 @@ public final class ComposableContent implements m3.e_2 {
                         rememberedValue = new ViewModelAction(mainViewModel, 8);
                         composer.a0(rememberedValue);
                     }
-                    m3.a_2 onClick = (m3.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     w.H shape = K.o_2.a;
                     p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.current(composer), composer), null, null, null, null, ChipColors.lambda1, composer, 805306368, 494);

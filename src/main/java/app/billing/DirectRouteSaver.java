@@ -3,8 +3,9 @@ package app.billing;
 import B3.a0_2;
 
 import app.subscription.ConfigRepository;
+import kotlin.jvm.functions.Function2;
 
-public final class DirectRouteSaver extends f3.i implements m3.e_2 {
+public final class DirectRouteSaver extends f3.i implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final MainViewModel viewModel;
 

@@ -9,12 +9,14 @@ import app.plans.SelectionHolder;
 import app.subscription.StartAdblockCoroutine;
 
 import theme.ThemeMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects both the behavior and the argument's expected type. A mismatched argument throws
  * ClassCastException.
  */
-public final class EventHandler implements m3.c_2 {
+public final class EventHandler implements Function1 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -24,7 +26,7 @@ public final class EventHandler implements m3.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         MainViewModel mainViewModel;
         switch (this.kind) {
             case 0:
@@ -44,7 +46,7 @@ public final class EventHandler implements m3.c_2 {
 
     // A result code of -1 means the VPN permission was granted.
     private Z2.z_2 vpnPermissionCallback(e.a_2 result) {
-        n3.j_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Any other result code starts nothing.
         if (result.d == -1) {
             MainViewModel vm = viewModel;
@@ -75,7 +77,7 @@ public final class EventHandler implements m3.c_2 {
     }
 
     final Z2.z_2 invoke(ThemeMode planOption) {
-        n3.j_2.f(planOption, "it");
+        Intrinsics.checkNotNullParameter(planOption, "it");
         SelectionHolder selection = viewModel.container.selection;
         selection.getClass();
         a0_2 planOptionAccess = (a0_2) selection.selectedPlan;

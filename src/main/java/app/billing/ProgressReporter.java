@@ -1,8 +1,9 @@
 package app.billing;
 
 import B3.a0_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressReporter implements m3.e_2 {
+public final class ProgressReporter implements Function2 {
     public final MainViewModel viewModel;
 
     public ProgressReporter(MainViewModel viewModel) {
@@ -10,7 +11,7 @@ public final class ProgressReporter implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         long done = (Long) o;
         long total = (Long) o1;
         // Progress is done divided by total, so 25 of 100 gives 0.25. A total of zero or less

@@ -1,8 +1,10 @@
 package app.billing;
 
 import data.RoutingRepository;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegionFilter extends n3.a_2 implements m3.f {
+public final class RegionFilter extends n3.a_2 implements Function3 {
     public final int kind;
 
     public RegionFilter(int i, Object obj, Class cls, String str, String str2, int i2, int kind) {
@@ -11,7 +13,7 @@ public final class RegionFilter extends n3.a_2 implements m3.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 0 also needs the flag true, and a null flag falls back to country equal to "RU".
         // Other kinds check only region support.
         switch (kind) {
@@ -20,7 +22,7 @@ public final class RegionFilter extends n3.a_2 implements m3.f {
                     Boolean enabled = (Boolean) obj;
                     String country = (String) obj2;
                     return RoutingRepository.Companion.available(enabled, country)
-                            && (enabled != null ? enabled.booleanValue() : n3.j_2.a(country, "RU"));
+                            && (enabled != null ? enabled.booleanValue() : Intrinsics.areEqual(country, "RU"));
                 }
             default:
                 {

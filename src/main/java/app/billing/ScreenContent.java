@@ -13,12 +13,15 @@ import app.ui.theme.AppColors;
 import app.ui.theme.ThemeDefaults;
 
 import online.welvator.app.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an m3.a_2
+ * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an Function0
  * and a Context, and others a K.C_2 and a V.a_2.
  */
-public final class ScreenContent implements m3.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object context;
     public final Object activity;
@@ -30,7 +33,7 @@ public final class ScreenContent implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.p_2 composer = (N.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         N.W_2 sentinel = N.l_2.a;
@@ -51,7 +54,7 @@ public final class ScreenContent implements m3.e_2 {
                         rememberedValue = new EventHandler(vm, 0);
                         composer.a0(rememberedValue);
                     }
-                    m3.c_2 onResult = (m3.c_2) rememberedValue;
+                    Function1 onResult = (Function1) rememberedValue;
                     composer.p(false);
                     c.f launcher = W0.f.e0(options, onResult, composer);
                     composer.Q(1924133262);
@@ -66,7 +69,7 @@ public final class ScreenContent implements m3.e_2 {
                         rememberedValue2 = new ActionLambda(mainActivity, launcher, vm, 0);
                         composer.a0(rememberedValue2);
                     }
-                    m3.a_2 onClick = (m3.a_2) rememberedValue2;
+                    Function0 onClick = (Function0) rememberedValue2;
                     composer.p(false);
                     N.d_2.a(f.a.a(onClick), V.f.b(-79061663, new ComposableContent(vm, 0), composer), composer, 56);
                     break;
@@ -77,7 +80,7 @@ public final class ScreenContent implements m3.e_2 {
             case 1:
                 if ((intValue & 3) != 2 || !composer.x()) {
                     composer.Q(-1860370582);
-                    m3.a_2 onTap = (m3.a_2) first;
+                    Function0 onTap = (Function0) first;
                     // Both the callback and the context feed the change check, so a change in
                     // either rebuilds OpenSettingsAction.
                     boolean changed = composer.f(onTap);
@@ -88,7 +91,7 @@ public final class ScreenContent implements m3.e_2 {
                         rememberedValue2 = new OpenSettingsAction(onTap, context2);
                         composer.a0(rememberedValue2);
                     }
-                    m3.a_2 onClick = (m3.a_2) rememberedValue2;
+                    Function0 onClick = (Function0) rememberedValue2;
                     composer.p(false);
                     w.H shape = K.o_2.a;
                     // Uses AppColors.accent and ListItemColors.lambda5, with 494 as the last

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import online.welvator.app.AstaApp;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleKt {
     /**
@@ -56,9 +57,9 @@ public abstract class LocaleKt {
 
     // Keeps only the language part of a tag and maps aliased codes to the supported ones.
     public static final String normalizeTag(String str) {
-        n3.j_2.f(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        n3.j_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The part before the first '-' or '_' is kept: "pt-BR" gives "pt" and "zh_Hant_TW" gives
         // "zh".
         String language = (String) l_2.g0(v3.j_2.p0(lowerCase, new char[]{'-', '_'}));
@@ -69,7 +70,7 @@ public abstract class LocaleKt {
     }
 
     public static final String savedLanguage(Context context) {
-        n3.j_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         String stored = selectedLanguage(context);
         // "system" or any unsupported stored value falls back to detection, which runs again on
         // every call.
@@ -82,7 +83,7 @@ public abstract class LocaleKt {
     }
 
     public static final String selectedLanguage(Context context) {
-        n3.j_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // A missing key reads as "system"; mode 0 is MODE_PRIVATE.
         String stored = context.getSharedPreferences("ui", 0).getString("lang", "system");
         return stored == null ? "system" : stored;
@@ -95,12 +96,12 @@ public abstract class LocaleKt {
     public static final Locale toLocale(String str) {
         Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         String language = locale.getLanguage();
-        n3.j_2.e(language, "getLanguage(...)");
-        if (!n3.j_2.a(normalizeTag(language), str)) {
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
+        if (!Intrinsics.areEqual(normalizeTag(language), str)) {
             return new Locale(str);
         }
         String country = locale.getCountry();
-        n3.j_2.e(country, "getCountry(...)");
+        Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         return country.length() > 0 ? new Locale(str, locale.getCountry()) : new Locale(str);
     }
 
@@ -111,7 +112,7 @@ public abstract class LocaleKt {
         Iterator it = SUPPORTED_LOCALES.iterator();
         while (it.hasNext()) {
             j_2 entry = (j_2) it.next();
-            if (n3.j_2.a(entry.d, str)) {
+            if (Intrinsics.areEqual(entry.d, str)) {
                 String label = (String) entry.e;
                 return label != null ? label : str;
             }
@@ -122,7 +123,7 @@ public abstract class LocaleKt {
     // Picks the first supported system language, else Russian for CIS regions and English otherwise.
     public static final String systemLanguage() {
         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
-        n3.j_2.e(locales, "getLocales(...)");
+        Intrinsics.checkNotNullExpressionValue(locales, "getLocales(...)");
         s3.b_2 indices = W1.a_2.e0(0, locales.size());
         ArrayList arrayList = new ArrayList(n_2.Z(indices, 10));
         Iterator it = indices.iterator();
@@ -151,7 +152,7 @@ public abstract class LocaleKt {
             country = "";
         }
         String upperCase = country.toUpperCase(Locale.ROOT);
-        n3.j_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // Example: system languages with no supported match and region "kz" yield "ru".
         return CIS_COUNTRY_CODES.contains(upperCase) ? "ru" : "en";
     }
@@ -172,7 +173,7 @@ public abstract class LocaleKt {
     }
 
     public static final Context wrapContext(Context context) {
-        n3.j_2.f(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         Locale locale = toLocale(savedLanguage(context));
         // This changes the process-wide default locale, which affects all later formatting, not
         // just this context.
@@ -181,7 +182,7 @@ public abstract class LocaleKt {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocales(new LocaleList(locale));
         Context localizedContext = context.createConfigurationContext(configuration);
-        n3.j_2.e(localizedContext, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(...)");
         return localizedContext;
     }
 }

@@ -60,7 +60,7 @@ public final class DestinationContent implements Function4 {
             composer.p(false);
         }
         composer.p(false);
-        PaymentScreensKt.PaymentSettingsScreen(this.controller, callback == null ? null : (m3.a_2) callback::invoke, composer, 0);
+        PaymentScreensKt.PaymentSettingsScreen(this.controller, callback == null ? null : (Function0) callback::invoke, composer, 0);
         return Unit.INSTANCE;
     }
 }

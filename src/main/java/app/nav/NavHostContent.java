@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Registers every route on the NavHost scope. Each screen is wrapped in V.a_2 under its own key.
  */
-public final class NavHostContent implements functions.Function1Action {
+public final class NavHostContent implements Function1 {
     public final MainViewModel controller;
     public final Function0 builder;
     public final D_2 navController;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * navigate to named routes with ConfigLambda options. Ids 1, 5 and 7 call m(), and so does any
  * other id, including 8.
  */
-public final class NavInvokeAction implements functions.Function0Action {
+public final class NavInvokeAction implements Function0 {
     public final int classId;
     public final D_2 navController;
 

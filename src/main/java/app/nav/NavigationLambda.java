@@ -35,7 +35,7 @@ import app.billing.MainViewModel;
  * The classId picks one of four actions. Id 0 navigates to a clicked destination, ids 1 and 2 fill
  * a LazyColumn, and any other id shows a dialog or a toast.
  */
-public final class NavigationLambda implements m3.c_2 {
+public final class NavigationLambda implements Function1 {
     public final int classId;
     public final Object controller;
     public final Object activity;
@@ -68,11 +68,6 @@ public final class NavigationLambda implements m3.c_2 {
         this.controller = items;
         this.entry = entry;
         this.activity = context;
-    }
-
-    @Override
-    public final Object j(Object c0) {
-        return invoke(c0);
     }
 
     @Override

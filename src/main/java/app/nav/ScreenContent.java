@@ -76,22 +76,22 @@ import routing.NavHosts;
 import vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import functions.Function0Action;
-import functions.Function1Action;
-import functions.Function3Action;
 import app.collections.Intrinsics;
 import collections.CollectionUtils;
 import screens.CallbackAction;
 
 import app.locale.CountryFlags;
 import app.locale.LocaleKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies share this class, selected by kind. Each constructor fixes kind and
  * stores differently typed values in the same fields, so every cast in invoke depends on which
  * constructor built the object.
  */
-public final class ScreenContent implements Function3Action {
+public final class ScreenContent implements Function3 {
     public final int kind;
     public final Object extra;
     public final MainViewModel model;
@@ -99,9 +99,9 @@ public final class ScreenContent implements Function3Action {
 
     /**
      * kind 2 is the settings card. extra is the Context used to read the chosen language, and
-     * state is the Function0Action run when the language row is clicked.
+     * state is the Function0 run when the language row is clicked.
      */
-    public ScreenContent(MainViewModel model, Context extra, Function0Action state) {
+    public ScreenContent(MainViewModel model, Context extra, Function0 state) {
         this.kind = 2;
         this.model = model;
         this.extra = extra;
@@ -167,7 +167,7 @@ public final class ScreenContent implements Function3Action {
                         rememberedAction = new NavInvokeAction((NavController) extra, 0);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Function0Action navAction = (Function0Action) rememberedAction;
+                    Function0 navAction = (Function0) rememberedAction;
                     composer.end(false);
                     // The graph always starts at the home destination's route.
                     String startRoute = HomeDestination.instance.route;
@@ -182,7 +182,7 @@ public final class ScreenContent implements Function3Action {
                         rememberedContent = new NavHostContent(model, navAction, (NavController) extra, (N.c0_2) state);
                         composer.updateRememberedValue(rememberedContent);
                     }
-                    Function1Action graphBuilder = (Function1Action) rememberedContent;
+                    Function1 graphBuilder = (Function1) rememberedContent;
                     composer.end(false);
                     NavHosts.navHost((NavController) extra, startRoute, modifier, null, null, null, null, null, null, null, graphBuilder, composer, 0, 0);
                     // Emitted after the host, inside the same restart scope.
@@ -357,7 +357,7 @@ public final class ScreenContent implements Function3Action {
                         composer3.updateRememberedValue(rememberedToggle);
                     }
                     composer3.end(false);
-                    androidx.compose.material3.a_2.a(zBooleanValue, (Function1Action) rememberedToggle, null, null, false, SwitchStyles.colors(accentColor, composer3), null, composer3, 0);
+                    androidx.compose.material3.a_2.a(zBooleanValue, (Function1) rememberedToggle, null, null, false, SwitchStyles.colors(accentColor, composer3), null, composer3, 0);
                     // Closes the outer row node.
                     composer3.end(true);
                 } else {
@@ -417,7 +417,7 @@ public final class ScreenContent implements Function3Action {
                         rememberedSelect = new EventHandler(model, 3);
                         composer5.updateRememberedValue(rememberedSelect);
                     }
-                    Function1Action onSelect = (Function1Action) rememberedSelect;
+                    Function1 onSelect = (Function1) rememberedSelect;
                     composer5.end(false);
                     ComposeComponents.optionSelector(listW, selectedMode, onSelect, null, composer5, 0);
                     float mediumGap = 16;
@@ -434,7 +434,7 @@ public final class ScreenContent implements Function3Action {
                     // corners.
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(fillWidth, RoundedCorners.rounded(cornerSize)), AppColors.iconBackground(composer5), rectangle);
                     composer5.startReplaceGroup(-925613407);
-                    Function0Action onLanguageClick = (Function0Action) state;
+                    Function0 onLanguageClick = (Function0) state;
                     boolean clickChanged = composer5.changed(onLanguageClick);
                     Object rememberedClick = composer5.rememberedValue();
                     if (clickChanged || rememberedClick == empty) {
@@ -443,7 +443,7 @@ public final class ScreenContent implements Function3Action {
                         rememberedClick = new CallbackAction(onLanguageClick, 18);
                         composer5.updateRememberedValue(rememberedClick);
                     }
-                    Function0Action clickAction = (Function0Action) rememberedClick;
+                    Function0 clickAction = (Function0) rememberedClick;
                     composer5.end(false);
                     // Clickable wraps the clipped background, so the press indication stays inside
                     // the corners. Padding is applied after it, so the padded area is part of the

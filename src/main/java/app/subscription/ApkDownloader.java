@@ -103,7 +103,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
                             done += (long) n;
                             // Reported after every chunk of up to 64 KiB, with the cumulative byte
                             // count.
-                            progress.h(Long.valueOf(done), Long.valueOf(total));
+                            progress.invoke(Long.valueOf(done), Long.valueOf(total));
                         }
                     } catch (Throwable t) {
                         fosError = t;

@@ -2,7 +2,6 @@ package app.vpn;
 
 import coroutines.ContinuationRef;
 
-import functions.BinaryFunction;
 
 import lambdas.SuspendBlock;
 
@@ -10,11 +9,12 @@ import prefs.MutablePrefs;
 
 import results.ResultHelper;
 import results.UnitValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that writes its string into mutable preferences under PreferenceStore.STORED_KEY.
  */
-public final class PreferenceWriter extends SuspendBlock implements BinaryFunction {
+public final class PreferenceWriter extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String key;
     public Object receiver;
 

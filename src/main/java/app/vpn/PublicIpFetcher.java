@@ -6,7 +6,6 @@ import calls.HttpCall;
 
 import coroutines.ContinuationRef;
 
-import functions.BinaryFunction;
 
 import http.HttpBody;
 import http.HttpClient;
@@ -32,9 +31,10 @@ import strings.StringUtil;
 import app.collections.Checks;
 
 import util.PaddingUtils;
+import kotlin.jvm.functions.Function2;
 
 // Looks up the device's public IP address; yields null on failure or on an unexpected reply.
-public final class PublicIpFetcher extends SuspendBlock implements BinaryFunction {
+public final class PublicIpFetcher extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final AppContainer apiContainer;
 

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Описание сборки для конкретной ABI: ссылка и sha256.
  */
@@ -31,8 +34,8 @@ public final class AbiBuild {
         if (!(other instanceof AbiBuild)) return false;
         AbiBuild that = (AbiBuild) other;
 
-        if (!n3.j_2.a(this.url, that.url)) return false;
-        if (!n3.j_2.a(this.sha256, that.sha256)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.sha256, that.sha256)) return false;
 
         return true;
     }
@@ -54,11 +57,11 @@ public final class AbiBuild {
     }
 
     /**
-     * Direct constructor. url goes through n3.j_2.f with its name. sha256 does not and may be
+     * Direct constructor. url goes through Intrinsics.checkNotNullParameter with its name. sha256 does not and may be
      * null.
      */
     public AbiBuild(String url, String sha256) {
-        n3.j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.sha256 = sha256;
     }

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class AbiBuildSerializer implements L3.A_2 {
     public static final AbiBuildSerializer instance;
     private static final J3.g_2 descriptor;
@@ -46,7 +49,7 @@ public final class AbiBuildSerializer implements L3.A_2 {
     @Override
     public final void b(N3.s_2 encoder, Object value) {
         AbiBuild abiBuild = (AbiBuild) value;
-        n3.j_2.f(abiBuild, "value");
+        Intrinsics.checkNotNullParameter(abiBuild, "value");
         J3.g_2 desc = descriptor;
         N3.s_2 composite = encoder.a(desc);
         composite.t(desc, 0, abiBuild.url);

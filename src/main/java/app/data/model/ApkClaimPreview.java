@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * The only model here with no required field: the constructor has no mask check and throws
  * nothing.
@@ -32,8 +35,8 @@ public final class ApkClaimPreview {
         if (!(other instanceof ApkClaimPreview)) return false;
         ApkClaimPreview that = (ApkClaimPreview) other;
 
-        if (!n3.j_2.a(this.firstName, that.firstName)) return false;
-        if (!n3.j_2.a(this.username, that.username)) return false;
+        if (!Intrinsics.areEqual(this.firstName, that.firstName)) return false;
+        if (!Intrinsics.areEqual(this.username, that.username)) return false;
 
         return true;
     }

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class ApkClaimPreviewSerializer implements L3.A_2 {
         public static final ApkClaimPreviewSerializer INSTANCE;
         private static final J3.g_2 descriptor;
@@ -12,12 +15,12 @@ public final class ApkClaimPreviewSerializer implements L3.A_2 {
         @Override
         public void b(N3.s_2 encoder, Object o) {
             ApkClaimPreview value = (ApkClaimPreview) o;
-            n3.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             J3.g_2 serialDesc = this.descriptor;
             N3.s_2 st = encoder.a(serialDesc);
             // firstName is left out when it equals its default "" unless st.v(serialDesc) is true.
             // Decoding a missing name gives "" again, so the value is kept.
-            boolean shouldUnFirst = st.v(serialDesc) || !n3.j_2.a(value.firstName, "");
+            boolean shouldUnFirst = st.v(serialDesc) || !Intrinsics.areEqual(value.firstName, "");
             if (shouldUnFirst) {
                 st.t(serialDesc, 0, value.firstName);
             }

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 @H3.g_2
 public final class ApkClaimRequest {
     public static final ApkClaimRequestCompanion Companion = new ApkClaimRequestCompanion();
@@ -23,8 +26,8 @@ public final class ApkClaimRequest {
         if (!(other instanceof ApkClaimRequest)) return false;
         ApkClaimRequest that = (ApkClaimRequest) other;
 
-        if (!n3.j_2.a(this.deviceId, that.deviceId)) return false;
-        if (!n3.j_2.a(this.token, that.token)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.token, that.token)) return false;
 
         return true;
     }
@@ -46,12 +49,12 @@ public final class ApkClaimRequest {
     }
 
     /**
-     * Direct constructor. Each argument goes through n3.j_2.f with its own name before it is
+     * Direct constructor. Each argument goes through Intrinsics.checkNotNullParameter with its own name before it is
      * stored.
      */
     public ApkClaimRequest(String deviceId, String token) {
-        n3.j_2.f(deviceId, "deviceId");
-        n3.j_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.deviceId = deviceId;
         this.token = token;
     }

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Both fields are required. Here device_id is a string, while SubDeviceDelete writes its device_id
  * as an int.
@@ -16,7 +19,7 @@ public final class ApkClaimRequestSerializer implements L3.A_2 {
         @Override
         public void b(N3.s_2 encoder, Object o) {
             ApkClaimRequest value = (ApkClaimRequest) o;
-            n3.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             J3.g_2 serialDesc = this.descriptor;
             N3.s_2 st = encoder.a(serialDesc);
             // Written unconditionally, in index order.

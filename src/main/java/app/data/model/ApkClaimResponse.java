@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Holds the result of an APK claim. Only linked is always set; the other three fields stay null
  * when absent.
@@ -51,12 +54,12 @@ public final class ApkClaimResponse {
          ApkClaimResponse other = (ApkClaimResponse) obj;
          if (this.linked != other.linked) {
             return false;
-         } else if (!n3.j_2.a(this.userId, other.userId)) {
+         } else if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
-         } else if (!n3.j_2.a(this.firstName, other.firstName)) {
+         } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
          } else {
-            return n3.j_2.a(this.sub, other.sub);
+            return Intrinsics.areEqual(this.sub, other.sub);
          }
       }
    }

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Reads and writes ApkClaimResponse. Field index i maps to bit 1 << i of the mask passed to the
  * response constructor.
@@ -85,7 +88,7 @@ public final class ApkClaimResponseSerializer implements L3.A_2 {
    @Override
    public final void b(N3.s_2 encoder, Object value) {
       ApkClaimResponse response = (ApkClaimResponse) value;
-      n3.j_2.f(response, "value");
+      Intrinsics.checkNotNullParameter(response, "value");
       J3.g_2 descriptor = ApkClaimResponseSerializer.descriptor;
       N3.s_2 output = encoder.a(descriptor);
       output.c(descriptor, 0, response.linked);

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import util.StringHasher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for creating a payment. deviceId, tariffCode and method must be present, while hwid
@@ -46,10 +47,10 @@ public final class ApkPayCreateRequest {
     * The values are stored as given, with no mask check and no defaults.
     */
    public ApkPayCreateRequest(String deviceId, String tariffCode, String method, String hwid, String subToken) {
-      n3.j_2.f(deviceId, "deviceId");
-      n3.j_2.f(tariffCode, "tariffCode");
-      n3.j_2.f(method, "method");
-      n3.j_2.f(hwid, "hwid");
+      Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+      Intrinsics.checkNotNullParameter(tariffCode, "tariffCode");
+      Intrinsics.checkNotNullParameter(method, "method");
+      Intrinsics.checkNotNullParameter(hwid, "hwid");
       this.deviceId = deviceId;
       this.tariffCode = tariffCode;
       this.method = method;
@@ -65,16 +66,16 @@ public final class ApkPayCreateRequest {
          return false;
       } else {
          ApkPayCreateRequest other = (ApkPayCreateRequest) obj;
-         if (!n3.j_2.a(this.deviceId, other.deviceId)) {
+         if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
-         } else if (!n3.j_2.a(this.tariffCode, other.tariffCode)) {
+         } else if (!Intrinsics.areEqual(this.tariffCode, other.tariffCode)) {
             return false;
-         } else if (!n3.j_2.a(this.method, other.method)) {
+         } else if (!Intrinsics.areEqual(this.method, other.method)) {
             return false;
-         } else if (!n3.j_2.a(this.hwid, other.hwid)) {
+         } else if (!Intrinsics.areEqual(this.hwid, other.hwid)) {
             return false;
          } else {
-            return n3.j_2.a(this.subToken, other.subToken);
+            return Intrinsics.areEqual(this.subToken, other.subToken);
          }
       }
    }

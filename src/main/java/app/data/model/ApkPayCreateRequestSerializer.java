@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Reads and writes ApkPayCreateRequest. All five fields are strings, and bit i of the mask means
  * field i was read.
@@ -82,7 +85,7 @@ public final class ApkPayCreateRequestSerializer implements L3.A_2 {
    @Override
    public final void b(N3.s_2 encoder, Object value) {
       ApkPayCreateRequest request = (ApkPayCreateRequest) value;
-      n3.j_2.f(request, "value");
+      Intrinsics.checkNotNullParameter(request, "value");
       J3.g_2 descriptor = ApkPayCreateRequestSerializer.descriptor;
       N3.s_2 output = encoder.a(descriptor);
       // The three required fields are always written first, in index order.
@@ -93,13 +96,13 @@ public final class ApkPayCreateRequestSerializer implements L3.A_2 {
       String hwid = request.hwid;
       // hwid is skipped when it equals the constructor default, unless output.v(descriptor)
       // returns true. Decoding then restores that same default.
-      if (encodeHwid || !n3.j_2.a(hwid, "")) {
+      if (encodeHwid || !Intrinsics.areEqual(hwid, "")) {
          output.t(descriptor, 3, hwid);
       }
 
       boolean encodeSubToken = output.v(descriptor);
       String subToken = request.subToken;
-      if (encodeSubToken || !n3.j_2.a(subToken, "")) {
+      if (encodeSubToken || !Intrinsics.areEqual(subToken, "")) {
          output.t(descriptor, 4, subToken);
       }
 

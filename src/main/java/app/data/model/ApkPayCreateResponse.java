@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Only method is required. Every other field is nullable and stays null when its key is absent
  * from the input.
@@ -62,19 +65,19 @@ public final class ApkPayCreateResponse {
         }
         ApkPayCreateResponse other = (ApkPayCreateResponse) obj;
         String payUrl = other.payUrl;
-        if (!n3.j_2.a(this.payUrl, payUrl)) {
+        if (!Intrinsics.areEqual(this.payUrl, payUrl)) {
             return false;
         }
-        if (!n3.j_2.a(amount, other.amount)) {
+        if (!Intrinsics.areEqual(amount, other.amount)) {
             return false;
         }
-        if (!n3.j_2.a(currency, other.currency)) {
+        if (!Intrinsics.areEqual(currency, other.currency)) {
             return false;
         }
-        if (!n3.j_2.a(method, other.method)) {
+        if (!Intrinsics.areEqual(method, other.method)) {
             return false;
         }
-        if (!n3.j_2.a(paymentId, other.paymentId)) {
+        if (!Intrinsics.areEqual(paymentId, other.paymentId)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Reads and writes ApkPayCreateResponse. Only method (index 3) is required; the other four are
  * nullable.
@@ -90,7 +93,7 @@ public final class ApkPayCreateResponseSerializer implements L3.A_2 {
    @Override
    public final void b(N3.s_2 encoder, Object value) {
       ApkPayCreateResponse response = (ApkPayCreateResponse) value;
-      n3.j_2.f(response, "value");
+      Intrinsics.checkNotNullParameter(response, "value");
       J3.g_2 descriptor = ApkPayCreateResponseSerializer.descriptor;
       N3.s_2 output = encoder.a(descriptor);
       // A null optional field is skipped unless output.v(descriptor) returns true. method, at

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 @H3.g_2
 public final class ApkPayStatus {
 
@@ -45,13 +48,13 @@ public final class ApkPayStatus {
         if (this.paymentId != paymentId) {
             return false;
         }
-        if (!n3.j_2.a(order, other.order)) {
+        if (!Intrinsics.areEqual(order, other.order)) {
             return false;
         }
-        if (!n3.j_2.a(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
-        if (!n3.j_2.a(sub, other.sub)) {
+        if (!Intrinsics.areEqual(sub, other.sub)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Maps ApkPayStatus to and from four elements. The names and indices set in the static block are
  * shared by a, b and c.
@@ -70,7 +73,7 @@ public final class ApkPayStatusSerializer implements L3.A_2 {
     @Override
 	public final void b(N3.s_2 encoder, Object obj) {
         ApkPayStatus value = (ApkPayStatus) obj;
-        n3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         J3.g_2 descriptor = ApkPayStatusSerializer.descriptor;
         N3.s_2 output = encoder.a(descriptor);
         output.l(0, value.paymentId, descriptor);

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 @H3.g_2
 public final class ApkRegisterRequest {
 
@@ -45,19 +48,19 @@ public final class ApkRegisterRequest {
         }
         ApkRegisterRequest other = (ApkRegisterRequest) obj;
         String deviceId = other.deviceId;
-        if (!n3.j_2.a(this.deviceId, deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, deviceId)) {
             return false;
         }
-        if (!n3.j_2.a(deviceName, other.deviceName)) {
+        if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
             return false;
         }
         if (androidVer != other.androidVer) {
             return false;
         }
-        if (!n3.j_2.a(appVer, other.appVer)) {
+        if (!Intrinsics.areEqual(appVer, other.appVer)) {
             return false;
         }
-        if (!n3.j_2.a(hwid, other.hwid)) {
+        if (!Intrinsics.areEqual(hwid, other.hwid)) {
             return false;
         }
         return true;
@@ -82,9 +85,9 @@ public final class ApkRegisterRequest {
      * changing the reported version means editing it.
      */
     public ApkRegisterRequest(String deviceId, String deviceName, int androidVer, String hwid) {
-        n3.j_2.f(deviceId, "deviceId");
-        n3.j_2.f(deviceName, "deviceName");
-        n3.j_2.f(hwid, "hwid");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(hwid, "hwid");
         this.deviceId = deviceId;
         this.deviceName = deviceName;
         this.androidVer = androidVer;

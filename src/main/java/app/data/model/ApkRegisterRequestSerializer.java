@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class ApkRegisterRequestSerializer implements L3.A_2 {
 
     public static final ApkRegisterRequestSerializer serializerInstance;
@@ -74,7 +77,7 @@ public final class ApkRegisterRequestSerializer implements L3.A_2 {
     @Override
 	public final void b(N3.s_2 encoder, Object obj) {
         ApkRegisterRequest value = (ApkRegisterRequest) obj;
-        n3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         J3.g_2 descriptor = ApkRegisterRequestSerializer.descriptor;
         N3.s_2 output = encoder.a(descriptor);
         output.t(descriptor, 0, value.deviceId);
@@ -86,7 +89,7 @@ public final class ApkRegisterRequestSerializer implements L3.A_2 {
         String hwid = value.hwid;
         // An empty hwid is left out unless the check returns true. Decoding restores an absent
         // hwid as "", so the round trip keeps the value.
-        if (shouldEncodeHwid || !n3.j_2.a(hwid, "")) {
+        if (shouldEncodeHwid || !Intrinsics.areEqual(hwid, "")) {
             output.t(descriptor, 4, hwid);
         }
         output.u(descriptor);

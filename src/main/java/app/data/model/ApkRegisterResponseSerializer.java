@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class ApkRegisterResponseSerializer implements L3.A_2 {
 
     public static final ApkRegisterResponseSerializer serializerInstance;
@@ -46,7 +49,7 @@ public final class ApkRegisterResponseSerializer implements L3.A_2 {
     @Override
 	public final void b(N3.s_2 encoder, Object obj) {
         ApkRegisterResponse value = (ApkRegisterResponse) obj;
-        n3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         J3.g_2 descriptor = ApkRegisterResponseSerializer.descriptor;
         N3.s_2 output = encoder.a(descriptor);
         output.l(0, value.userId, descriptor);

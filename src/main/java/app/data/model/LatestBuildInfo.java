@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Build metadata decoded by LatestBuildInfoSerializer. version, versionCode and apkUrl must be
@@ -72,7 +73,7 @@ public final class LatestBuildInfo {
         }
         LatestBuildInfo latestBuildInfo = (LatestBuildInfo) obj;
         String otherVersion = latestBuildInfo.version;
-        return n3.j_2.a(this.version, otherVersion) && this.versionCode == latestBuildInfo.versionCode && n3.j_2.a(this.apkUrl, latestBuildInfo.apkUrl) && n3.j_2.a(this.sha256, latestBuildInfo.sha256) && n3.j_2.a(this.notes, latestBuildInfo.notes) && n3.j_2.a(this.notesRu, latestBuildInfo.notesRu) && n3.j_2.a(this.notesEn, latestBuildInfo.notesEn) && n3.j_2.a(this.abis, latestBuildInfo.abis);
+        return Intrinsics.areEqual(this.version, otherVersion) && this.versionCode == latestBuildInfo.versionCode && Intrinsics.areEqual(this.apkUrl, latestBuildInfo.apkUrl) && Intrinsics.areEqual(this.sha256, latestBuildInfo.sha256) && Intrinsics.areEqual(this.notes, latestBuildInfo.notes) && Intrinsics.areEqual(this.notesRu, latestBuildInfo.notesRu) && Intrinsics.areEqual(this.notesEn, latestBuildInfo.notesEn) && Intrinsics.areEqual(this.abis, latestBuildInfo.abis);
     }
 
     /**

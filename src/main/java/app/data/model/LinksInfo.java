@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 @H3.g_2
 public final class LinksInfo {
     public static final LinksInfoCompanion Companion = new LinksInfoCompanion();
@@ -18,7 +21,7 @@ public final class LinksInfo {
         if (this == obj) {
             return true;
         }
-        return obj instanceof LinksInfo && n3.j_2.a(this.support, ((LinksInfo) obj).support);
+        return obj instanceof LinksInfo && Intrinsics.areEqual(this.support, ((LinksInfo) obj).support);
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class LinksInfoSerializer implements L3.A_2 {
     public static final LinksInfoSerializer INSTANCE;
     private static final J3.g_2 descriptor;
@@ -39,7 +42,7 @@ public final class LinksInfoSerializer implements L3.A_2 {
     @Override
     public final void b(N3.s_2 encoder, Object value) {
         LinksInfo linksInfo = (LinksInfo) value;
-        n3.j_2.f(linksInfo, "value");
+        Intrinsics.checkNotNullParameter(linksInfo, "value");
         J3.g_2 desc = descriptor;
         N3.s_2 composite = encoder.a(desc);
         // A null support is left out unless composite.v(desc) is true. Decoding then keeps bit 0

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 @H3.g_2
 public final class NodeSummary {
     public static final NodeSummaryCompanion Companion = new NodeSummaryCompanion();
@@ -45,7 +48,7 @@ public final class NodeSummary {
             return false;
         }
         NodeSummary nodeSummary = (NodeSummary) obj;
-        return n3.j_2.a(this.tag, nodeSummary.tag) && n3.j_2.a(this.country, nodeSummary.country) && n3.j_2.a(this.label, nodeSummary.label) && this.pingMs == nodeSummary.pingMs && this.loadPct == nodeSummary.loadPct;
+        return Intrinsics.areEqual(this.tag, nodeSummary.tag) && Intrinsics.areEqual(this.country, nodeSummary.country) && Intrinsics.areEqual(this.label, nodeSummary.label) && this.pingMs == nodeSummary.pingMs && this.loadPct == nodeSummary.loadPct;
     }
 
     /**
@@ -82,11 +85,11 @@ public final class NodeSummary {
 
     /**
      * Direct constructor with no mask. label may be null, and pingMs or loadPct may be 0, as
-     * given; only tag and country go through n3.j_2.f.
+     * given; only tag and country go through Intrinsics.checkNotNullParameter.
      */
     public NodeSummary(String tag, String country, String label, int pingMs, int loadPct) {
-        n3.j_2.f(tag, "tag");
-        n3.j_2.f(country, "country");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.tag = tag;
         this.country = country;
         this.label = label;

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class NodeSummarySerializer implements L3.A_2 {
     public static final NodeSummarySerializer INSTANCE;
     private static final J3.g_2 descriptor;
@@ -61,7 +64,7 @@ public final class NodeSummarySerializer implements L3.A_2 {
     @Override
     public final void b(N3.s_2 encoder, Object value) {
         NodeSummary nodeSummary = (NodeSummary) value;
-        n3.j_2.f(nodeSummary, "value");
+        Intrinsics.checkNotNullParameter(nodeSummary, "value");
         J3.g_2 desc = descriptor;
         N3.s_2 composite = encoder.a(desc);
         composite.t(desc, 0, nodeSummary.tag);

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 @H3.g_2
 public final class PaidSub {
     public static final PaidSubCompanion Companion = new PaidSubCompanion();
@@ -25,7 +28,7 @@ public final class PaidSub {
             return false;
         }
         PaidSub paidSub = (PaidSub) obj;
-        return n3.j_2.a(this.token, paidSub.token) && n3.j_2.a(this.expiresAt, paidSub.expiresAt);
+        return Intrinsics.areEqual(this.token, paidSub.token) && Intrinsics.areEqual(this.expiresAt, paidSub.expiresAt);
     }
 
     /**

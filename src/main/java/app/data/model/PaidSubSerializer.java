@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class PaidSubSerializer implements L3.A_2 {
     public static final PaidSubSerializer INSTANCE;
     private static final J3.g_2 descriptor;
@@ -45,7 +48,7 @@ public final class PaidSubSerializer implements L3.A_2 {
     @Override
     public final void b(N3.s_2 encoder, Object value) {
         PaidSub paidSub = (PaidSub) value;
-        n3.j_2.f(paidSub, "value");
+        Intrinsics.checkNotNullParameter(paidSub, "value");
         J3.g_2 desc = descriptor;
         N3.s_2 composite = encoder.a(desc);
         // Both fields are always written, with no default check, because decoding requires both.

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @H3.g_2
 public final class PayMethods {
@@ -19,7 +20,7 @@ public final class PayMethods {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof PayMethods) && n3.j_2.a(this.methods, ((PayMethods) obj).methods));
+        return this == obj || ((obj instanceof PayMethods) && Intrinsics.areEqual(this.methods, ((PayMethods) obj).methods));
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayMethodsSerializer implements L3.A_2 {
     public static final PayMethodsSerializer INSTANCE;
@@ -41,13 +42,13 @@ public final class PayMethodsSerializer implements L3.A_2 {
     @Override
     public final void b(N3.s_2 encoder, Object value) {
         PayMethods payMethods = (PayMethods) value;
-        n3.j_2.f(payMethods, "value");
+        Intrinsics.checkNotNullParameter(payMethods, "value");
         J3.g_2 desc = descriptor;
         N3.s_2 composite = encoder.a(desc);
         PayMethodsCompanion companion = PayMethods.Companion;
         // The list is skipped when it equals a3.u_2.d, unless composite.v(desc) is true.
         // PayMethods puts a3.u_2.d back when bit 0 is missing, so skipping loses nothing.
-        if (composite.v(desc) || !n3.j_2.a(payMethods.methods, a3.u_2.d)) {
+        if (composite.v(desc) || !Intrinsics.areEqual(payMethods.methods, a3.u_2.d)) {
             composite.p(desc, 0, PayMethods.childSerializers[0], payMethods.methods);
         }
         composite.u(desc);

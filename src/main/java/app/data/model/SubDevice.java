@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * One device on a subscription. Only id is required; every other field has a default, so strings
  * built through the mask constructor start as "" rather than null.
@@ -71,11 +74,11 @@ public final class SubDevice {
         SubDevice that = (SubDevice) other;
 
         if (this.id != that.id) return false;
-        if (!n3.j_2.a(this.model, that.model)) return false;
-        if (!n3.j_2.a(this.platform, that.platform)) return false;
-        if (!n3.j_2.a(this.osVersion, that.osVersion)) return false;
-        if (!n3.j_2.a(this.client, that.client)) return false;
-        if (!n3.j_2.a(this.lastSeen, that.lastSeen)) return false;
+        if (!Intrinsics.areEqual(this.model, that.model)) return false;
+        if (!Intrinsics.areEqual(this.platform, that.platform)) return false;
+        if (!Intrinsics.areEqual(this.osVersion, that.osVersion)) return false;
+        if (!Intrinsics.areEqual(this.client, that.client)) return false;
+        if (!Intrinsics.areEqual(this.lastSeen, that.lastSeen)) return false;
         if (this.isCurrent != that.isCurrent) return false;
 
         return true;

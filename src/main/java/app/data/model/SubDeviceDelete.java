@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 @H3.g_2
 public final class SubDeviceDelete {
     public static final SubDeviceDeleteCompanion Companion = new SubDeviceDeleteCompanion();
@@ -24,7 +27,7 @@ public final class SubDeviceDelete {
         if (!(other instanceof SubDeviceDelete)) return false;
         SubDeviceDelete that = (SubDeviceDelete) other;
 
-        if (!n3.j_2.a(this.token, that.token)) return false;
+        if (!Intrinsics.areEqual(this.token, that.token)) return false;
         if (this.deviceId != that.deviceId) return false;
 
         return true;

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Two fields, both required: token at index 0 and device_id at index 1.
  */
@@ -15,7 +18,7 @@ public final class SubDeviceDeleteSerializer implements L3.A_2 {
         @Override
         public void b(N3.s_2 encoder, Object o) {
             SubDeviceDelete value = (SubDeviceDelete) o;
-            n3.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             J3.g_2 serialDesc = this.descriptor;
             N3.s_2 st = encoder.a(serialDesc);
             // Both fields are always written, in index order.

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class SubDeviceSerializer implements L3.A_2 {
     public static final SubDeviceSerializer INSTANCE;
     private static final J3.g_2 descriptor;
@@ -80,26 +83,26 @@ public final class SubDeviceSerializer implements L3.A_2 {
     @Override
     public final void b(N3.s_2 encoder, Object value) {
         SubDevice subDevice = (SubDevice) value;
-        n3.j_2.f(subDevice, "value");
+        Intrinsics.checkNotNullParameter(subDevice, "value");
         J3.g_2 desc = descriptor;
         N3.s_2 composite = encoder.a(desc);
         // id is always written; every later element may be skipped.
         composite.l(0, subDevice.id, desc);
         // Each string equal to the empty string is skipped unless composite.v(desc) is true, so
         // decoding that output leaves its bit clear in seenMask.
-        if (composite.v(desc) || !n3.j_2.a(subDevice.model, "")) {
+        if (composite.v(desc) || !Intrinsics.areEqual(subDevice.model, "")) {
             composite.t(desc, 1, subDevice.model);
         }
-        if (composite.v(desc) || !n3.j_2.a(subDevice.platform, "")) {
+        if (composite.v(desc) || !Intrinsics.areEqual(subDevice.platform, "")) {
             composite.t(desc, 2, subDevice.platform);
         }
-        if (composite.v(desc) || !n3.j_2.a(subDevice.osVersion, "")) {
+        if (composite.v(desc) || !Intrinsics.areEqual(subDevice.osVersion, "")) {
             composite.t(desc, 3, subDevice.osVersion);
         }
-        if (composite.v(desc) || !n3.j_2.a(subDevice.client, "")) {
+        if (composite.v(desc) || !Intrinsics.areEqual(subDevice.client, "")) {
             composite.t(desc, 4, subDevice.client);
         }
-        if (composite.v(desc) || !n3.j_2.a(subDevice.lastSeen, "")) {
+        if (composite.v(desc) || !Intrinsics.areEqual(subDevice.lastSeen, "")) {
             composite.t(desc, 5, subDevice.lastSeen);
         }
         // current is written only when it is true or composite.v(desc) is true; a false value

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device list with its limit and used count. Every field has a default, so no mask bit is
@@ -48,7 +49,7 @@ public final class SubDevices {
 
         if (this.limit != that.limit) return false;
         if (this.used != that.used) return false;
-        if (!n3.j_2.a(this.devices, that.devices)) return false;
+        if (!Intrinsics.areEqual(this.devices, that.devices)) return false;
 
         return true;
     }

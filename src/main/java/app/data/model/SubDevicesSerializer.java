@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are optional. Each is skipped on write when it equals the default the
@@ -18,7 +19,7 @@ public final class SubDevicesSerializer implements L3.A_2 {
         @Override
         public void b(N3.s_2 encoder, Object o) {
             SubDevices value = (SubDevices) o;
-            n3.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             J3.g_2 serialDesc = this.descriptor;
             N3.s_2 st = encoder.a(serialDesc);
             // limit and used are skipped at 0 unless st.v(serialDesc) is true. 0 is also their
@@ -33,7 +34,7 @@ public final class SubDevicesSerializer implements L3.A_2 {
             }
             // devices is skipped when equal to a3.u_2.d, the same value SubDevices stores when bit
             // 4 is unset.
-            boolean shouldDevices = st.v(serialDesc) || !n3.j_2.a(value.devices, a3.u_2.d);
+            boolean shouldDevices = st.v(serialDesc) || !Intrinsics.areEqual(value.devices, a3.u_2.d);
             if (shouldDevices) {
                 st.p(serialDesc, 2, SubDevices.childSerializers[2], value.devices);
             }

@@ -4,6 +4,7 @@ import app.vpn.flow.HashHelper;
 import ui.animation.IntHasher;
 import util.StringHasher;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds subscription data. The mask constructor serves decoding and fills defaults, while the
@@ -97,11 +98,11 @@ public final class SubscriptionInfo {
     * passed.
     */
    public SubscriptionInfo(String token, String tariffName, String tariffCode, String expiresAt, long expiresAtTs, int deviceLimit, int devicesUsed, boolean isTrial, List busy) {
-      n3.j_2.f(token, "token");
-      n3.j_2.f(tariffName, "tariffName");
-      n3.j_2.f(tariffCode, "tariffCode");
-      n3.j_2.f(expiresAt, "expiresAt");
-      n3.j_2.f(busy, "busy");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(tariffName, "tariffName");
+      Intrinsics.checkNotNullParameter(tariffCode, "tariffCode");
+      Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
+      Intrinsics.checkNotNullParameter(busy, "busy");
       this.token = token;
       this.tariffName = tariffName;
       this.tariffCode = tariffCode;
@@ -114,7 +115,7 @@ public final class SubscriptionInfo {
    }
 
    /**
-    * Two instances are equal only when all nine fields match. busy is compared through n3.j_2.a,
+    * Two instances are equal only when all nine fields match. busy is compared through Intrinsics.areEqual,
     * the same call used for the strings.
     */
    @Override
@@ -125,13 +126,13 @@ public final class SubscriptionInfo {
          return false;
       } else {
          SubscriptionInfo other = (SubscriptionInfo) obj;
-         if (!n3.j_2.a(this.token, other.token)) {
+         if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
-         } else if (!n3.j_2.a(this.tariffName, other.tariffName)) {
+         } else if (!Intrinsics.areEqual(this.tariffName, other.tariffName)) {
             return false;
-         } else if (!n3.j_2.a(this.tariffCode, other.tariffCode)) {
+         } else if (!Intrinsics.areEqual(this.tariffCode, other.tariffCode)) {
             return false;
-         } else if (!n3.j_2.a(this.expiresAt, other.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, other.expiresAt)) {
             return false;
          } else if (this.expiresAtTs != other.expiresAtTs) {
             return false;
@@ -142,7 +143,7 @@ public final class SubscriptionInfo {
          } else if (this.isTrial != other.isTrial) {
             return false;
          } else {
-            return n3.j_2.a(this.busy, other.busy);
+            return Intrinsics.areEqual(this.busy, other.busy);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nine fields. token, tariffName, expiresAt and deviceLimit are required. The other five are
@@ -18,13 +19,13 @@ public final class SubscriptionInfoSerializer implements L3.A_2 {
         @Override
         public void b(N3.s_2 encoder, Object o) {
             SubscriptionInfo value = (SubscriptionInfo) o;
-            n3.j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             J3.g_2 serialDesc = this.descriptor;
             N3.s_2 st = encoder.a(serialDesc);
             st.t(serialDesc, 0, value.token);
             st.t(serialDesc, 1, value.tariffName);
             // tariffCode is written only when non-empty or when st.v(serialDesc) is true.
-            boolean shouldCode = st.v(serialDesc) || !n3.j_2.a(value.tariffCode, "");
+            boolean shouldCode = st.v(serialDesc) || !Intrinsics.areEqual(value.tariffCode, "");
             if (shouldCode) {
                 st.t(serialDesc, 2, value.tariffCode);
             }
@@ -48,7 +49,7 @@ public final class SubscriptionInfoSerializer implements L3.A_2 {
                 st.c(serialDesc, 7, value.isTrial);
             }
             // busy is skipped when equal to a3.u_2.d.
-            boolean shouldBusy = st.v(serialDesc) || !n3.j_2.a(value.busy, a3.u_2.d);
+            boolean shouldBusy = st.v(serialDesc) || !Intrinsics.areEqual(value.busy, a3.u_2.d);
             if (shouldBusy) {
                 st.p(serialDesc, 8, SubscriptionInfo.childSerializers[8], value.busy);
             }

@@ -2,6 +2,7 @@ package app.data.model;
 
 import util.StringHasher;
 import ui.animation.IntHasher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a tariff. Prices are kept as separate ints per currency: rubles, US cents and stars.
@@ -53,9 +54,9 @@ public final class Tariff {
          return false;
       } else {
          Tariff other = (Tariff) obj;
-         if (!n3.j_2.a(this.code, other.code)) {
+         if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
-         } else if (!n3.j_2.a(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.days != other.days) {
             return false;

@@ -1,5 +1,8 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Reads and writes Tariff. All nine fields are required, so the mask is complete (511) only when
  * every key was seen.
@@ -113,7 +116,7 @@ public final class TariffSerializer implements L3.A_2 {
    @Override
    public final void b(N3.s_2 encoder, Object value) {
       Tariff tariff = (Tariff) value;
-      n3.j_2.f(tariff, "value");
+      Intrinsics.checkNotNullParameter(tariff, "value");
       J3.g_2 descriptor = TariffSerializer.descriptor;
       N3.s_2 output = encoder.a(descriptor);
       // Every field is written unconditionally, in index order. output.l takes the index first and

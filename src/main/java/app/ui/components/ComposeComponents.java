@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Locale;
 
 import theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's own composables that the screens share: headers, labels, buttons, cards, the page and
@@ -44,7 +49,7 @@ public final class ComposeComponents {
         }
         N.d_2.S(composer, policy, y0.i.e);
         N.d_2.S(composer, locals, y0.i.d);
-        if (composer.O_3 || !n3.j_2.a(composer.G(), hash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
             q.a_2.h(hash, composer, hash, y0.i.f);
         }
         N.d_2.S(composer, materialized, y0.i.c);
@@ -79,7 +84,7 @@ public final class ComposeComponents {
     }
 
     /** A button's content: the string resource id as its label. */
-    public static m3.f buttonLabel(int id) {
+    public static Function3 buttonLabel(int id) {
         return (scope, composer, changed) -> {
             text((N.p_2) composer, p3.a_2.T(id, (N.p_2) composer), null, 16L, typography((N.p_2) composer).m, null);
             return Z2.z_2.a;
@@ -87,10 +92,10 @@ public final class ComposeComponents {
     }
 
     /** A button in container (its label in a readable colour on it, or in content where given). */
-    static void button(N.p_2 composer, String label, Object modifier, boolean enabled, m3.a_2 onClick, long container,
+    static void button(N.p_2 composer, String label, Object modifier, boolean enabled, Function0 onClick, long container,
             long content) {
         K.n_2 colors = K.o_2.b(container, composer);
-        m3.f labelContent = (scope, c, changed) -> {
+        Function3 labelContent = (scope, c, changed) -> {
             text((N.p_2) c, label, null, 16L, typography((N.p_2) c).m, M0.y_2.j);
             return Z2.z_2.a;
         };
@@ -125,7 +130,7 @@ public final class ComposeComponents {
      * A page's header: a back arrow when onBack is given, then the title (a text, or composable
      * content taking the composer and its flags).
      */
-    public static void SectionHeader(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed,
+    public static void SectionHeader(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed,
             int defaults) {
         composer.S(-1402395301);
         Object rowModifier = androidx.compose.foundation.layout.b_2.h(modifier == null
@@ -146,19 +151,19 @@ public final class ComposeComponents {
         composer.r();
     }
 
-    public static void TopBar(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+    public static void TopBar(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
         SectionHeader(title, onBack, modifier, composer, changed, defaults);
     }
 
-    public static void topBar(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+    public static void topBar(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
         SectionHeader(title, onBack, modifier, composer, changed, defaults);
     }
 
-    public static void PageHeader(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+    public static void PageHeader(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
         SectionHeader(title, onBack, modifier, composer, changed, defaults);
     }
 
-    public static void pageHeader(Object title, m3.a_2 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+    public static void pageHeader(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
         SectionHeader(title, onBack, modifier, composer, changed, defaults);
     }
 
@@ -215,7 +220,7 @@ public final class ComposeComponents {
     // ---- buttons ---------------------------------------------------------------------------
 
     /** The filled accent button; busy leaves it shown but not clickable. */
-    public static void PrimaryButton(String label, Object modifier, boolean busy, m3.a_2 onClick, N.p_2 composer,
+    public static void PrimaryButton(String label, Object modifier, boolean busy, Function0 onClick, N.p_2 composer,
             int changed, int defaults) {
         composer.S(-2128399441);
         button(composer, label, modifier, (defaults & 4) != 0 || !busy, onClick, AppColors.accent, 16L);
@@ -223,7 +228,7 @@ public final class ComposeComponents {
     }
 
     /** The outlined button: accent text on the surface. */
-    public static void SecondaryButton(String label, Object modifier, boolean busy, m3.a_2 onClick, N.p_2 composer,
+    public static void SecondaryButton(String label, Object modifier, boolean busy, Function0 onClick, N.p_2 composer,
             int changed) {
         composer.S(-722052398);
         button(composer, label, W0.f.m(modifier, 1, AppColors.accent, B.e_2.a(12)), !busy, onClick,
@@ -232,7 +237,7 @@ public final class ComposeComponents {
     }
 
     /** The tonal button with its label in capitals. */
-    public static void UpperCaseButton(String label, Object modifier, boolean busy, m3.a_2 onClick, N.p_2 composer,
+    public static void UpperCaseButton(String label, Object modifier, boolean busy, Function0 onClick, N.p_2 composer,
             int changed) {
         composer.S(1264120755);
         button(composer, label.toUpperCase(Locale.getDefault()), modifier, !busy, onClick,
@@ -241,7 +246,7 @@ public final class ComposeComponents {
     }
 
     /** The filled accent button, clickable only while enabled. */
-    public static void LabelText(String label, Z.o_2 modifier, boolean enabled, m3.a_2 onClick, N.p_2 composer,
+    public static void LabelText(String label, Z.o_2 modifier, boolean enabled, Function0 onClick, N.p_2 composer,
             int changed, int defaults) {
         composer.S(-1943526084);
         button(composer, label, modifier, enabled, onClick, AppColors.accent, 16L);
@@ -251,7 +256,7 @@ public final class ComposeComponents {
     // ---- cards, page, lists ----------------------------------------------------------------
 
     /** A card: a rounded column on the surface colour, clickable when onClick is given; content takes the column scope. */
-    public static void ConnectionPanelHint(Object modifier, m3.a_2 onClick, Object content, N.p_2 composer, int changed,
+    public static void ConnectionPanelHint(Object modifier, Function0 onClick, Object content, N.p_2 composer, int changed,
             int defaults) {
         composer.S(-1616376291);
         Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(modifier, B.e_2.a(16)), AppColors.surface(composer),
@@ -279,10 +284,10 @@ public final class ComposeComponents {
      */
     public static void LazyColumn(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
             w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            m3.c_2 content, N.p_2 composer, int changed, int defaults) {
+            Function1 content, N.p_2 composer, int changed, int defaults) {
         composer.S(-740714857);
         x.f scope = new x.f();
-        content.j(scope);
+        content.invoke(scope);
         Object list = X1.z_2.S(modifier == null ? Z.l_2.a : modifier, X1.z_2.K(composer));
         if (contentPadding != null) {
             list = androidx.compose.foundation.layout.b_2.e(list, contentPadding);
@@ -294,20 +299,20 @@ public final class ComposeComponents {
 
     public static void ServersList(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
             w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            m3.c_2 content, N.p_2 composer, int changed, int defaults) {
+            Function1 content, N.p_2 composer, int changed, int defaults) {
         LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
     }
 
     public static void lazyList(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
             w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            m3.c_2 content, N.p_2 composer, int changed, int defaults) {
+            Function1 content, N.p_2 composer, int changed, int defaults) {
         LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
     }
 
     /** A clickable card with a title and a subtitle, outlined in accent while selected. */
-    public static void TitledClickableCard(String title, String subtitle, boolean selected, m3.a_2 onClick,
+    public static void TitledClickableCard(String title, String subtitle, boolean selected, Function0 onClick,
             N.p_2 composer, int changed) {
         composer.S(-1286283417);
         Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
@@ -329,7 +334,7 @@ public final class ComposeComponents {
      * Options side by side, the selected one filled in accent; a tap hands the option's value
      * (first of its pair; second is the label) to onSelect.
      */
-    public static void optionSelector(List options, Object selected, functions.Function1Action onSelect,
+    public static void optionSelector(List options, Object selected, Function1 onSelect,
             Object modifier, runtime.Composer composer, int changed) {
         N.p_2 c = (N.p_2) composer;
         c.S(-1573932045);
@@ -353,7 +358,7 @@ public final class ComposeComponents {
     // ---- servers ---------------------------------------------------------------------------
 
     /** A server in a group: its name, ping and signal; accent while selected; a tap runs onClick. */
-    public static void NodeRow(String label, String pingText, int signalLevel, boolean selected, m3.a_2 onClick,
+    public static void NodeRow(String label, String pingText, int signalLevel, boolean selected, Function0 onClick,
             N.p_2 composer, int changed) {
         composer.S(-1037604540);
         Object rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(
@@ -436,7 +441,7 @@ public final class ComposeComponents {
         // A busy server's row holds its tag here: the dialog confirms it (ServerPanelContent kind 0) or
         // cancels, keeping the old choice.
         if (tag != null) {
-            m3.e_2 cancel = (c, flags) -> {
+            Function2 cancel = (c, flags) -> {
                 button((N.p_2) c, p3.a_2.T(app.R.string.dialog_cancel, (N.p_2) c), null, true, () -> {
                     pending.setValue(null);
                     return Z2.z_2.a;
@@ -454,7 +459,7 @@ public final class ComposeComponents {
     }
 
     /** A dialog over the page: its text, then the dismiss and confirm buttons, on a card in a dimmed box. */
-    private static void confirmDialog(String message, m3.e_2 confirmButton, m3.e_2 dismissButton, N.p_2 composer) {
+    private static void confirmDialog(String message, Function2 confirmButton, Function2 dismissButton, N.p_2 composer) {
         Object scrim = androidx.compose.foundation.a_2.b(ui.Modifier.with(null, "fillSize"), AppColors.color(0x99000000),
                 g0.N_2.a_3);
         box(composer, scrim, () -> {
@@ -464,8 +469,8 @@ public final class ComposeComponents {
             column(composer, 12, null, card, () -> {
                 text(composer, message, null, AppColors.textPrimary(composer), typography(composer).k, null);
                 row(composer, 8, null, () -> {
-                    dismissButton.h(composer, 0);
-                    confirmButton.h(composer, 0);
+                    dismissButton.invoke(composer, 0);
+                    confirmButton.invoke(composer, 0);
                 });
             });
         });
@@ -520,7 +525,7 @@ public final class ComposeComponents {
     // ---- home --------------------------------------------------------------------------------
 
     /** The server the home screen connects to: flag, name and signal in a card; a tap runs onClick. */
-    public static void serverCard(String countryCode, String serverName, int signalLevel, m3.a_2 onClick,
+    public static void serverCard(String countryCode, String serverName, int signalLevel, Function0 onClick,
             N.p_2 composer, int changed) {
         composer.S(-253914379);
         Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
@@ -563,7 +568,7 @@ public final class ComposeComponents {
      * The round connect button: accent while connected, its state's word inside; a tap runs
      * onClick. size 0 is the default 160.
      */
-    public static void connectButton(app.vpn.connect.ConnectState state, float size, m3.a_2 onClick, N.p_2 composer,
+    public static void connectButton(app.vpn.connect.ConnectState state, float size, Function0 onClick, N.p_2 composer,
             int changed) {
         composer.S(585283911);
         boolean connected = state == app.vpn.connect.ConnectState.CONNECTED;
@@ -602,12 +607,12 @@ public final class ComposeComponents {
         c.Q(-1534109932);
         if (prompt) {
             // Confirm turns ad blocking on; either answer ends the prompt for good.
-            m3.a_2 dismissPrompt = () -> {
+            Function0 dismissPrompt = () -> {
                 vm.dismissPrompt();
                 return Z2.z_2.a;
             };
             dialog(c, dismissPrompt, message(p3.a_2.T(app.R.string.adblock_prompt, c)),
-                    new app.billing.ComposableContent(vm, 1), (m3.e_2) (cc, flags) -> {
+                    new app.billing.ComposableContent(vm, 1), (Function2) (cc, flags) -> {
                         K.p0_2.c(dismissPrompt, null, false, null, null, null, null, null, null,
                                 app.ui.screens.ButtonIcons.disconnectIcon, (N.p_2) cc, 805306368, 510);
                         return Z2.z_2.a;
@@ -641,7 +646,7 @@ public final class ComposeComponents {
     }
 
     /** A dialog's text: message in the body style. */
-    static m3.e_2 message(String message) {
+    static Function2 message(String message) {
         return (c, flags) -> {
             text((N.p_2) c, message, null, AppColors.textPrimary((N.p_2) c), typography((N.p_2) c).k, null);
             return Z2.z_2.a;
@@ -653,7 +658,7 @@ public final class ComposeComponents {
      * text, then the dismiss button (none when null) and the confirm button in a row; each is a
      * composable taking the composer and its flags.
      */
-    static void dialog(N.p_2 composer, m3.a_2 onDismiss, kotlin.jvm.functions.Function2 text,
+    static void dialog(N.p_2 composer, Function0 onDismiss, kotlin.jvm.functions.Function2 text,
             kotlin.jvm.functions.Function2 confirm, kotlin.jvm.functions.Function2 dismiss) {
         Object scrim = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColors.color(0x99000000),

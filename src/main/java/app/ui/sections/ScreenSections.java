@@ -7,6 +7,7 @@ import app.billing.MainViewModel;
 import helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** The frame's parts above the pages. */
@@ -18,7 +19,7 @@ public final class ScreenSections {
     public static void HeaderSection(MainViewModel vm, N.p_2 composer, int changed) {
         composer.S(-1225043806);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        N.d_2.e(composer, vm, (m3.e_2) (scope, continuation) -> vm.getToasts().collect((FlowCollector<String>) (message, c) -> {
+        N.d_2.e(composer, vm, (Function2) (scope, continuation) -> vm.getToasts().collect((FlowCollector<String>) (message, c) -> {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             return Unit.INSTANCE;
         }, (Continuation) continuation));

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import app.billing.EventHandler;
 import app.billing.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
 /** Screen helpers. */
 public final class PaddingUtils {
@@ -24,10 +25,10 @@ public final class PaddingUtils {
         composer.S(-1080434519);
         Intent intent = ((Activity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getIntent();
         String link = intent.getDataString();
-        N.d_2.e(composer, link, (m3.e_2) (scope, continuation) -> {
+        N.d_2.e(composer, link, (Function2) (scope, continuation) -> {
             if (link != null) {
                 intent.setData(null);
-                new EventHandler(vm, 1).j(new X2.u_2(link));
+                new EventHandler(vm, 1).invoke(new X2.u_2(link));
             }
             return Z2.z_2.a;
         });

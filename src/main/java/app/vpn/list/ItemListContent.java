@@ -6,9 +6,11 @@ import app.vpn.ui.AppListScreen;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Fills the split apps list (kind 1, the one kind): one row per app, checked while selection holds its package. */
-public final class ItemListContent implements m3.c_2 {
+public final class ItemListContent implements Function1 {
     public final List items;
     public final MainViewModel viewModel;
     public final N.c0_2 selection;
@@ -22,11 +24,11 @@ public final class ItemListContent implements m3.c_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
+    public final Object invoke(Object scope) {
         x.f list = (x.f) scope;
         for (Object item : items) {
             AppEntry entry = (AppEntry) item;
-            m3.f row = (itemScope, composer, changed) -> {
+            Function3 row = (itemScope, composer, changed) -> {
                 AppListScreen.AppRow(entry, ((Set) selection.getValue()).contains(entry.packageName), viewModel, (N.p_2) composer);
                 return Z2.z_2.a;
             };

@@ -1,13 +1,14 @@
 package app.vpn.screens;
 
 import app.ui.components.ComposeComponents;
+import kotlin.jvm.functions.Function0;
 
 /** A cancel button as its restart scope (DelegatingComposable kind 0) re-enters it. */
 public final class ActionScreen {
     private ActionScreen() {
     }
 
-    public static void content(m3.a_2 onClick, N.p_2 composer, int changed) {
+    public static void content(Function0 onClick, N.p_2 composer, int changed) {
         ComposeComponents.SecondaryButton(p3.a_2.T(app.R.string.dialog_cancel, composer), null, false, onClick, composer, changed);
     }
 }

@@ -2,9 +2,9 @@ package app.vpn.service;
 
 import Z2.z_2;
 import f3.i;
-import m3.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ReportContinuation extends i implements e_2 {
+public final class ReportContinuation extends i implements Function2<Object, Object, Object> {
    public final String $tunnel;
    public Object result;
 

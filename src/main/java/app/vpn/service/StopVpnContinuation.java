@@ -3,11 +3,11 @@ package app.vpn.service;
 import Z2.z_2;
 import android.util.Log;
 import f3.i;
-import m3.e_2;
 import online.welvator.app.vpn.WelvaTorService;
 import y3.B_2;
+import kotlin.jvm.functions.Function2;
 
-public final class StopVpnContinuation extends i implements e_2 {
+public final class StopVpnContinuation extends i implements Function2<Object, Object, Object> {
    public final WelvaTorService service;
 
    public StopVpnContinuation(WelvaTorService service, d3.d_2 completion) {

@@ -5,9 +5,10 @@ import app.ui.components.ComposeComponents;
 import java.util.Set;
 
 import theme.AppColors;
+import kotlin.jvm.functions.Function3;
 
 /** The split page's apps card (kind 2, the one kind): its title and how many apps state holds. */
-public final class StateLambda implements m3.f {
+public final class StateLambda implements Function3 {
     public final int kind;
     public final N.c0_2 state;
 
@@ -17,7 +18,7 @@ public final class StateLambda implements m3.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         N.p_2 c = (N.p_2) composerArg;
         ComposeComponents.column(c, 4, null, androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 20), () -> {
             ComposeComponents.text(c, p3.a_2.T(app.R.string.servers_addkey_title, c), null, AppColors.textPrimary(c),

@@ -349,7 +349,7 @@ class VpnController {
 
         /** Adds the item when there is an action for it and removes it when there is none. */
         @JvmStatic
-        fun updateMenuItem(menu: Menu, option: Int, action: m3.a_2?) {
+        fun updateMenuItem(menu: Menu, option: Int, action: Function0<Any?>?) {
             // The item is added only if missing and removed only if present, so repeated calls
             // have no effect.
             if (action != null && menu.findItem(i.b(option)) == null) {

@@ -2,12 +2,14 @@ package app.vpn.ui;
 
 import app.billing.MainViewModel;
 import app.ui.theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button content with two modes chosen by constructor argument order: (viewModel, isEnabled) gives
  * mode 0, (isEnabled, viewModel) gives mode 1.
  */
-public final class ActionButton implements m3.e_2 {
+public final class ActionButton implements Function2 {
     public final int mode;
     public final MainViewModel viewModel;
     public final boolean isEnabled;
@@ -24,7 +26,7 @@ public final class ActionButton implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Z2.z_2 unit = Z2.z_2.a;
         Object empty = N.l_2.a;
         boolean enabled = this.isEnabled;
@@ -44,7 +46,7 @@ public final class ActionButton implements m3.e_2 {
                         memo = new ViewModelAction(vm, 11);
                         c.a0(memo);
                     }
-                    m3.a_2 onClick = (m3.a_2) memo;
+                    Function0 onClick = (Function0) memo;
                     c.p(false);
                     long accent = AppColors.accent;
                     K.p0_2.c(onClick, null, !enabled, null,
@@ -67,7 +69,7 @@ public final class ActionButton implements m3.e_2 {
                         memo = new ViewModelAction(vm, 12);
                         c1.a0(memo);
                     }
-                    m3.a_2 onClick1 = (m3.a_2) memo;
+                    Function0 onClick1 = (Function0) memo;
                     c1.p(false);
                     K.p0_2.c(onClick1, null, false, null,
                             K.o_2.b(AppColors.secondaryText(c1), c1), null, null, null, null,

@@ -3,8 +3,10 @@ package app.vpn.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppIconLoader extends f3.i implements m3.e_2 {
+public final class AppIconLoader extends f3.i implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final AppEntry appInfo;
@@ -40,7 +42,7 @@ public final class AppIconLoader extends f3.i implements m3.e_2 {
         Object outcome;
         try {
             Drawable applicationIcon = appContext.getPackageManager().getApplicationIcon(info.packageName);
-            n3.j_2.e(applicationIcon, "getApplicationIcon(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             Bitmap bitmap = X1.m_2.G(applicationIcon);
             outcome = new g0.g_2(bitmap);
         } catch (Throwable e) {

@@ -69,7 +69,7 @@ public final class AppListScreen {
         Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
         N.c0_2 icon = runtime.Produced.produce(c, null, entry,
                 (scope, continuation) -> new LoadWithContext(context, entry).run(scope, continuation));
-        m3.a_2 toggle = new ExcludedAppToggle(viewModel, entry, excluded);
+        Function0 toggle = new ExcludedAppToggle(viewModel, entry, excluded);
         Object rowModifier = androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, true, null, toggle, 0), 4, 6);
         ComposeComponents.row(c, 12, rowModifier, () -> {

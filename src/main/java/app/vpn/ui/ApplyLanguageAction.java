@@ -10,8 +10,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.locale.LocaleKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplyLanguageAction implements m3.a_2 {
+public final class ApplyLanguageAction implements Function0 {
 
     public final LangRow row;
     public final String current;
@@ -30,7 +32,7 @@ public final class ApplyLanguageAction implements m3.a_2 {
         String code = langRow.code;
         // Choosing the already-current code does nothing: no write, no locale change and no
         // recreate.
-        if (!n3.j_2.a(code, str)) {
+        if (!Intrinsics.areEqual(code, str)) {
             List languages = LocaleKt.languages;
             Context context = this.context;
             // unsupported codes are stored as "system"

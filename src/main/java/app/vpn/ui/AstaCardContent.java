@@ -9,12 +9,16 @@ import N.X0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
  * kind 1 the clickable row with a switch. The two fields mean different things in each.
  */
-public final class AstaCardContent implements m3.f {
+public final class AstaCardContent implements Function3 {
     public final int kind;
     public final N.c0_2 connectionInfo;
     public final Object state;
@@ -26,7 +30,7 @@ public final class AstaCardContent implements m3.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Z2.z_2 unit = Z2.z_2.a;
         N.c0_2 firstState = connectionInfo;
         Object secondState = state;
@@ -36,7 +40,7 @@ public final class AstaCardContent implements m3.f {
                     w.t_2 cardScope = (w.t_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    n3.j_2.f(cardScope, "$this$AstaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$AstaCard");
                     // Masks bits 0x01 and 0x10, and the skip path is considered only when the
                     // result is exactly 16. For example, changed 0x12 gives 0x10 and may skip,
                     // while 0x11 stays 0x11 and takes the else branch.
@@ -68,7 +72,7 @@ public final class AstaCardContent implements m3.f {
                         y0.h_2 setHash = y0.i.f;
                         // The hash is written only on the O_3 path or when the stored value
                         // differs from rowHash, so an unchanged pass skips the write.
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             q.a_2.h(rowHash, composer, rowHash, setHash);
                         }
                         y0.h_2 setModifier = y0.i.c;
@@ -91,7 +95,7 @@ public final class AstaCardContent implements m3.f {
                         }
                         N.d_2.S(composer, boxPolicy, setPolicy);
                         N.d_2.S(composer, boxLocals, setLocals);
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), boxHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                             q.a_2.h(boxHash, composer, boxHash, setHash);
                         }
                         N.d_2.S(composer, boxMaterialized, setModifier);
@@ -138,7 +142,7 @@ public final class AstaCardContent implements m3.f {
                         }
                         N.d_2.S(composer, columnPolicy, setPolicy);
                         N.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             q.a_2.h(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
@@ -190,7 +194,7 @@ public final class AstaCardContent implements m3.f {
                     w.t_2 cardScope = (w.t_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    n3.j_2.f(cardScope, "$this$AstaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$AstaCard");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -211,7 +215,7 @@ public final class AstaCardContent implements m3.f {
                             cachedClick = new DomainInputAction(viewModel, firstState, 3);
                             composer.a0(cachedClick);
                         }
-                        m3.a_2 onClick = (m3.a_2) cachedClick;
+                        Function0 onClick = (Function0) cachedClick;
                         composer.p(false);
                         // The click handler is attached to the full-width row before the 20-unit
                         // padding is applied.
@@ -235,7 +239,7 @@ public final class AstaCardContent implements m3.f {
                         y0.h_2 setLocals = y0.i.d;
                         N.d_2.S(composer, rowLocals, setLocals);
                         y0.h_2 setHash = y0.i.f;
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             q.a_2.h(rowHash, composer, rowHash, setHash);
                         }
                         y0.h_2 setModifier = y0.i.c;
@@ -253,7 +257,7 @@ public final class AstaCardContent implements m3.f {
                         }
                         N.d_2.S(composer, columnPolicy, setPolicy);
                         N.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             q.a_2.h(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
@@ -284,7 +288,7 @@ public final class AstaCardContent implements m3.f {
                             cachedToggle = new app.billing.EventHandler(viewModel, 4);
                             composer.a0(cachedToggle);
                         }
-                        m3.c_2 onToggle = (m3.c_2) cachedToggle;
+                        Function1 onToggle = (Function1) cachedToggle;
                         composer.p(false);
                         androidx.compose.material3.a_2.a(checked, onToggle, null, null, false, K.p0_2.d(o4.b_2.a, composer),
                                 null, composer, 0);

@@ -3,11 +3,13 @@ package app.vpn.ui;
 import K.L0_2;
 
 import app.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The update button's label: loading while the download runs (busy), otherwise confirm.
  */
-public final class ButtonLabel implements m3.f {
+public final class ButtonLabel implements Function3 {
     public final boolean busy;
 
     public ButtonLabel(boolean busy) {
@@ -15,10 +17,10 @@ public final class ButtonLabel implements m3.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object r2, Object flags) {
+    public final Object invoke(Object receiver, Object r2, Object flags) {
         N.p_2 composer;
         int intValue = ((Number) flags).intValue();
-        n3.j_2.f((w.N_2) receiver, "$this$TextButton");
+        Intrinsics.checkNotNullParameter((w.N_2) receiver, "$this$TextButton");
         if ((intValue & 17) == 16 && (composer = (N.p_2) r2).x()) {
             composer.L();
         } else {

@@ -24,18 +24,22 @@ import theme.AppColors;
 import app.billing.MainViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable card body; kind selects which of the four layouts is rendered.
-public final class CardContentLambda implements m3.f {
+public final class CardContentLambda implements Function3 {
     public final int kind;
     public final N.c0_2 state;
     /**
      * The four Object fields carry different types depending on kind, so each cast below must
      * match the constructor that set kind. kind 0: context and callback are Strings, state holds a
-     * String, viewModel is a MainViewModel. kind 1: context is a Context, callback an m3.a_2,
+     * String, viewModel is a MainViewModel. kind 1: context is a Context, callback an Function0,
      * state holds a nullable SubscriptionInfo, viewModel an N.c0_2. kind 2: context is a Context,
-     * callback an m3.a_2, state holds a String, viewModel a MainViewModel. kind 3: context is an
-     * m3.a_2, callback an N.c0_2 holding a List of Strings, state holds a String, viewModel a
+     * callback an Function0, state holds a String, viewModel a MainViewModel. kind 3: context is an
+     * Function0, callback an N.c0_2 holding a List of Strings, state holds a String, viewModel a
      * MainViewModel.
      */
     public final Object context;
@@ -46,7 +50,7 @@ public final class CardContentLambda implements m3.f {
      * kind 2 constructor. onDismiss becomes the text state, vm the scan callback, and isQrMode the
      * model used on submit.
      */
-    public CardContentLambda(N.c0_2 onDismiss, Context ctx, m3.a_2 vm, MainViewModel isQrMode) {
+    public CardContentLambda(N.c0_2 onDismiss, Context ctx, Function0 vm, MainViewModel isQrMode) {
         kind = 2;
         state = onDismiss;
         this.context = ctx;
@@ -58,7 +62,7 @@ public final class CardContentLambda implements m3.f {
      * kind 1 constructor. updatingWs becomes the SubscriptionInfo state, onUpdate the
      * change-button callback, and onUpdateDone the N.c0_2 given to the devices-row action.
      */
-    public CardContentLambda(Context ctx, m3.a_2 onUpdate, N.c0_2 updatingWs, N.c0_2 onUpdateDone) {
+    public CardContentLambda(Context ctx, Function0 onUpdate, N.c0_2 updatingWs, N.c0_2 onUpdateDone) {
         kind = 1;
         this.context = ctx;
         callback = onUpdate;
@@ -82,7 +86,7 @@ public final class CardContentLambda implements m3.f {
      * kind 3 constructor. subInfoState is the add callback, showAddRule the input text,
      * onThemeChange the entries list state, and callback the model for row actions.
      */
-    public CardContentLambda(m3.a_2 subInfoState, N.c0_2 showAddRule, N.c0_2 onThemeChange, MainViewModel callback) {
+    public CardContentLambda(Function0 subInfoState, N.c0_2 showAddRule, N.c0_2 onThemeChange, MainViewModel callback) {
         kind = 3;
         this.context = subInfoState;
         state = showAddRule;
@@ -99,7 +103,7 @@ public final class CardContentLambda implements m3.f {
         w.t_2 columnScope = (w.t_2) receiver;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        n3.j_2.f(columnScope, "$this$AstaCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
         // The layout is emitted only when the changed flags masked with 0x11 differ from 16, or
         // when composer.x() returns false. Otherwise L() is called and nothing below runs.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -130,7 +134,7 @@ public final class CardContentLambda implements m3.f {
             y0.h_2 setHash = y0.i.f;
             // The hash is written when composer.O_3 is set, or when the stored value no longer
             // equals columnHash. Otherwise the existing value is left alone.
-            if (composer.O_3 || !n3.j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 q.a_2.h(columnHash, composer, columnHash, setHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -157,7 +161,7 @@ public final class CardContentLambda implements m3.f {
                 remembered = new StateSetter(textState, 5);
                 composer.a0(remembered);
             }
-            m3.c_2 onValueChange = (m3.c_2) remembered;
+            Function1 onValueChange = (Function1) remembered;
             composer.p(false);
             K.c0_2.a(value, onValueChange, fillMaxWidth, false, false, null, null, TextFieldPlaceholder.content, null,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, fieldColors,
@@ -175,7 +179,7 @@ public final class CardContentLambda implements m3.f {
             }
             N.d_2.S(composer, rowPolicy, setMeasurePolicy);
             N.d_2.S(composer, rowLocals, setLocals);
-            if (composer.O_3 || !n3.j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 q.a_2.h(rowHash, composer, rowHash, setHash);
             }
             N.d_2.S(composer, rowModifier, setModifier);
@@ -191,13 +195,13 @@ public final class CardContentLambda implements m3.f {
                 pasteAction = new CapturedAction(context, 6, textState);
                 composer.a0(pasteAction);
             }
-            m3.a_2 onPaste = (m3.a_2) pasteAction;
+            Function0 onPaste = (Function0) pasteAction;
             composer.p(false);
             ComposeComponents.UpperCaseButton(pasteLabel, weightModifier, false, onPaste, composer, 0);
             Z.o_2 scanModifier = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.g(modifier, 52),
                     B.e_2.a), AppColors.surface(composer), g0.N_2.a_3);
             composer.Q(-1818050175);
-            m3.a_2 onScan = (m3.a_2) callback;
+            Function0 onScan = (Function0) callback;
             // The scan action follows onScan. A different callback instance yields a new
             // CallbackAction; otherwise the stored one is reused.
             boolean scanChanged = composer.f(onScan);
@@ -206,7 +210,7 @@ public final class CardContentLambda implements m3.f {
                 scanAction = new CallbackAction(onScan, 17);
                 composer.a0(scanAction);
             }
-            m3.a_2 scanClick = (m3.a_2) scanAction;
+            Function0 scanClick = (Function0) scanAction;
             composer.p(false);
             Z.o_2 clickableModifier = androidx.compose.foundation.a_2.d(scanModifier, false, null, scanClick, 7);
             w0.F_2 boxPolicy = w.n_2.e(Z.b_2.h, false);
@@ -221,7 +225,7 @@ public final class CardContentLambda implements m3.f {
             }
             N.d_2.S(composer, boxPolicy, setMeasurePolicy);
             N.d_2.S(composer, boxLocals, setLocals);
-            if (composer.O_3 || !n3.j_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 q.a_2.h(boxHash, composer, boxHash, setHash);
             }
             N.d_2.S(composer, boxModifier, setModifier);
@@ -372,7 +376,7 @@ public final class CardContentLambda implements m3.f {
                 submitAction = new DomainInputAction(model, textState, 1);
                 composer.a0(submitAction);
             }
-            m3.a_2 onSubmit = (m3.a_2) submitAction;
+            Function0 onSubmit = (Function0) submitAction;
             composer.p(false);
             ComposeComponents.LabelText(submitLabel, submitModifier, hasText, onSubmit, composer, 0, 0);
             composer.p(true);
@@ -385,7 +389,7 @@ public final class CardContentLambda implements m3.f {
      * Dispatches on kind to one of four card bodies; every case returns the same unit object.
      */
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         T1.U_2 rectangleShape = g0.N_2.a_3;
         Z2.z_2 unit = Z2.z_2.a;
         Object viewModel = this.viewModel;
@@ -400,13 +404,13 @@ public final class CardContentLambda implements m3.f {
                 x.c_2 itemScope = (x.c_2) receiver;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n3.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     // Selection compares the state value with the literal "auto", so any other
                     // string, including a differently cased one, leaves the card unselected.
-                    boolean isSelected = n3.j_2.a((String) state.getValue(), "auto");
+                    boolean isSelected = Intrinsics.areEqual((String) state.getValue(), "auto");
                     composer.Q(1077114591);
                     MainViewModel model = (MainViewModel) viewModel;
                     boolean modelChanged = composer.h(model);
@@ -415,7 +419,7 @@ public final class CardContentLambda implements m3.f {
                         remembered = new ViewModelAction(model, 6);
                         composer.a0(remembered);
                     }
-                    m3.a_2 onClick = (m3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     ComposeComponents.TitledClickableCard((String) context, (String) callback, isSelected, onClick,
                             composer, 3078);
@@ -426,7 +430,7 @@ public final class CardContentLambda implements m3.f {
                 w.t_2 columnScope = (w.t_2) receiver;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n3.j_2.f(columnScope, "$this$AstaCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -456,7 +460,7 @@ public final class CardContentLambda implements m3.f {
                         y0.h_2 setLocals = y0.i.d;
                         N.d_2.S(composer, rowLocals, setLocals);
                         y0.h_2 setHash = y0.i.f;
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             q.a_2.h(rowHash, composer, rowHash, setHash);
                         }
                         y0.h_2 setModifier = y0.i.c;
@@ -474,7 +478,7 @@ public final class CardContentLambda implements m3.f {
                         }
                         N.d_2.S(composer, columnPolicy, setMeasurePolicy);
                         N.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             q.a_2.h(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
@@ -500,11 +504,11 @@ public final class CardContentLambda implements m3.f {
                     } else {
                         composer.Q(1899997246);
                         // state is read again here and before each later field instead of reusing
-                        // value. Each read passes through n3.j_2.c before a field is touched.
+                        // value. Each read passes through Intrinsics.checkNotNull before a field is touched.
                         SubscriptionInfo detailSource = (SubscriptionInfo) state.getValue();
-                        n3.j_2.c(detailSource);
+                        Intrinsics.checkNotNull(detailSource);
                         SubscriptionInfo titleSource = (SubscriptionInfo) state.getValue();
-                        n3.j_2.c(titleSource);
+                        Intrinsics.checkNotNull(titleSource);
                         String title = titleSource.tariffName;
                         // The heading is computed before any layout call, from the tariff code and
                         // name of the current SubscriptionInfo together with the Context.
@@ -531,7 +535,7 @@ public final class CardContentLambda implements m3.f {
                         y0.h_2 setLocals = y0.i.d;
                         N.d_2.S(composer, rowLocals, setLocals);
                         y0.h_2 setHash = y0.i.f;
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             q.a_2.h(rowHash, composer, rowHash, setHash);
                         }
                         y0.h_2 setModifier = y0.i.c;
@@ -550,7 +554,7 @@ public final class CardContentLambda implements m3.f {
                         }
                         N.d_2.S(composer, columnPolicy, setMeasurePolicy);
                         N.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             q.a_2.h(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
@@ -579,13 +583,13 @@ public final class CardContentLambda implements m3.f {
                         }
                         N.d_2.S(composer, endColumnPolicy, setMeasurePolicy);
                         N.d_2.S(composer, endColumnLocals, setLocals);
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), endColumnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), endColumnHash)) {
                             q.a_2.h(endColumnHash, composer, endColumnHash, setHash);
                         }
                         N.d_2.S(composer, endColumnMaterialized, setModifier);
                         Object[] summaryArgs = new Object[1];
                         SubscriptionInfo summarySource = (SubscriptionInfo) state.getValue();
-                        n3.j_2.c(summarySource);
+                        Intrinsics.checkNotNull(summarySource);
                         summaryArgs[0] = summarySource.expiresAt;
                         // The expiry of the current SubscriptionInfo fills the single slot
                         // of this formatted string.
@@ -598,7 +602,7 @@ public final class CardContentLambda implements m3.f {
                         composer.p(true);
                         composer.Q(-1739775469);
                         SubscriptionInfo devicesSource = (SubscriptionInfo) state.getValue();
-                        n3.j_2.c(devicesSource);
+                        Intrinsics.checkNotNull(devicesSource);
                         // The devices row exists only when v3.j_2.d0 returns false for token.
                         // Its keyed group is still opened and closed in either case.
                         if (!v3.j_2.d0(devicesSource.token)) {
@@ -617,7 +621,7 @@ public final class CardContentLambda implements m3.f {
                                 remembered = new StateAction((N.c0_2) viewModel, 10);
                                 composer.a0(remembered);
                             }
-                            m3.a_2 onDevicesClick = (m3.a_2) remembered;
+                            Function0 onDevicesClick = (Function0) remembered;
                             composer.p(false);
                             Z.o_2 devicesModifier = androidx.compose.foundation.layout.b_2.g(
                                     androidx.compose.foundation.a_2.d(devicesBackground, false, null, onDevicesClick, 7),
@@ -634,7 +638,7 @@ public final class CardContentLambda implements m3.f {
                             }
                             N.d_2.S(composer, devicesPolicy, setMeasurePolicy);
                             N.d_2.S(composer, devicesLocals, setLocals);
-                            if (composer.O_3 || !n3.j_2.a(composer.G(), devicesHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), devicesHash)) {
                                 q.a_2.h(devicesHash, composer, devicesHash, setHash);
                             }
                             N.d_2.S(composer, devicesMaterialized, setModifier);
@@ -690,11 +694,11 @@ public final class CardContentLambda implements m3.f {
                             L0_2.b(devicesLabel, w.N_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                             // The count and limit come from two separate reads of state, each
-                            // passed through n3.j_2.c.
+                            // passed through Intrinsics.checkNotNull.
                             SubscriptionInfo countSource = (SubscriptionInfo) state.getValue();
-                            n3.j_2.c(countSource);
+                            Intrinsics.checkNotNull(countSource);
                             SubscriptionInfo limitSource = (SubscriptionInfo) state.getValue();
-                            n3.j_2.c(limitSource);
+                            Intrinsics.checkNotNull(limitSource);
                             composer.Q(679446381);
                             int deviceCount = countSource.devicesUsed;
                             int deviceLimit = limitSource.deviceLimit;
@@ -736,14 +740,14 @@ public final class CardContentLambda implements m3.f {
                                 androidx.compose.foundation.layout.c_2.a, horizontalPadding, 0.0F, horizontalPadding,
                                 verticalPadding, 2);
                         composer.Q(-1739727297);
-                        m3.a_2 onChange = (m3.a_2) callback;
+                        Function0 onChange = (Function0) callback;
                         boolean changeChanged = composer.f(onChange);
                         Object changeAction = composer.G();
                         if (changeChanged || changeAction == empty) {
                             changeAction = new CallbackAction(onChange, 16);
                             composer.a0(changeAction);
                         }
-                        m3.a_2 onChangeClick = (m3.a_2) changeAction;
+                        Function0 onChangeClick = (Function0) changeAction;
                         composer.p(false);
                         ComposeComponents.UpperCaseButton(changeLabel, buttonModifier, false, onChangeClick, composer,
                                 48);
@@ -760,7 +764,7 @@ public final class CardContentLambda implements m3.f {
                 w.t_2 columnScope = (w.t_2) receiver;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n3.j_2.f(columnScope, "$this$AstaCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -785,7 +789,7 @@ public final class CardContentLambda implements m3.f {
                     y0.h_2 setLocals = y0.i.d;
                     N.d_2.S(composer, columnLocals, setLocals);
                     y0.h_2 setHash = y0.i.f;
-                    if (composer.O_3 || !n3.j_2.a(composer.G(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         q.a_2.h(columnHash, composer, columnHash, setHash);
                     }
                     y0.h_2 setModifier = y0.i.c;
@@ -815,14 +819,14 @@ public final class CardContentLambda implements m3.f {
                     }
                     N.d_2.S(composer, rowPolicy, setMeasurePolicy);
                     N.d_2.S(composer, rowLocals, setLocals);
-                    if (composer.O_3 || !n3.j_2.a(composer.G(), rowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         q.a_2.h(rowHash, composer, rowHash, setHash);
                     }
                     N.d_2.S(composer, rowMaterialized, setModifier);
                     String value = (String) state.getValue();
                     C.h0_2 keyboardOptions = new C.h0_2(5, 7, 115);
                     composer.Q(-1274980139);
-                    m3.a_2 onAdd = (m3.a_2) context;
+                    Function0 onAdd = (Function0) context;
                     // onAdd serves two actions, the keyboard done action here and the add button
                     // below. Each is keyed on it separately, so both must be rebuilt when it
                     // changes.
@@ -832,7 +836,7 @@ public final class CardContentLambda implements m3.f {
                         doneAction = new ActionInvoker(onAdd, 1);
                         composer.a0(doneAction);
                     }
-                    m3.c_2 onDone = (m3.c_2) doneAction;
+                    Function1 onDone = (Function1) doneAction;
                     composer.p(false);
                     // The done action goes into the keyboard actions, so submitting from the
                     // keyboard runs onAdd just like tapping the add box.
@@ -851,7 +855,7 @@ public final class CardContentLambda implements m3.f {
                         remembered = new StateSetter(state, 6);
                         composer.a0(remembered);
                     }
-                    m3.c_2 onValueChange = (m3.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
                     K.c0_2.a(value, onValueChange, weightModifier, false, false, null, null,
                             EntryFieldPlaceholder.content, null, null, null, null, null, false, null, keyboardOptions,
@@ -878,7 +882,7 @@ public final class CardContentLambda implements m3.f {
                         addAction = new CallbackAction(onAdd, 20);
                         composer.a0(addAction);
                     }
-                    m3.a_2 onAddClick = (m3.a_2) addAction;
+                    Function0 onAddClick = (Function0) addAction;
                     composer.p(false);
                     // The add box is clickable only when enabled is true, which is the inverse of
                     // blank.
@@ -896,7 +900,7 @@ public final class CardContentLambda implements m3.f {
                     }
                     N.d_2.S(composer, boxPolicy, setMeasurePolicy);
                     N.d_2.S(composer, boxLocals, setLocals);
-                    if (composer.O_3 || !n3.j_2.a(composer.G(), boxHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                         q.a_2.h(boxHash, composer, boxHash, setHash);
                     }
                     N.d_2.S(composer, boxMaterialized, setModifier);
@@ -962,7 +966,7 @@ public final class CardContentLambda implements m3.f {
                         }
                         N.d_2.S(composer, listPolicy, setMeasurePolicy);
                         N.d_2.S(composer, listLocals, setLocals);
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), listHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), listHash)) {
                             q.a_2.h(listHash, composer, listHash, setHash);
                         }
                         N.d_2.S(composer, listMaterialized, setModifier);
@@ -986,7 +990,7 @@ public final class CardContentLambda implements m3.f {
                                 entryAction = new CapturedAction(model, 7, entry);
                                 composer.a0(entryAction);
                             }
-                            m3.a_2 onEntryClick = (m3.a_2) entryAction;
+                            Function0 onEntryClick = (Function0) entryAction;
                             composer.p(false);
                             EntryRow.Show(entry, onEntryClick, composer, 0);
                         }

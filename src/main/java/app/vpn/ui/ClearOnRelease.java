@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
 import app.billing.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss handler: passes null to errorState unless keepOpen is set.
  */
-public final class ClearOnRelease implements m3.a_2 {
+public final class ClearOnRelease implements Function0 {
     public final boolean keepOpen;
     public final MainViewModel viewModel;
 

@@ -1,5 +1,8 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
+
 /**
  * The bodies of the composable lambdas that the holders FieldColors, ButtonColors, DividerColors,
  * SwitchColors, ListItemColors and CardColors wrap. The search field's placeholder and leading
@@ -7,22 +10,22 @@ package app.vpn.ui;
  */
 public final class ContainerColorBlock {
     /** A body that composes nothing. */
-    static final m3.e_2 NONE = (composer, changed) -> Z2.z_2.a;
+    static final Function2 NONE = (composer, changed) -> Z2.z_2.a;
 
     /** FieldColors.placeholder: "Search" in the hint colour. */
-    public static final m3.e_2 fieldColorsPlaceholder = (composer, changed) -> {
+    public static final Function2 fieldColorsPlaceholder = (composer, changed) -> {
         N.p_2 c = (N.p_2) composer;
         app.ui.components.ComposeComponents.text(c, p3.a_2.T(app.R.string.search, c), null, theme.AppColors.muted(c),
                 null, null);
         return Z2.z_2.a;
     };
     /** FieldColors.leadingIcon: the search icon. */
-    public static final m3.e_2 fieldColorsLeadingIcon = (composer, changed) -> {
+    public static final Function2 fieldColorsLeadingIcon = (composer, changed) -> {
         K.O_2.a(null, "Search", null, 16L, (N.p_2) composer, 0, 0);
         return Z2.z_2.a;
     };
 
-    public static final m3.e_2 buttonColorsLambda3 = NONE, buttonColorsLambda4 = NONE, dividerColorsLambda2 = NONE,
+    public static final Function2 buttonColorsLambda3 = NONE, buttonColorsLambda4 = NONE, dividerColorsLambda2 = NONE,
             switchColorsLambda1 = NONE, listItemColorsLambda1 = NONE, listItemColorsLambda3 = NONE,
             listItemColorsLambda7 = NONE, listItemColorsLambda8 = NONE, listItemColorsLambda11 = NONE,
             cardColorsLambda1 = NONE, cardColorsLambda3 = NONE;

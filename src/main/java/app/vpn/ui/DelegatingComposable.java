@@ -3,12 +3,14 @@ package app.vpn.ui;
 import app.ui.components.ComposeComponents;
 import app.vpn.dialogs.ActionDialog;
 import app.vpn.screens.ActionScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind: 0 goes to ActionScreen.content, 1 to ActionDialog.content, and any other
  * value to textLabel. argument must have the type its branch casts to.
  */
-public final class DelegatingComposable implements m3.e_2 {
+public final class DelegatingComposable implements Function2 {
 
     public final int kind;
     public final Object argument;
@@ -24,20 +26,20 @@ public final class DelegatingComposable implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj_2) {
+    public final Object invoke(Object obj, Object obj_2) {
         int kind = this.kind;
         N.p_2 composer = (N.p_2) obj;
         switch (kind) {
             case 0:
                 {
                     int updatedChanged = N.d_2.V(this.changed | 1);
-                    ActionScreen.content((m3.a_2) this.argument, composer, updatedChanged);
+                    ActionScreen.content((Function0) this.argument, composer, updatedChanged);
                     return Z2.z_2.a;
                 }
             case 1:
                 {
                     int updatedChanged = N.d_2.V(this.changed | 1);
-                    ActionDialog.content((m3.a_2) this.argument, composer, updatedChanged);
+                    ActionDialog.content((Function0) this.argument, composer, updatedChanged);
                     return Z2.z_2.a;
                 }
             default:

@@ -12,7 +12,6 @@ import app.subscription.DomainListStore;
 import app.vpn.AppContainer;
 import coroutines.Builders;
 import errors.CancelException;
-import functions.Callback;
 import lists.CollectionUtil;
 import runtime.MutableState;
 import stdlib.FailureMarker;
@@ -28,13 +27,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A callback bound to a view model and one input state, with the action chosen by variant. 0
  * toggles enabled and 1 opens the text as a URL, then clears it. 2 parses and adds domain entries.
  * Anything else launches DirectRouteSaver with the negated Boolean.
  */
-public final class DomainInputAction implements m3.a_2 {
+public final class DomainInputAction implements Function0 {
   public final int variant;
   public final MainViewModel viewModel;
   public final MutableState inputState;

@@ -5,16 +5,16 @@ import android.content.Context;
 import app.billing.MainViewModel;
 import app.data.model.SubDevice;
 import coroutines.Builders;
-import functions.Callback;
 import runtime.MutableState;
 import scopes.ContextScope;
 import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one device row. Each call builds a new DomainItemCoroutine and launches it in
  * the captured scope, so repeated clicks start separate coroutines.
  */
-public final class DomainItemAction implements Callback {
+public final class DomainItemAction implements Function0 {
   public final ContextScope scope;
   public final SubDevice item;
   public final MainViewModel viewModel;

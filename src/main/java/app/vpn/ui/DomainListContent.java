@@ -7,8 +7,6 @@ import app.collections.Intrinsics;
 import app.data.model.SubDevice;
 import app.data.model.SubDevices;
 import composition.KeyHashHelper;
-import functions.Callback;
-import functions.Function2;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
@@ -39,6 +37,8 @@ import ui.ModifierMaterializer;
 import widgets.PaddingUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a vertically scrolling column. When domainsState holds a SubDevices it shows an optional
@@ -165,7 +165,7 @@ public final class DomainListContent implements Function2 {
                 domainsState, showEmpty, title);
             composer.updateRememberedValue(rememberedValue);
           }
-          final Callback onClick = (Callback) rememberedValue;
+          final Function0 onClick = (Function0) rememberedValue;
           composer.end(false);
           // The row is emitted after its remember group closes, so the group holds only the
           // handler.

@@ -4,20 +4,21 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onContinue unless the items list is empty and there is also no selection. Either a loaded
  * item or a selection is enough to proceed.
  */
-public final class EmptyListAction implements m3.a_2 {
+public final class EmptyListAction implements Function0 {
 
     public final Context context;
     public final String message;
-    public final m3.a_2 onContinue;
+    public final Function0 onContinue;
     public final N.c0_2 items;
     public final N.c0_2 selection;
 
-    public EmptyListAction(Context context, String str, m3.a_2 function0, N.c0_2 mutableState, N.c0_2 mutableState2) {
+    public EmptyListAction(Context context, String str, Function0 function0, N.c0_2 mutableState, N.c0_2 mutableState2) {
         this.context = context;
         this.message = str;
         this.onContinue = function0;

@@ -2,8 +2,9 @@ package app.vpn.ui;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class ExcludedAppToggle implements m3.a_2 {
+public final class ExcludedAppToggle implements Function0 {
     public final app.billing.MainViewModel viewModel;
     public final AppEntry appInfo;
     public final boolean exclude;

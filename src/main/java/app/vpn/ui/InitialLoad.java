@@ -2,11 +2,12 @@ package app.vpn.ui;
 
 import app.billing.MainViewModel;
 import app.billing.ObserveStatusCoroutine;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot start step that begins status observation for the view model.
  */
-public final class InitialLoad extends f3.i implements m3.e_2 {
+public final class InitialLoad extends f3.i implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public InitialLoad(MainViewModel viewModel, d3.d_2 continuation) {

@@ -8,11 +8,13 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists launchable apps other than this one, as package name and label pairs in query order.
  */
-public final class InstalledAppsLoader extends f3.i implements m3.e_2 {
+public final class InstalledAppsLoader extends f3.i implements Function2<Object, Object, Object> {
     public final Context appContext;
     public Object scope;
 
@@ -45,10 +47,10 @@ public final class InstalledAppsLoader extends f3.i implements m3.e_2 {
 
         Intent launchIntent = new Intent("android.intent.action.MAIN");
         launchIntent.addCategory("android.intent.category.LAUNCHER");
-        n3.j_2.e(launchIntent, "addCategory(...)");
+        Intrinsics.checkNotNullExpressionValue(launchIntent, "addCategory(...)");
 
         Iterable activities = pm.queryIntentActivities(launchIntent, 0);
-        n3.j_2.e(activities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
 
         Iterable rawPkgNames = activities;
         ArrayList pkgList = new ArrayList(a3.n_2.Z(rawPkgNames, 10));
@@ -65,7 +67,7 @@ public final class InstalledAppsLoader extends f3.i implements m3.e_2 {
         ArrayList filteredList = new ArrayList();
         for (Object elem : distinctPkgs) {
             // Drops this app's own package so it cannot pick itself.
-            if (!n3.j_2.a((String) elem, selfPkg)) {
+            if (!Intrinsics.areEqual((String) elem, selfPkg)) {
                 filteredList.add(elem);
             }
         }

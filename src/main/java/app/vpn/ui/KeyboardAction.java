@@ -1,10 +1,10 @@
 package app.vpn.ui;
 
 import app.collections.Intrinsics;
-import functions.Callback;
-import functions.Function1;
 import input.KeyboardActionScope;
 import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a no-argument callback to one-argument hooks. Variant 0 unboxes a Boolean, which must be
@@ -12,10 +12,10 @@ import stdlib.Unit;
  */
 public final class KeyboardAction implements Function1 {
   public final int variant;
-  public final Callback action;
+  public final Function0 action;
 
   public KeyboardAction(
-      final Callback action,
+      final Function0 action,
       final int variant
   ) {
     super();

@@ -12,20 +12,23 @@ import java.util.List;
 import app.ui.components.ComposeComponents;
 import app.nav.NavigationLambda;
 import app.vpn.theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Language picker page: a top bar, a search field bound to query, then either an empty-state text
  * or the rows in a lazy list.
  */
-public final class LanguageListPage implements m3.f {
+public final class LanguageListPage implements Function3 {
 
-    public final m3.a_2 onBack;
+    public final Function0 onBack;
     public final List rows;
     public final Context context;
     public final N.c0_2 query;
     public final String currentCode;
 
-    public LanguageListPage(m3.a_2 function0, List list, Context context, N.c0_2 mutableState, String str) {
+    public LanguageListPage(Function0 function0, List list, Context context, N.c0_2 mutableState, String str) {
         this.onBack = function0;
         this.rows = list;
         this.context = context;
@@ -34,7 +37,7 @@ public final class LanguageListPage implements m3.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj_2, Object obj_3) {
+    public final Object invoke(Object obj, Object obj_2, Object obj_3) {
         N.p_2 composer = (N.p_2) obj_2;
         int intObject3 = ((Number) obj_3).intValue();
         // The body is skipped only when the flag masked with 0x11 equals 16 and composer.x() is
@@ -59,7 +62,7 @@ public final class LanguageListPage implements m3.f {
                 rememberedValue = new StateSetter(queryState, 4);
                 composer.a0(rememberedValue);
             }
-            m3.c_2 onQueryChange = (m3.c_2) rememberedValue;
+            Function1 onQueryChange = (Function1) rememberedValue;
             composer.p(false);
             K.c0_2.a(query, onQueryChange, fillWidth, false, false, null, null, FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null, keyboardOptions,
                     null, true, 0, 0, null, null, fieldColors, composer, 113246640, 12779520, 0, 4030072);
@@ -89,7 +92,7 @@ public final class LanguageListPage implements m3.f {
                     objectToTryRemember = new NavigationLambda(list, this.currentCode, context);
                     composer.a0(objectToTryRemember);
                 }
-                m3.c_2 content = (m3.c_2) objectToTryRemember;
+                Function1 content = (Function1) objectToTryRemember;
                 composer.p(false);
                 ComposeComponents.lazyList(null, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24960, 235);
                 composer.p(false);

@@ -5,12 +5,14 @@ import java.util.List;
 import java.util.Map;
 import keys.IndexedKey;
 import selectors.KeySelector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn in a fixed order: a header, an optional label row, one item per entry of
  * members, and an optional footer.
  */
-public final class LazyListBuilder implements m3.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final List members;
     public final String title;
     public final String subtitle;
@@ -44,9 +46,9 @@ public final class LazyListBuilder implements m3.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         x.f scope = (x.f) o;
-        n3.j_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MainViewModel nodeGroup = this.nodeGroup;
         String title = this.title;
         String subtitle = this.subtitle;

@@ -5,12 +5,14 @@ import K.Q0_2;
 import K.R0_2;
 import app.ui.components.ComposeComponents;
 import theme.AppColors;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single lazy-list item. Kind 0 draws a spacer and then a section label. Any other kind draws
  * text inside a padded full-width box.
  */
-public final class ListItemContent implements m3.f {
+public final class ListItemContent implements Function3 {
     public final int kind;
     public final String text;
 
@@ -20,14 +22,14 @@ public final class ListItemContent implements m3.f {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {
                     x.c_2 itemScope = (x.c_2) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    n3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The item skips drawing only when (changed & 17) == 16 and composer.x() is
                     // true.
                     if ((changed & 17) == 16 && composer.x()) {
@@ -44,7 +46,7 @@ public final class ListItemContent implements m3.f {
                     x.c_2 itemScope = (x.c_2) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    n3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -65,7 +67,7 @@ public final class ListItemContent implements m3.f {
                         N.d_2.S(composer, measurePolicy, y0.i.e);
                         N.d_2.S(composer, locals, y0.i.d);
                         y0.h_2 setKeyHash = y0.i.f;
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             q.a_2.h(keyHash, composer, keyHash, setKeyHash);
                         }
                         N.d_2.S(composer, materialized, y0.i.c);

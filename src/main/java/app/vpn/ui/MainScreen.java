@@ -12,26 +12,29 @@ import app.ui.components.ComposeComponents;
 import app.ui.theme.AppColors;
 import app.vpn.flow.ComposerHelper;
 import app.vpn.state.StateLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection page: header, hint text, then up to three full-width panels in a vertical column
  * spaced 14 apart.
  */
-public final class MainScreen implements m3.f {
-    public final m3.a_2 onNavigateBack;
-    public final m3.a_2 onPrimaryAction;
+public final class MainScreen implements Function3 {
+    public final Function0 onNavigateBack;
+    public final Function0 onPrimaryAction;
     public final N.c0_2 showHint;
     public final MainViewModel viewModel;
     public final N.c0_2 headerState;
     public final N.c0_2 listState;
-    public final m3.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final N.c0_2 filterState;
     public final N.c0_2 sortState;
 
-    public MainScreen(m3.a_2 onNavigateBack, m3.a_2 onPrimaryAction,
+    public MainScreen(Function0 onNavigateBack, Function0 onPrimaryAction,
                       N.c0_2 showHint, MainViewModel viewModel,
                       N.c0_2 headerState, N.c0_2 listState,
-                      m3.a_2 onRefresh, N.c0_2 filterState,
+                      Function0 onRefresh, N.c0_2 filterState,
                       N.c0_2 sortState) {
         this.onNavigateBack = onNavigateBack;
         this.onPrimaryAction = onPrimaryAction;
@@ -45,11 +48,11 @@ public final class MainScreen implements m3.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object r2, Object flags) {
+    public final Object invoke(Object receiver, Object r2, Object flags) {
         w.t_2 scope = (w.t_2) receiver;
         N.p_2 composer = (N.p_2) r2;
         int intValue = ((Number) flags).intValue();
-        n3.j_2.f(scope, "$this$AstaPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$AstaPage");
         // Same skip pattern as the other pages; otherwise the column below is built.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
@@ -77,7 +80,7 @@ public final class MainScreen implements m3.f {
             N.d_2.S(composer, policy, y0.i.e);
             N.d_2.S(composer, locals, y0.i.d);
             y0.h_2 setHash = y0.i.f;
-            if (composer.O_3 || !n3.j_2.a(composer.G(), Integer.valueOf(hash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                 ComposerHelper.applyKeyHash(hash, composer, hash, setHash);
             }
             N.d_2.S(composer, mod, y0.i.c);

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one server group. Equality covers all five fields.
@@ -13,7 +14,7 @@ public final class NodeGroup {
     public final int bestPingMs;
 
     public NodeGroup(String nodeKey, String country, String label, List members, int bestPingMs) {
-        n3.j_2.f(members, "members");
+        Intrinsics.checkNotNullParameter(members, "members");
         this.nodeKey = nodeKey;
         this.country = country;
         this.label = label;
@@ -30,19 +31,19 @@ public final class NodeGroup {
             return false;
         }
         NodeGroup nodeGroup = (NodeGroup) obj;
-        if (!n3.j_2.a(this.nodeKey, nodeGroup.nodeKey)) {
+        if (!Intrinsics.areEqual(this.nodeKey, nodeGroup.nodeKey)) {
             return false;
         }
         String str = this.country;
         String str2 = nodeGroup.country;
-        if (!n3.j_2.a(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         String str3 = this.label;
         String str4 = nodeGroup.label;
         // members are compared as Lists, so element order counts. Changing the list after a group
         // sits in a hash-based collection changes its hash.
-        return n3.j_2.a(str3, str4) && n3.j_2.a(this.members, nodeGroup.members)
+        return Intrinsics.areEqual(str3, str4) && Intrinsics.areEqual(this.members, nodeGroup.members)
                 && this.bestPingMs == nodeGroup.bestPingMs;
     }
 

@@ -4,11 +4,14 @@ import app.billing.MainViewModel;
 import app.data.model.NodeSummary;
 import app.ui.components.ComposeComponents;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of one group card: one NodeRow per member.
  */
-public final class NodeGroupCardContent implements m3.f {
+public final class NodeGroupCardContent implements Function3 {
     public final NodeGroup group;
     public final String unknownLabel;
     public final String fallbackLabel;
@@ -29,11 +32,11 @@ public final class NodeGroupCardContent implements m3.f {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         w.t_2 cardScope = (w.t_2) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
-        n3.j_2.f(cardScope, "$this$NodeGroupCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$NodeGroupCard");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -72,7 +75,7 @@ public final class NodeGroupCardContent implements m3.f {
                     signalLevel = 1;
                 }
                 N.c0_2 selectedState = this.selectedState;
-                boolean selected = n3.j_2.a((String) selectedState.getValue(), member.tag);
+                boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), member.tag);
                 composer.Q(-2038202592);
                 boolean expanded = this.expanded;
                 // The checks are joined with bitwise | so every one of them runs.
@@ -87,7 +90,7 @@ public final class NodeGroupCardContent implements m3.f {
                     composer.a0(selectCountryAction);
                     action = selectCountryAction;
                 }
-                m3.a_2 onClick = (m3.a_2) action;
+                Function0 onClick = (Function0) action;
                 composer.p(false);
                 ComposeComponents.NodeRow(memberLabel, pingText, signalLevel, selected, onClick, composer, 0);
             }

@@ -7,11 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the NodeGroup found at groups.get(index). index must lie within groups.size().
  */
-public final class NodeGroupItemContent extends n3.k_2 implements m3.g_2 {
+public final class NodeGroupItemContent extends Lambda implements Function4 {
     public final List groups;
     public final Map countCounts;
     public final String unknownLabel;
@@ -35,7 +38,7 @@ public final class NodeGroupItemContent extends n3.k_2 implements m3.g_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         x.c_2 itemScope = (x.c_2) o;
         int index = ((Number) o1).intValue();
         N.p_2 composer = (N.p_2) o2;
@@ -63,7 +66,7 @@ public final class NodeGroupItemContent extends n3.k_2 implements m3.g_2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!n3.j_2.a(((NodeSummary) candidate).tag, (String) this.selectedState.getValue()));
+            } while (!Intrinsics.areEqual(((NodeSummary) candidate).tag, (String) this.selectedState.getValue()));
             NodeSummary selectedMember = (NodeSummary) candidate;
             boolean hasSelection = selectedMember != null;
             // favoriteState must hold a Set, and membership is tested by nodeKey.

@@ -2,11 +2,12 @@ package app.vpn.ui;
 
 import app.billing.MainViewModel;
 import screens.Screens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ServerScreen again with the stored view model, modifier and flags.
  */
-public final class NodeGroupPreview implements m3.e_2 {
+public final class NodeGroupPreview implements Function2 {
     public final int kind;
     public final MainViewModel nodeGroup;
     public final Z.o_2 modifier;
@@ -20,7 +21,7 @@ public final class NodeGroupPreview implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         N.p_2 composer = (N.p_2) obj;
         switch (kind) {

@@ -4,26 +4,26 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.locale.LocaleKt;
-import functions.Callback;
 import helpers.UiHelpers;
 import stdlib.ResultHelper;
 import stdlib.ResultUnwrapper;
 import stdlib.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in argument order, and that order picks the variant. (context,
  * onDone) opens the support page, and (onDone, context) opens VPN settings.
  */
-public final class OpenSettingsAction implements m3.a_2 {
+public final class OpenSettingsAction implements Function0 {
   public final int variant;
   public final android.content.Context context;
-  public final Callback onDone;
+  public final Function0 onDone;
 
   public OpenSettingsAction(
       final android.content.Context context,
-      final Callback onDone
+      final Function0 onDone
   ) {
     super();
     this.variant = 1;
@@ -32,7 +32,7 @@ public final class OpenSettingsAction implements m3.a_2 {
   }
 
   public OpenSettingsAction(
-      final Callback onDone,
+      final Function0 onDone,
       final android.content.Context context
   ) {
     super();
@@ -44,7 +44,7 @@ public final class OpenSettingsAction implements m3.a_2 {
   @java.lang.Override
   public final java.lang.Object invoke() {
     final Unit unit = Unit.INSTANCE;
-    final Callback onDone = this.onDone;
+    final Function0 onDone = this.onDone;
     final android.content.Context context = this.context;
     switch (this.variant) {
       case 0: {

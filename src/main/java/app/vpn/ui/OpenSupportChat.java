@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the support chat in a viewer; both modes open the same link.
  */
-public final class OpenSupportChat implements m3.a_2 {
+public final class OpenSupportChat implements Function0 {
     public final int mode;
     public final Context context;
 

@@ -27,15 +27,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import s.t0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the payment page, with two modes chosen by selectedCode. When it is null, a plan
  * picker is shown. Otherwise the chosen tariff's summary is shown, followed by the payment
  * methods, a support row, a change-plan button and any error.
  */
-public final class PaymentMethodScreen implements m3.f {
+public final class PaymentMethodScreen implements Function3 {
 
-    public final m3.a_2 onBack;
+    public final Function0 onBack;
     public final MainViewModel viewModel;
     public final N.c0_2 selectedCode;
     public final N.c0_2 selectedPayment;
@@ -46,7 +49,7 @@ public final class PaymentMethodScreen implements m3.f {
     public final N.c0_2 isLoading;
     public final N.c0_2 errorMessage;
 
-    public PaymentMethodScreen(m3.a_2 onBack, MainViewModel viewModel, N.c0_2 selectedCode, N.c0_2 selectedPayment, N.c0_2 options, Context context, N.c0_2 methodIds, D3.d_2 repository, N.c0_2 isLoading, N.c0_2 errorMessage) {
+    public PaymentMethodScreen(Function0 onBack, MainViewModel viewModel, N.c0_2 selectedCode, N.c0_2 selectedPayment, N.c0_2 options, Context context, N.c0_2 methodIds, D3.d_2 repository, N.c0_2 isLoading, N.c0_2 errorMessage) {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.selectedCode = selectedCode;
@@ -60,11 +63,11 @@ public final class PaymentMethodScreen implements m3.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         w.t_2 columnScope = (w.t_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        n3.j_2.f(columnScope, "$this$AstaPage");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AstaPage");
         // Nothing changed and the composer may skip this content.
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
@@ -90,7 +93,7 @@ public final class PaymentMethodScreen implements m3.f {
             N.d_2.S(composer, measurePolicy, y0.i.e);
             N.d_2.S(composer, localMap, y0.i.d);
             y0.h_2 setCompositeKey = y0.i.f;
-            if (composer.O_3 || !n3.j_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 q.a_2.h(compositeKey, composer, compositeKey, setCompositeKey);
             }
             N.d_2.S(composer, materialized, y0.i.c);
@@ -113,7 +116,7 @@ public final class PaymentMethodScreen implements m3.f {
                     Object next = iterator.next();
                     // The first option whose code matches wins, so if codes repeat, later options
                     // with the same code are never chosen.
-                    if (n3.j_2.a(((Tariff) next).code, (String) selectedCode.getValue())) {
+                    if (Intrinsics.areEqual(((Tariff) next).code, (String) selectedCode.getValue())) {
                         found = next;
                         break;
                     }
@@ -156,7 +159,7 @@ public final class PaymentMethodScreen implements m3.f {
                 N.d_2.S(composer, columnPolicy, y0.i.e);
                 N.d_2.S(composer, columnLocals, y0.i.d);
                 y0.h_2 columnSetKey = y0.i.f;
-                if (composer.O_3 || !n3.j_2.a(composer.G(), columnKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                     q.a_2.h(columnKey, composer, columnKey, columnSetKey);
                 }
                 N.d_2.S(composer, columnModifier, y0.i.c);
@@ -179,11 +182,11 @@ public final class PaymentMethodScreen implements m3.f {
                     String method = (String) item;
                     String label;
                     // Ids other than "heleket" and "cryptobot" share one generic label.
-                    if (n3.j_2.a(method, "heleket")) {
+                    if (Intrinsics.areEqual(method, "heleket")) {
                         composer.Q(-1401323662);
                         label = p3.a_2.T(2131886414, composer);
                         composer.p(false);
-                    } else if (n3.j_2.a(method, "cryptobot")) {
+                    } else if (Intrinsics.areEqual(method, "cryptobot")) {
                         composer.Q(-1401321228);
                         label = p3.a_2.T(2131886411, composer);
                         composer.p(false);
@@ -206,7 +209,7 @@ public final class PaymentMethodScreen implements m3.f {
                         onClick = new StatusUpdater(context, viewModel, repository, tariff, method, isLoading, errorMessage);
                         composer.a0(onClick);
                     }
-                    m3.a_2 payAction = (m3.a_2) onClick;
+                    Function0 payAction = (Function0) onClick;
                     composer.p(false);
                     PaymentScreensKt.PaymentMethodRow(label, enabled, payAction, composer, 0);
                 }
@@ -219,7 +222,7 @@ public final class PaymentMethodScreen implements m3.f {
                     supportClick = new OpenSupportChat(context, 0);
                     composer.a0(supportClick);
                 }
-                m3.a_2 supportAction = (m3.a_2) supportClick;
+                Function0 supportAction = (Function0) supportClick;
                 composer.p(false);
                 // Unlike the method rows, this row is always passed true for the second argument
                 // (the row's enabled and clickable state), whatever isLoading holds.
@@ -236,7 +239,7 @@ public final class PaymentMethodScreen implements m3.f {
                     resetClick = new ActionLambda(selectedCode, errorMessage, isLoading, 1);
                     composer.a0(resetClick);
                 }
-                m3.a_2 resetAction = (m3.a_2) resetClick;
+                Function0 resetAction = (Function0) resetClick;
                 composer.p(false);
                 ComposeComponents.UpperCaseButton(changePlanLabel, fillWidth, false, resetAction, composer, 3120);
                 // The error text appears only in payment mode, below the change-plan button. It is
@@ -338,7 +341,7 @@ public final class PaymentMethodScreen implements m3.f {
                 N.d_2.S(composer, columnPolicy, y0.i.e);
                 N.d_2.S(composer, columnLocals, y0.i.d);
                 y0.h_2 columnSetKey = y0.i.f;
-                if (composer.O_3 || !n3.j_2.a(composer.G(), columnKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                     q.a_2.h(columnKey, composer, columnKey, columnSetKey);
                 }
                 N.d_2.S(composer, columnModifier, y0.i.c);
@@ -356,7 +359,7 @@ public final class PaymentMethodScreen implements m3.f {
                         onSelect = new StateLambda(tariff, 4, selectedCode);
                         composer.a0(onSelect);
                     }
-                    m3.a_2 selectAction = (m3.a_2) onSelect;
+                    Function0 selectAction = (Function0) onSelect;
                     composer.p(false);
                     PaymentScreensKt.PlanPriceCard(tariff, selected, selectAction, composer, 0);
                 }

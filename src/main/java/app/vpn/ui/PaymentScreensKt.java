@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentScreensKt {
 
@@ -33,7 +36,7 @@ public abstract class PaymentScreensKt {
       paymentProviders = a3.C_2.i0(new String[] { "heleket", "cryptobot", "xrocket" });
    }
 
-   public static final void PaymentSettingsScreen(MainViewModel viewModel, m3.a_2 onBack, N.p_2 $composer, int $changed) {
+   public static final void PaymentSettingsScreen(MainViewModel viewModel, Function0 onBack, N.p_2 $composer, int $changed) {
       $composer.S(-1379301729);
       int $dirty;
       // Each parameter takes three bits of $changed. When viewModel's bits are zero its state is
@@ -103,7 +106,7 @@ public abstract class PaymentScreensKt {
             rememberedValue2 = new InitialLoad(viewModel, null);
             $composer.a0(rememberedValue2);
          }
-         m3.e_2 loadEffect = (m3.e_2) rememberedValue2;
+         Function2 loadEffect = (Function2) rememberedValue2;
          $composer.p(false);
          N.d_2.e($composer, unit, loadEffect);
          N.c0_2 keyState = N.d_2.u(viewModel.getSubscriptionInfo(), $composer);
@@ -116,7 +119,7 @@ public abstract class PaymentScreensKt {
       }
    }
 
-   public static final void PaymentMethodRow(String label, boolean selected, m3.a_2 onClick, N.p_2 $composer, int $changed) {
+   public static final void PaymentMethodRow(String label, boolean selected, Function0 onClick, N.p_2 $composer, int $changed) {
       $composer.S(1202655408);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -162,7 +165,7 @@ public abstract class PaymentScreensKt {
             rememberedValue2 = new ClickCallback(onClick, 9);
             $composer.a0(rememberedValue2);
          }
-         m3.a_2 clickAction = (m3.a_2) rememberedValue2;
+         Function0 clickAction = (Function0) rememberedValue2;
          $composer.p(false);
          Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(withBackground, selected, null, clickAction,
                6), inset);
@@ -182,7 +185,7 @@ public abstract class PaymentScreensKt {
          N.d_2.S($composer, measurePolicy, y0.i.e);
          N.d_2.S($composer, localMap, y0.i.d);
          y0.h_2 setKeyHash = y0.i.f;
-         if ($composer.O_3 || !n3.j_2.a($composer.G(), compositeKeyHash)) {
+         if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
             q.a_2.h(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
          }
          N.d_2.S($composer, materialized, y0.i.c);
@@ -215,7 +218,7 @@ public abstract class PaymentScreensKt {
       }
    }
 
-   public static final void PlanPriceCard(Tariff tariff, boolean selected, m3.a_2 onClick, N.p_2 $composer, int $changed) {
+   public static final void PlanPriceCard(Tariff tariff, boolean selected, Function0 onClick, N.p_2 $composer, int $changed) {
       $composer.S(980569952);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -283,7 +286,7 @@ public abstract class PaymentScreensKt {
             rememberedValue = new ClickCallback(onClick, 10);
             $composer.a0(rememberedValue);
          }
-         m3.a_2 clickAction = (m3.a_2) rememberedValue;
+         Function0 clickAction = (Function0) rememberedValue;
          $composer.p(false);
          Z.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cardModifier, false, null, clickAction,
                7), inset);
@@ -303,7 +306,7 @@ public abstract class PaymentScreensKt {
          N.d_2.S($composer, measurePolicy, y0.i.e);
          N.d_2.S($composer, localMap, y0.i.d);
          y0.h_2 setKeyHash = y0.i.f;
-         if ($composer.O_3 || !n3.j_2.a($composer.G(), compositeKeyHash)) {
+         if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
             q.a_2.h(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
          }
          N.d_2.S($composer, materialized, y0.i.c);

@@ -16,12 +16,15 @@ import app.vpn.flow.ComposerHelper;
 import app.vpn.state.StateSetterLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Build info card: version title, notes in the device language when present, and an optional
  * progress bar with percent text.
  */
-public final class ProxyInfoSection implements m3.e_2 {
+public final class ProxyInfoSection implements Function2 {
     public final LatestBuildInfo info;
     public final boolean showProgress;
     public final N.c0_2 progressState;
@@ -33,7 +36,7 @@ public final class ProxyInfoSection implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object r1, Object flags) {
+    public final Object invoke(Object r1, Object flags) {
         N.p_2 composer;
         if ((((Number) flags).intValue() & 3) == 2 && (composer = (N.p_2) r1).x()) {
             composer.L();
@@ -51,7 +54,7 @@ public final class ProxyInfoSection implements m3.e_2 {
             N.d_2.S((N.p_2) r1, policy, y0.i.e);
             N.d_2.S((N.p_2) r1, locals, y0.i.d);
             y0.h_2 setHash = y0.i.f;
-            if (((N.p_2) r1).O_3 || !n3.j_2.a(((N.p_2) r1).G(), Integer.valueOf(hash))) {
+            if (((N.p_2) r1).O_3 || !Intrinsics.areEqual(((N.p_2) r1).G(), Integer.valueOf(hash))) {
                 ComposerHelper.applyKeyHash(hash, (N.p_2) r1, hash, setHash);
             }
             N.d_2.S((N.p_2) r1, mod, y0.i.c);
@@ -66,7 +69,7 @@ public final class ProxyInfoSection implements m3.e_2 {
             Configuration config = (Configuration) ((N.p_2) r1).k(AndroidCompositionLocals_androidKt.a);
             // Only the first configured locale decides the language.
             String lang = config.getLocales().get(0).getLanguage();
-            n3.j_2.c(lang);
+            Intrinsics.checkNotNull(lang);
             List languages = LocaleKt.languages;
             boolean isRuLocale = lang.equals("ru");
             LatestBuildInfo buildInfo = this.info;
@@ -105,7 +108,7 @@ public final class ProxyInfoSection implements m3.e_2 {
                     rememberedValue = new StateSetterLambda(this.progressState, 11);
                     ((N.p_2) r1).a0(rememberedValue);
                 }
-                m3.a_2 progress = (m3.a_2) rememberedValue;
+                Function0 progress = (Function0) rememberedValue;
                 ((N.p_2) r1).p(false);
                 K.n0_2.b(progress,
                         androidx.compose.foundation.layout.c_2.a, primary, AppColors.outline((N.p_2) r1),

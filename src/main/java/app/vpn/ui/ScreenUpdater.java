@@ -1,14 +1,14 @@
 package app.vpn.ui;
 
 import app.billing.MainViewModel;
-import functions.Callback;
-import functions.Function2;
 import panels.Panels;
 import runtime.Composer;
 import runtime.Updater;
 import stdlib.Unit;
 import widgets.PaddingUtils;
 import widgets.Screens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of four screens for the given viewModel and onClick, chosen by variant. Any variant
@@ -17,12 +17,12 @@ import widgets.Screens;
 public final class ScreenUpdater implements Function2 {
   public final int variant;
   public final MainViewModel viewModel;
-  public final Callback onClick;
+  public final Function0 onClick;
   public final int flags;
 
   public ScreenUpdater(
       final MainViewModel viewModel,
-      final Callback onClick,
+      final Function0 onClick,
       final int flags,
       final int variant
   ) {

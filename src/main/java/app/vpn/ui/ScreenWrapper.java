@@ -1,13 +1,13 @@
 package app.vpn.ui;
 
-import functions.Callback;
-import functions.Function2;
 import helpers.UiHelpers;
 import panels.Panels;
 import runtime.Composer;
 import runtime.Updater;
 import stdlib.Unit;
 import widgets.PaddingUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of three panels for the given tag and onClick, chosen by variant. Any variant other
@@ -16,12 +16,12 @@ import widgets.PaddingUtils;
 public final class ScreenWrapper implements Function2 {
   public final int variant;
   public final java.lang.String tag;
-  public final Callback onClick;
+  public final Function0 onClick;
   public final int flags;
 
   public ScreenWrapper(
       final java.lang.String tag,
-      final Callback onClick,
+      final Function0 onClick,
       final int flags,
       final int variant
   ) {

@@ -2,11 +2,13 @@ package app.vpn.ui;
 
 import app.billing.MainViewModel;
 import app.data.model.NodeSummary;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one node row.
  */
-public final class SelectCountryAction implements m3.a_2 {
+public final class SelectCountryAction implements Function0 {
     public final boolean enabled;
     public final NodeSummary option;
     public final MainViewModel nodeGroup;
@@ -30,7 +32,7 @@ public final class SelectCountryAction implements m3.a_2 {
         // A disabled row, or a row whose tag already equals selectedState's value, sends the tag
         // to reportTag. Only an enabled row that is not yet selected writes its tag into
         // searchState. Example: enabled, tag "a", selected "b" sets searchState to "a".
-        if (!z || n3.j_2.a(tag, (String) this.selectedState.getValue())) {
+        if (!z || Intrinsics.areEqual(tag, (String) this.selectedState.getValue())) {
             MainViewModel mainViewModel = this.nodeGroup;
             mainViewModel.reportTag(tag);
         } else {

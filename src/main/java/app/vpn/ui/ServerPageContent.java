@@ -7,12 +7,15 @@ import java.util.Map;
 
 import app.billing.MainViewModel;
 import app.ui.components.ComposeComponents;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server page body: a page header, a spacer, a section label, then a LazyColumn whose items come
  * from LazyListBuilder.
  */
-public final class ServerPageContent implements m3.f {
+public final class ServerPageContent implements Function3 {
     public final String title;
     public final String subtitle;
     public final N.c0_2 selectedState;
@@ -46,11 +49,11 @@ public final class ServerPageContent implements m3.f {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         w.t_2 columnScope = (w.t_2) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
-        n3.j_2.f(columnScope, "$this$AstaPage");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AstaPage");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -91,7 +94,7 @@ public final class ServerPageContent implements m3.f {
                         subtitle, searchQuery, emptyLabel, noResultsText, footerText, list, map, mainViewModel);
                 composer.a0(next2);
             }
-            m3.c_2 listContent = (m3.c_2) next2;
+            Function1 listContent = (Function1) next2;
             composer.p(false);
             ComposeComponents.LazyColumn(fillElementB, null, contentPadding, false, spacing, null, null, false,
                     listContent, composer, 24966, 234);

@@ -9,6 +9,9 @@ import app.billing.MainViewModel;
 import app.billing.Paid;
 import app.ui.components.ComposeComponents;
 import theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content with three variants picked by kind. Kind 0 and kind 1 each draw one button. Any other
@@ -16,7 +19,7 @@ import theme.AppColors;
  * Object and each branch casts them itself, so a constructor call with mismatched arguments fails
  * with ClassCastException only when that branch runs.
  */
-public final class ServerPanelContent implements m3.e_2 {
+public final class ServerPanelContent implements Function2 {
     public final int kind;
     public final Object payload;
     public final Object text;
@@ -34,7 +37,7 @@ public final class ServerPanelContent implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Z2.z_2 unit = Z2.z_2.a;
         N.W_2 empty = N.l_2.a;
         Object state = this.state;
@@ -64,7 +67,7 @@ public final class ServerPanelContent implements m3.e_2 {
                             action = new ActionLambda(viewModel, countryTag, (N.c0_2) state);
                             composer.a0(action);
                         }
-                        m3.a_2 onClick = (m3.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.p(false);
                         w.H contentPadding = K.o_2.a;
                         K.p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.INSTANCE, composer), null, null, null,
@@ -90,7 +93,7 @@ public final class ServerPanelContent implements m3.e_2 {
                             action = new ViewModelAction(viewModel, 9);
                             composer.a0(action);
                         }
-                        m3.a_2 onClick = (m3.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.p(false);
                         w.H contentPadding = K.o_2.a;
                         K.p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.INSTANCE, composer), null, null, null,
@@ -101,7 +104,7 @@ public final class ServerPanelContent implements m3.e_2 {
                         w.H contentPadding = K.o_2.a;
                         K.n_2 colors = K.o_2.b(AppColors.INSTANCE, composer);
                         V.a_2 label = ActionButtonLabels.tertiary;
-                        K.p0_2.c((m3.a_2) state, null, false, null, colors, null, null, null, null, label, composer,
+                        K.p0_2.c((Function0) state, null, false, null, colors, null, null, null, null, label, composer,
                                 805306368, 494);
                         composer.p(false);
                     }
@@ -134,7 +137,7 @@ public final class ServerPanelContent implements m3.e_2 {
                         y0.h_2 setKeyHash = y0.i.f;
                         // keyHash is passed on when composer.O_3 is set or when the value from
                         // composer.G() differs from it.
-                        if (composer.O_3 || !n3.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             q.a_2.h(keyHash, composer, keyHash, setKeyHash);
                         }
                         N.d_2.S(composer, materialized, y0.i.c);
@@ -147,7 +150,7 @@ public final class ServerPanelContent implements m3.e_2 {
                         boolean contextChanged = composer.h(context);
                         String value = (String) text;
                         boolean valueInvalid = contextChanged | composer.f(value);
-                        m3.a_2 onDone = (m3.a_2) state;
+                        Function0 onDone = (Function0) state;
                         // onDone is folded into the check because the primary action captures it
                         // along with context and value.
                         boolean invalid = valueInvalid | composer.f(onDone);
@@ -156,7 +159,7 @@ public final class ServerPanelContent implements m3.e_2 {
                             action = new ActionLambda(context, value, onDone, 4);
                             composer.a0(action);
                         }
-                        m3.a_2 onPrimary = (m3.a_2) action;
+                        Function0 onPrimary = (Function0) action;
                         composer.p(false);
                         ComposeComponents.PrimaryButton(primaryLabel, fillWidth, false, onPrimary, composer, 48, 4);
                         String secondaryLabel = p3.a_2.T(2131886484, composer);
@@ -169,7 +172,7 @@ public final class ServerPanelContent implements m3.e_2 {
                             secondaryAction = new OpenSettingsAction(context, onDone);
                             composer.a0(secondaryAction);
                         }
-                        m3.a_2 onSecondary = (m3.a_2) secondaryAction;
+                        Function0 onSecondary = (Function0) secondaryAction;
                         composer.p(false);
                         ComposeComponents.SecondaryButton(secondaryLabel, fillWidth, false, onSecondary, composer, 48);
                         // This p(true) pairs with composer.U() above, not with the Q/p(false)
@@ -181,7 +184,7 @@ public final class ServerPanelContent implements m3.e_2 {
         }
     }
 
-    public ServerPanelContent(PaymentState text, MainViewModel payload, m3.a_2 state) {
+    public ServerPanelContent(PaymentState text, MainViewModel payload, Function0 state) {
         kind = 1;
         this.text = text;
         this.payload = payload;

@@ -17,26 +17,29 @@ import app.vpn.connect.ConnectState;
 import app.vpn.service.ConnectionState;
 import app.vpn.theme.AppColors;
 import app.vpn.util.StringUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the status page in this vertical order: state title, detail line, connect button, location
  * card, timer, optional mark text, then the server card.
  */
-public final class ServerStatusContent implements m3.f {
+public final class ServerStatusContent implements Function3 {
 
     public final boolean autoMode;
     public final String countryCode;
     public final String autoLabel;
     public final NodeSummary node;
-    public final m3.a_2 onServerClick;
+    public final Function0 onServerClick;
     public final String serverName;
     public final N.c0_2 serviceState;
     public final N.c0_2 statusDetail;
-    public final m3.a_2 onToggleConnection;
+    public final Function0 onToggleConnection;
     public final long elapsed;
     public final N.c0_2 markedTags;
 
-    public ServerStatusContent(boolean z, String str, String str_2, NodeSummary nodeSummary, m3.a_2 function0, String str_3, N.c0_2 mutableState, N.c0_2 mutableState_2, m3.a_2 function0_2, long j, N.c0_2 mutableState_3) {
+    public ServerStatusContent(boolean z, String str, String str_2, NodeSummary nodeSummary, Function0 function0, String str_3, N.c0_2 mutableState, N.c0_2 mutableState_2, Function0 function0_2, long j, N.c0_2 mutableState_3) {
         this.autoMode = z;
         this.countryCode = str;
         this.autoLabel = str_2;
@@ -51,7 +54,7 @@ public final class ServerStatusContent implements m3.f {
     }
 
     @Override
-    public final Object f(Object d, Object e, Object f) {
+    public final Object invoke(Object d, Object e, Object f) {
         w.t_2 innerPadding = (w.t_2) d;
         N.p_2 composer = (N.p_2) e;
         int changed = ((Number) f).intValue();
@@ -112,7 +115,7 @@ public final class ServerStatusContent implements m3.f {
                 if (statusDetail.getValue() != null) {
                     composer.Q(510181145);
                     Object[] arrayOfObject = new Object[1];
-                    n3.j_2.c(arrayOfObject[0] = (String) statusDetail.getValue());
+                    Intrinsics.checkNotNull(arrayOfObject[0] = (String) statusDetail.getValue());
                     displayName = p3.a_2.U(2131886210, arrayOfObject, composer);
                     composer.p(false);
                 } else {
@@ -143,7 +146,7 @@ public final class ServerStatusContent implements m3.f {
             y0.h_2 setLocalMap = y0.i.d;
             N.d_2.S(composer, localMap, setLocalMap);
             y0.h_2 setKeyHash = y0.i.f;
-            if (composer.O_3 || !n3.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 q.a_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -153,7 +156,7 @@ public final class ServerStatusContent implements m3.f {
             // including 3, gives DISCONNECTED.
             ConnectState connectState = stateOrdinal != 1 ? stateOrdinal != 2 ? ConnectState.DISCONNECTED : ConnectState.CONNECTED : ConnectState.CONNECTING;
             composer.Q(260261687);
-            m3.a_2 onToggle = this.onToggleConnection;
+            Function0 onToggle = this.onToggleConnection;
             boolean toggleChanged = composer.f(onToggle);
             Object rememberedValue = composer.G();
             N.W_2 empty = N.l_2.a;
@@ -163,7 +166,7 @@ public final class ServerStatusContent implements m3.f {
                 rememberedValue = new ConnectButtonAction(onToggle, 11);
                 composer.a0(rememberedValue);
             }
-            m3.a_2 onClick = (m3.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             ComposeComponents.connectButton(connectState, 0.0F, onClick, composer, 0);
             composer.p(true);
@@ -190,7 +193,7 @@ public final class ServerStatusContent implements m3.f {
             }
             N.d_2.S(composer, measurePolicy_2, setMeasurePolicy);
             N.d_2.S(composer, localMap_2, setLocalMap);
-            if (composer.O_3 || !n3.j_2.a(composer.G(), keyHash_2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash_2)) {
                 q.a_2.h(keyHash_2, composer, keyHash_2, setKeyHash);
             }
             N.d_2.S(composer, materializedModifier_2, setModifier);
@@ -201,7 +204,7 @@ public final class ServerStatusContent implements m3.f {
             // whether or not the mark text is drawn.
             composer.Q(510228678);
             NodeSummary nodeSummary = this.node;
-            m3.a_2 callback = this.onServerClick;
+            Function0 callback = this.onServerClick;
             // Requires a node, and matches markedTags against v3.j_2.v0(tag) rather than the raw
             // tag.
             if (nodeSummary != null && ((Set) this.markedTags.getValue()).contains(v3.j_2.v0(nodeSummary.tag))) {
@@ -217,7 +220,7 @@ public final class ServerStatusContent implements m3.f {
                     objectToTryRemember = new ConnectButtonAction(callback, 12);
                     composer.a0(objectToTryRemember);
                 }
-                m3.a_2 onClick_2 = (m3.a_2) objectToTryRemember;
+                Function0 onClick_2 = (Function0) objectToTryRemember;
                 composer.p(false);
                 L0_2.b(markText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick_2, 7), 0.0F, smallGap, 1), accentColor, 0L, null, null, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             }
@@ -256,7 +259,7 @@ public final class ServerStatusContent implements m3.f {
                 rememberedServer = new ConnectButtonAction(callback, 13);
                 composer.a0(rememberedServer);
             }
-            m3.a_2 onClick_3 = (m3.a_2) rememberedServer;
+            Function0 onClick_3 = (Function0) rememberedServer;
             composer.p(false);
             // countryCode is passed unchanged, so "AUTO" reaches the server card as is.
             ComposeComponents.serverCard(countryCode, this.serverName, signalBars, onClick_3, composer, 0);

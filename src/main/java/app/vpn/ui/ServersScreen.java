@@ -15,20 +15,24 @@ import app.vpn.flow.ComposerHelper;
 import app.vpn.list.ItemListContent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page body for adding a key: a header with back action, a hint, one text field, then a spinner, a
  * loading line or the server list, chosen by result and items.
  */
-public final class ServersScreen implements m3.f {
-    public final m3.a_2 onBackClick;
+public final class ServersScreen implements Function3 {
+    public final Function0 onBackClick;
     public final List items;
     public final N.c0_2 selection;
     public final MainViewModel viewModel;
     public final N.c0_2 inputText;
     public final N.c0_2 result;
 
-    public ServersScreen(m3.a_2 onBackClick, List items, N.c0_2 selection,
+    public ServersScreen(Function0 onBackClick, List items, N.c0_2 selection,
                          MainViewModel viewModel, N.c0_2 inputText, N.c0_2 result) {
         this.onBackClick = onBackClick;
         this.items = items;
@@ -39,11 +43,11 @@ public final class ServersScreen implements m3.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object r2, Object flags) {
+    public final Object invoke(Object receiver, Object r2, Object flags) {
         w.t_2 scope = (w.t_2) receiver;
         N.p_2 composer = (N.p_2) r2;
         int intValue = ((Number) flags).intValue();
-        n3.j_2.f(scope, "$this$AstaPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$AstaPage");
         // With this flag pattern and composer.x() true, the body is replaced by composer.L();
         // every other case draws everything below.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -82,7 +86,7 @@ public final class ServersScreen implements m3.f {
                 remembered = new StateSetter(this.inputText, 1);
                 composer.a0(remembered);
             }
-            m3.c_2 onValueChange = (m3.c_2) remembered;
+            Function1 onValueChange = (Function1) remembered;
             composer.p(false);
             K.c0_2.a(value,
                     onValueChange,
@@ -116,7 +120,7 @@ public final class ServersScreen implements m3.f {
                 y0.h_2 setHash = y0.i.f;
                 // The key hash is written when inserting or when the stored value differs from
                 // composer.P.
-                if (composer.O_3 || !n3.j_2.a(composer.G(), Integer.valueOf(hash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                     ComposerHelper.applyKeyHash(hash, composer, hash, setHash);
                 }
                 N.d_2.S(composer, mod, y0.i.c);
@@ -149,7 +153,7 @@ public final class ServersScreen implements m3.f {
                             this.selection, 1);
                     composer.a0(rememberedValue);
                 }
-                m3.c_2 content = (m3.c_2) rememberedValue;
+                Function1 content = (Function1) rememberedValue;
                 composer.p(false);
                 ComposeComponents.ServersList(null, null, contentPadding, false,
                         spacing, null, null, false,

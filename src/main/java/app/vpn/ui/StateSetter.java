@@ -1,17 +1,17 @@
 package app.vpn.ui;
 
 import app.collections.Intrinsics;
-import functions.Function1;
 import runtime.MutableState;
 import stdlib.Unit;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback over a single MutableState. Variant 0 is a predicate returning a
  * Boolean, and every other variant writes its argument into the state.
  */
-public final class StateSetter implements m3.c_2 {
+public final class StateSetter implements Function1 {
   public final int variant;
   public final MutableState state;
 
@@ -25,7 +25,7 @@ public final class StateSetter implements m3.c_2 {
   }
 
   @java.lang.Override
-  public final java.lang.Object j(final java.lang.Object p0) {
+  public final java.lang.Object invoke(final java.lang.Object p0) {
     final Unit unit = Unit.INSTANCE;
     final MutableState state = this.state;
     switch (this.variant) {

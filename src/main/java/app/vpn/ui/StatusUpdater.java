@@ -7,11 +7,13 @@ import app.billing.MainViewModel;
 import app.data.model.Tariff;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that starts a status update for the chosen tariff.
  */
-public final class StatusUpdater implements m3.a_2 {
+public final class StatusUpdater implements Function0 {
     public final Context context;
     public final MainViewModel viewModel;
     public final D3.d_2 scope;
@@ -35,19 +37,19 @@ public final class StatusUpdater implements m3.a_2 {
     @Override
     public final Object invoke() {
         Tariff p = this.profile;
-        n3.j_2.c(p);
+        Intrinsics.checkNotNull(p);
         StateSetter setBool = new StateSetter(this.statusState, 2);
         StateSetter setInt = new StateSetter(this.progressState, 3);
         Set unused = PaymentScreensKt.paymentProviders;
         // Busy flag set and progress cleared before the job starts, so the UI reflects the update
         // at once.
-        setBool.j(Boolean.TRUE);
-        setInt.j(null);
+        setBool.invoke(Boolean.TRUE);
+        setInt.invoke(null);
         // Both messages are resolved here from context and handed to the job as plain strings.
         String opening = this.context.getString(R.string.status_updating_opening);
-        n3.j_2.e(opening, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(opening, "getString(...)");
         String success = this.context.getString(R.string.status_updating_success);
-        n3.j_2.e(success, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(success, "getString(...)");
         // Only the tariff's code goes to the job, together with configUrl.
         StatusUpdaterJob job = new StatusUpdaterJob(this.viewModel, p.code, this.configUrl,
                 setBool, this.context, setInt, opening, success, null);

@@ -8,8 +8,8 @@ import app.billing.MainViewModel;
 import app.billing.PendingClaim;
 import coroutines.Builders;
 import flow.StateHolder;
-import functions.Callback;
 import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback bound to one MainViewModel, with the action chosen by variant. Several
@@ -17,7 +17,7 @@ import stdlib.Unit;
  * dismissState. Changing one case does not change its twins. Any variant above 11 clears
  * errorState.
  */
-public final class ViewModelAction implements m3.a_2 {
+public final class ViewModelAction implements Function0 {
   public final int variant;
   public final MainViewModel viewModel;
 

@@ -2,19 +2,21 @@ package app.vpn.widgets;
 
 import app.data.model.Tariff;
 import app.vpn.ui.PaymentScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of a payment row (kind 2: its label) or a plan card (kind 3: its tariff), with the
  * same arguments and the caller's flags.
  */
-public final class ItemUpdater implements m3.e_2 {
+public final class ItemUpdater implements Function2 {
     public final Object item;
     public final boolean selected;
-    public final m3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public ItemUpdater(Object item, boolean selected, m3.a_2 onClick, int changed, int kind) {
+    public ItemUpdater(Object item, boolean selected, Function0 onClick, int changed, int kind) {
         this.item = item;
         this.selected = selected;
         this.onClick = onClick;
@@ -23,7 +25,7 @@ public final class ItemUpdater implements m3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         if (kind == 2) {
             PaymentScreensKt.PaymentMethodRow((String) item, selected, onClick, (N.p_2) composer, N.d_2.V(changed | 1));
         } else {

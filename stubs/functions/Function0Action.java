@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function0;
-
-/** Stand-in: kotlin Function0 under an invented name. */
-public interface Function0Action extends Function0<Object> {
-}

@@ -1,5 +1,0 @@
-package functions;
-
-/** Stand-in: kotlin Function1 under an invented name. */
-public interface Function1Action extends kotlin.jvm.functions.Function1<Object, Object> {
-}
