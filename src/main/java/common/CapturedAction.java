@@ -8,6 +8,7 @@ import app.billing.MainViewModel;
 import app.subscription.DomainListStore;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,12 +42,12 @@ public final class CapturedAction implements Function0 {
             if (clip != null && clip.getItemCount() > 0) {
                 ((N.c0_2) value).setValue(clip.getItemAt(0).coerceToText(context).toString());
             }
-            return Z2.z_2.a;
+            return Unit.INSTANCE;
         }
         MainViewModel viewModel = (MainViewModel) owner;
         DomainListStore store = viewModel.container.domainStore;
         store.setDomains(kotlin.collections.CollectionsKt.minus((List) store.domains.getValue(), value));
         viewModel.onDomainsChanged();
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.nav.Destination;
 import app.ui.components.ComposeComponents;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import theme.AppColors;
 import android.content.Context;
@@ -65,9 +66,9 @@ public final class BuyComponents {
         rows.add(langRow("system", p3.a_2.T(app.R.string.language_system, composer), LocaleKt.displayName(system),
                 system));
         for (Object o : LocaleKt.languages) {
-            Z2.j_2 language = (Z2.j_2) o;
-            String code = (String) language.d;
-            rows.add(langRow(code, (String) language.e, new Locale(code).getDisplayLanguage(), code));
+            Pair language = (Pair) o;
+            String code = (String) language.getFirst();
+            rows.add(langRow(code, (String) language.getSecond(), new Locale(code).getDisplayLanguage(), code));
         }
         String typed = ((String) ((N.c0_2) query).getValue()).trim().toLowerCase(Locale.ROOT);
         rows.removeIf(row -> !row.search.contains(typed));

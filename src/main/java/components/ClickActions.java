@@ -1,7 +1,7 @@
 package components;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
 
 /** A click that clears a state (kind 2: the message it holds is dismissed). */
 public final class ClickActions implements Function0 {
@@ -16,6 +16,6 @@ public final class ClickActions implements Function0 {
     @Override
     public Object invoke() {
         state.setValue(null);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

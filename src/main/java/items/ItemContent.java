@@ -8,6 +8,7 @@ import app.ui.components.ComposeComponents;
 import app.vpn.ui.ApplyLanguageAction;
 import app.vpn.ui.LangRow;
 import theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -44,7 +45,7 @@ public final class ItemContent implements Function4 {
             app.data.model.NodeSummary node = (app.data.model.NodeSummary) items.get(((Number) index).intValue());
             ComposeComponents.NodeRow(node.label, node.pingMs + " ms", 0, false,
                     new app.billing.ActionLambda((app.billing.MainViewModel) owner, node.tag, (N.c0_2) extra), composer, 0);
-            return Z2.z_2.a;
+            return Unit.INSTANCE;
         }
         LangRow row = (LangRow) items.get(((Number) index).intValue());
         String current = (String) owner;
@@ -74,6 +75,6 @@ public final class ItemContent implements Function4 {
                         ComposeComponents.typography(composer).l, null);
             });
         });
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

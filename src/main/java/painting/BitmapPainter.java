@@ -10,9 +10,8 @@ import g0.m_2;
 
 import i0.d_2;
 
-import app.collections.j_2;
-
 import y0.F_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints the source rectangle given by srcOffset and srcSize from image into the draw scope's
@@ -85,7 +84,7 @@ public final class BitmapPainter extends Painter {
         if (this == other) return true;
         if (!(other instanceof BitmapPainter)) return false;
         BitmapPainter o = (BitmapPainter) other;
-        if (!j_2.a(image, o.image)) return false;
+        if (!Intrinsics.areEqual(image, o.image)) return false;
         if (!h_2.a(srcOffset, o.srcOffset)) return false;
         if (!T0.j_2.a(srcSize, o.srcSize)) return false;
         if (!N_2.r(filterQuality, o.filterQuality)) return false;

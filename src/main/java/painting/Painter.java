@@ -8,9 +8,8 @@ import f0.f;
 
 import g0.m_2;
 
-import app.collections.j_2;
-
 import y0.F_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Painter {
     public float alpha = 1.0f;
@@ -33,7 +32,7 @@ public abstract class Painter {
             setAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!j_2.a(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

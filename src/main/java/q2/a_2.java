@@ -2,6 +2,7 @@ package q2;
 
 import android.graphics.Paint;
 import android.graphics.Path;
+import androidx.core.graphics.ColorUtils;
 
 public final class a_2 {
    public static final int[] i = new int[3];
@@ -12,9 +13,9 @@ public final class a_2 {
    public final Paint h = new Paint();
    public final Paint a = new Paint();
    // Black with alpha 68, 20 and 0.
-   public final int d = j1.a_2.d(-16777216, 68);
-   public final int e = j1.a_2.d(-16777216, 20);
-   public final int f = j1.a_2.d(-16777216, 0);
+   public final int d = ColorUtils.setAlphaComponent(-16777216, 68);
+   public final int e = ColorUtils.setAlphaComponent(-16777216, 20);
+   public final int f = ColorUtils.setAlphaComponent(-16777216, 0);
    public final Paint b;
    public final Paint c;
 

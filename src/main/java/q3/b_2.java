@@ -1,8 +1,7 @@
 package q3;
 
 import java.util.Random;
-
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 extends a_2 {
    public final U3.c_2 f = new U3.c_2(1);
@@ -10,7 +9,7 @@ public final class b_2 extends a_2 {
    @Override
    public final Random a() {
       Object value = this.f.get();
-      j_2.e(value, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       // Throws ClassCastException if f holds anything other than a Random.
       return (Random) value;
    }

@@ -1,11 +1,12 @@
 package r;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-
 public abstract class A0 {
-   public static final Object a = Z2.a_2.c(Z2.h_2.NONE, v0.e);
+   public static final Object a = LazyKt.lazy(LazyThreadSafetyMode.NONE, v0.e);
 
    /**
     * Reuses the p0_2 kept in store, rebuilding it when the owner changed or the slot is still

@@ -1,5 +1,7 @@
 package r;
 
+import kotlin.ranges.RangesKt;
+
 public final class E_2 implements C_2 {
    public final int a;
    public final int b;
@@ -19,7 +21,7 @@ public final class E_2 implements C_2 {
    @Override
    public final float b(long time, float start, float end, float velocity) {
       // Elapsed time after the delay e, held within 0..d.
-      long clamped = W1.a_2.y(time - this.e, 0L, this.d);
+      long clamped = RangesKt.coerceIn(time - this.e, 0L, this.d);
       float one = 1.0F;
       float fraction;
       // A zero duration jumps straight to the end and avoids dividing by zero.
@@ -41,7 +43,7 @@ public final class E_2 implements C_2 {
 
    @Override
    public final float c(long time, float start, float end, float velocity) {
-      long clamped = W1.a_2.y(time - this.e, 0L, this.d);
+      long clamped = RangesKt.coerceIn(time - this.e, 0L, this.d);
       if (clamped < 0L) {
          return 0.0F;
       }

@@ -1,5 +1,6 @@
 package screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,6 +19,6 @@ public final class CallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke();
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
 
 /**
  * A click that sets a state. Kind 10 (the subscription card's devices row) sets it to true, which
@@ -19,6 +19,6 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         state.setValue(Boolean.TRUE);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.vpn.ui.DomainListContent;
 import app.vpn.ui.OpenSettingsAction;
 import app.vpn.ui.RefreshAction;
 import app.vpn.ui.ServerPanelContent;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,18 +76,18 @@ public final class PaddingUtils {
             card(composer, null, new ScreenContent(vm, N.d_2.u(vm.container.promptRepo.enabledFlow, composer),
                     N.d_2.u(vm.container.promptRepo.countFlow, composer)));
             card(composer, null, new ScreenContent(vm, context, toLang::invoke));
-            card(composer, new OpenSettingsAction(() -> Z2.z_2.a, context), new AstaCardContent(
+            card(composer, new OpenSettingsAction(() -> Unit.INSTANCE, context), new AstaCardContent(
                     N.d_2.u(WelvaTorService.killSwitch, composer), N.d_2.u(vm.getVpnStatus(), composer)));
             EntryRow.Show(p3.a_2.T(app.R.string.check_updates, composer), new app.vpn.ui.ViewModelAction(vm, 10), composer, 0);
             EntryRow.Show(p3.a_2.T(app.R.string.support, composer), () -> {
                 showSupport.setValue(Boolean.TRUE);
-                return Z2.z_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
             composer.Q(-1893139713);
             if ((Boolean) showSupport.getValue()) {
                 String link = (String) N.d_2.u(vm.container.linkSettings.supportLinkFlow, composer).getValue();
                 card(composer, null, (Function3) (scope, c, flags) -> new ServerPanelContent(2, context,
-                        (Function0) () -> { showSupport.setValue(Boolean.FALSE); return Z2.z_2.a; }, link).invoke(c, flags));
+                        (Function0) () -> { showSupport.setValue(Boolean.FALSE); return Unit.INSTANCE; }, link).invoke(c, flags));
             }
             composer.p(false);
         });
@@ -113,7 +114,7 @@ public final class PaddingUtils {
         String unlinkedText = p3.a_2.T(app.R.string.device_unlinked, composer);
         card(composer, null, (Function3) (s, c, flags) -> {
             ComposeComponents.SectionHeader(p3.a_2.T(app.R.string.devices_title, (N.p_2) c),
-                    () -> { showDevices.setValue(Boolean.FALSE); return Z2.z_2.a; }, null, (N.p_2) c, 0, 4);
+                    () -> { showDevices.setValue(Boolean.FALSE); return Unit.INSTANCE; }, null, (N.p_2) c, 0, 4);
             return new DomainListContent(failedText, devices, sheetScope, vm, context, unlinkedText, unlinking, failed)
                     .invoke(c, 0);
         });

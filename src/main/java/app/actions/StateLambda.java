@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.data.model.Tariff;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A plan card's choice (kind 4): puts the tariff's code into the selected-code state. */
@@ -18,6 +19,6 @@ public final class StateLambda implements Function0 {
     @Override
     public final Object invoke() {
         ((N.c0_2) state).setValue(((Tariff) value).code);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import app.vpn.ui.PaymentScreensKt;
 import app.ui.sections.ScreenSections;
 
 import app.ui.widgets.PaddingUtils;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +65,7 @@ public final class ActionLambda implements Function0 {
                         y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null,
                                 new ToggleConnectionCoroutine(vm, null), 3);
                     }
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -72,14 +73,14 @@ public final class ActionLambda implements Function0 {
                     ((c0_2) this.context).setValue(null);
                     ((c0_2) this.launcher).setValue(null);
                     ((c0_2) this.callback).setValue(Boolean.FALSE);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     MainViewModel vm = (MainViewModel) this.callback;
                     vm.reportTag((String) this.context);
                     ((c0_2) this.launcher).setValue(null);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -88,13 +89,13 @@ public final class ActionLambda implements Function0 {
                     // the rationale string through launcher instead.
                     if (X1.m_2.q(ctx, Manifest.permission.CAMERA) != 0) {
                         ((c.f) this.callback).T(Manifest.permission.CAMERA);
-                        return Z2.z_2.a;
+                        return Unit.INSTANCE;
                     }
                     String rationale = ctx.getString(2131886435);
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                     X2.v_2 msg = PaddingUtils.toMessage(rationale);
                     ((c.f) this.launcher).T(msg);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,7 +105,7 @@ public final class ActionLambda implements Function0 {
                     // language.
                     ScreenSections.applyLocale(ctx, lang);
                     ((Function0) this.callback).invoke();
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

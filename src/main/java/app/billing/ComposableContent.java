@@ -17,6 +17,7 @@ import app.ui.sections.ScreenSections;
 import app.ui.theme.AppColors;
 
 import app.ui.widgets.PaddingUtils;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class ComposableContent implements Function2 {
         N.p_2 composer = (N.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         N.W_2 sentinel = N.l_2.a;
-        Z2.z_2 unit = Z2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

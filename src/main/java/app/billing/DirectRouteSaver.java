@@ -3,6 +3,8 @@ package app.billing;
 import B3.a0_2;
 
 import app.subscription.ConfigRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DirectRouteSaver extends f3.i implements Function2<Object, Object, Object> {
@@ -19,7 +21,7 @@ public final class DirectRouteSaver extends f3.i implements Function2<Object, Ob
     public final Object h(Object obj, Object obj2) {
         y3.B_2 scope = (y3.B_2) obj;
         DirectRouteSaver directRouteSaver = (DirectRouteSaver) m((d3.d_2) obj2, scope);
-        Z2.z_2 unit = Z2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         directRouteSaver.o(unit);
         return unit;
     }
@@ -32,7 +34,7 @@ public final class DirectRouteSaver extends f3.i implements Function2<Object, Ob
 
     @Override
     public final Object o(Object obj) {
-        Z2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         ConfigRepository serviceState = mainViewModel.container.routing;
         boolean z = this.enabled;
@@ -44,6 +46,6 @@ public final class DirectRouteSaver extends f3.i implements Function2<Object, Ob
         serviceAccess.m(null, valueOf);
         serviceState.preferences.edit().putBoolean("ru_direct", z).apply();
         mainViewModel.restartVpnIfConnected();
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,13 @@ import app.plans.SelectionHolder;
 import app.subscription.StartAdblockCoroutine;
 
 import theme.ThemeMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects both the behavior and the argument's expected type. A mismatched argument throws
@@ -36,7 +41,7 @@ public final class EventHandler implements Function1 {
             case 2:
                 mainViewModel = this.viewModel;
                 mainViewModel.setPromptEnabled(((Boolean) obj).booleanValue());
-                return Z2.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return invoke((ThemeMode) obj);
             default:
@@ -45,38 +50,38 @@ public final class EventHandler implements Function1 {
     }
 
     // A result code of -1 means the VPN permission was granted.
-    private Z2.z_2 vpnPermissionCallback(e.a_2 result) {
+    private Unit vpnPermissionCallback(e.a_2 result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Any other result code starts nothing.
         if (result.d == -1) {
             MainViewModel vm = viewModel;
             y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new ToggleConnectionCoroutine(vm, null), 3);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    final Z2.z_2 onResume(X2.u_2 deepLinkEvent) {
+    final Unit onResume(X2.u_2 deepLinkEvent) {
         String url = deepLinkEvent.a;
         if (url != null) {
             MainViewModel mainViewModel = viewModel;
-            String trimmed = v3.j_2.x0(url).toString();
-            C2.g_2 match = v3.h_2.a(new v3.h_2("vpnapp://claim\\?token=([^&\\s]+)"), trimmed);
-            String codeToken = match != null ? (String) a3.l_2.i0(1, match.C()) : null;
+            String trimmed = StringsKt.trim(url).toString();
+            MatchResult match = new Regex("vpnapp://claim\\?token=([^&\\s]+)").find(trimmed, 0);
+            String codeToken = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
             if (codeToken != null) {
                 y3.D_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
                         new ShowLinkedName(null, codeToken, mainViewModel), 3);
-            } else if (!v3.q_2.R(trimmed, "vpnapp://sub", false)
-                    && !v3.q_2.R(trimmed, "http", false)) {
+            } else if (!StringsKt.startsWith(trimmed, "vpnapp://sub", false)
+                    && !StringsKt.startsWith(trimmed, "http", false)) {
                 y3.D_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
                         new ShowMessageCoroutine(mainViewModel, null), 3);
             } else {
                 mainViewModel.openUrl(trimmed);
             }
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    final Z2.z_2 invoke(ThemeMode planOption) {
+    final Unit invoke(ThemeMode planOption) {
         Intrinsics.checkNotNullParameter(planOption, "it");
         SelectionHolder selection = viewModel.container.selection;
         selection.getClass();
@@ -87,14 +92,14 @@ public final class EventHandler implements Function1 {
         planOptionAccess.m(null, planOption);
         StartAdblockCoroutine coroutine = new StartAdblockCoroutine(selection, planOption, null);
         y3.D_2.r((D3.d_2) selection.scope, null, null, coroutine, 3);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    final Z2.z_2 invoke(boolean z) {
+    final Unit invoke(boolean z) {
         MainViewModel vm = viewModel;
         // The direct-route flag is saved on the view model scope, so the work ends with the view
         // model.
         y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new DirectRouteSaver(vm, z, null), 3);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import B3.a0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgressReporter implements Function2 {
@@ -21,6 +22,6 @@ public final class ProgressReporter implements Function2 {
             a0_2 loadingState = this.viewModel.progressState;
             loadingState.m(null, progress);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.billing;
 
 import f3.c_2;
-
-import Z2.m_2;
+import results.BoxedResult;
 
 public final class ResultContinuation extends c_2 {
     public Object input;
@@ -24,6 +23,6 @@ public final class ResultContinuation extends c_2 {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         Object redeemCode = this.viewModel.redeemCode(null, null, this);
-        return redeemCode == e3.a_2.COROUTINE_SUSPENDED ? redeemCode : new m_2(redeemCode);
+        return redeemCode == e3.a_2.COROUTINE_SUSPENDED ? redeemCode : new BoxedResult(redeemCode);
     }
 }

@@ -13,6 +13,7 @@ import app.ui.theme.AppColors;
 import app.ui.theme.ThemeDefaults;
 
 import online.welvator.app.ui.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class ScreenContent implements Function2 {
         N.p_2 composer = (N.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         N.W_2 sentinel = N.l_2.a;
-        Z2.z_2 unit = Z2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.activity;
         Object first = this.context;
         switch (this.kind) {

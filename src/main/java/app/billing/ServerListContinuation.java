@@ -1,8 +1,7 @@
 package app.billing;
 
 import f3.c_2;
-
-import Z2.m_2;
+import results.BoxedResult;
 
 public final class ServerListContinuation extends c_2 {
     public Object input;
@@ -23,6 +22,6 @@ public final class ServerListContinuation extends c_2 {
         Object loadPlan = this.viewModel.loadPlan(0, this);
         return loadPlan == e3.a_2.COROUTINE_SUSPENDED
                 ? loadPlan
-                : new m_2(loadPlan);
+                : new BoxedResult(loadPlan);
     }
 }

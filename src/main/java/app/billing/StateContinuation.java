@@ -1,8 +1,7 @@
 package app.billing;
 
 import f3.c_2;
-
-import Z2.m_2;
+import results.BoxedResult;
 
 public final class StateContinuation extends c_2 {
     public Object input;
@@ -25,6 +24,6 @@ public final class StateContinuation extends c_2 {
         Object fetchServers = this.viewModel.fetchServers(this);
         return fetchServers == e3.a_2.COROUTINE_SUSPENDED
                 ? fetchServers
-                : new m_2(fetchServers);
+                : new BoxedResult(fetchServers);
     }
 }

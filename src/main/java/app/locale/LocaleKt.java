@@ -1,14 +1,5 @@
 package app.locale;
 
-import Z2.j_2;
-
-import a3.A_2;
-import a3.C_2;
-import a3.l_2;
-import a3.m_2;
-import a3.n_2;
-import a3.z_2;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -22,33 +13,41 @@ import java.util.Map;
 import java.util.Set;
 
 import online.welvator.app.AstaApp;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class LocaleKt {
     /**
      * Each pair is a code and its native label. Codes must be lower-case language-only tags,
      * because normalizeTag output is matched against them.
      */
-    public static final List SUPPORTED_LOCALES = m_2.W(new j_2("ru", "Русский"), new j_2("en", "English"), new j_2("uk", "Українська"), new j_2("be", "Беларуская"), new j_2("kk", "Қазақ тілі"), new j_2("uz", "Oʻzbekcha"), new j_2("ky", "Кыргызча"), new j_2("tg", "Тоҷикӣ"), new j_2("az", "Azərbaycan dili"), new j_2("hy", "Հայերեն"), new j_2("ka", "ქართული"), new j_2("tr", "Türkçe"), new j_2("de", "Deutsch"), new j_2("fr", "Français"), new j_2("it", "Italiano"), new j_2("es", "Español"), new j_2("pt", "Português"), new j_2("nl", "Nederlands"), new j_2("pl", "Polski"), new j_2("cs", "Čeština"), new j_2("sk", "Slovenčina"), new j_2("sl", "Slovenščina"), new j_2("hr", "Hrvatski"), new j_2("sr", "Српски"), new j_2("bg", "Български"), new j_2("ro", "Română"), new j_2("hu", "Magyar"), new j_2("el", "Ελληνικά"), new j_2("lt", "Lietuvių"), new j_2("lv", "Latviešu"), new j_2("et", "Eesti"), new j_2("fi", "Suomi"), new j_2("sv", "Svenska"), new j_2("da", "Dansk"), new j_2("nb", "Norsk bokmål"));
+    public static final List SUPPORTED_LOCALES = CollectionsKt.listOf(new Pair("ru", "Русский"), new Pair("en", "English"), new Pair("uk", "Українська"), new Pair("be", "Беларуская"), new Pair("kk", "Қазақ тілі"), new Pair("uz", "Oʻzbekcha"), new Pair("ky", "Кыргызча"), new Pair("tg", "Тоҷикӣ"), new Pair("az", "Azərbaycan dili"), new Pair("hy", "Հայերեն"), new Pair("ka", "ქართული"), new Pair("tr", "Türkçe"), new Pair("de", "Deutsch"), new Pair("fr", "Français"), new Pair("it", "Italiano"), new Pair("es", "Español"), new Pair("pt", "Português"), new Pair("nl", "Nederlands"), new Pair("pl", "Polski"), new Pair("cs", "Čeština"), new Pair("sk", "Slovenčina"), new Pair("sl", "Slovenščina"), new Pair("hr", "Hrvatski"), new Pair("sr", "Српски"), new Pair("bg", "Български"), new Pair("ro", "Română"), new Pair("hu", "Magyar"), new Pair("el", "Ελληνικά"), new Pair("lt", "Lietuvių"), new Pair("lv", "Latviešu"), new Pair("et", "Eesti"), new Pair("fi", "Suomi"), new Pair("sv", "Svenska"), new Pair("da", "Dansk"), new Pair("nb", "Norsk bokmål"));
     public static final Set LOCALE_CODES;
     public static final Object LANGUAGE_ALIASES;
     public static final Set CIS_COUNTRY_CODES;
     public static final Set CIS_LANGUAGE_CODES;
 
     static {
-        List<j_2> list = SUPPORTED_LOCALES;
-        ArrayList arrayList = new ArrayList(n_2.Z(list, 10));
+        List<Pair> list = SUPPORTED_LOCALES;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add((String) ((j_2) it.next()).d);
+            arrayList.add((String) ((Pair) it.next()).getFirst());
         }
         // The set of first elements of SUPPORTED_LOCALES, used for membership tests.
-        LOCALE_CODES = l_2.C0(arrayList);
+        LOCALE_CODES = CollectionsKt.toSet(arrayList);
         // Targets must be supported codes. For example, "nn-NO" normalizes to "nn" and then maps
         // to "nb".
-        LANGUAGE_ALIASES = A_2.v0(new j_2("no", "nb"), new j_2("nn", "nb"), new j_2("mo", "ro"));
-        CIS_COUNTRY_CODES = C_2.i0(new String[]{"RU", "BY", "KZ", "KG", "UZ", "TJ", "TM", "AM", "AZ", "MD"});
-        CIS_LANGUAGE_CODES = C_2.i0(new String[]{"be", "kk", "ky", "uz", "tg", "hy", "az"});
+        LANGUAGE_ALIASES = MapsKt.mapOf(new Pair("no", "nb"), new Pair("nn", "nb"), new Pair("mo", "ro"));
+        CIS_COUNTRY_CODES = SetsKt.setOf(new String[]{"RU", "BY", "KZ", "KG", "UZ", "TJ", "TM", "AM", "AZ", "MD"});
+        CIS_LANGUAGE_CODES = SetsKt.setOf(new String[]{"be", "kk", "ky", "uz", "tg", "hy", "az"});
     }
 
     /** The names the screens read the lists by: the languages, their codes, the ones that fall back to "ru". */
@@ -62,7 +61,7 @@ public abstract class LocaleKt {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The part before the first '-' or '_' is kept: "pt-BR" gives "pt" and "zh_Hant_TW" gives
         // "zh".
-        String language = (String) l_2.g0(v3.j_2.p0(lowerCase, new char[]{'-', '_'}));
+        String language = (String) CollectionsKt.first(StringsKt.split(lowerCase, new char[]{'-', '_'}, false, 0));
         Object obj = LANGUAGE_ALIASES;
         Map map = (Map) obj;
         String alias = (String) map.get(language);
@@ -111,9 +110,9 @@ public abstract class LocaleKt {
     public static final String displayName(String str) {
         Iterator it = SUPPORTED_LOCALES.iterator();
         while (it.hasNext()) {
-            j_2 entry = (j_2) it.next();
-            if (Intrinsics.areEqual(entry.d, str)) {
-                String label = (String) entry.e;
+            Pair entry = (Pair) it.next();
+            if (Intrinsics.areEqual(entry.getFirst(), str)) {
+                String label = (String) entry.getSecond();
                 return label != null ? label : str;
             }
         }
@@ -124,16 +123,16 @@ public abstract class LocaleKt {
     public static final String systemLanguage() {
         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
         Intrinsics.checkNotNullExpressionValue(locales, "getLocales(...)");
-        s3.b_2 indices = W1.a_2.e0(0, locales.size());
-        ArrayList arrayList = new ArrayList(n_2.Z(indices, 10));
+        IntRange indices = RangesKt.until(0, locales.size());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         // Collects every system locale in the user's preference order, not just the primary one.
-        while (((s3.c_2) it).f) {
-            arrayList.add(locales.get(((z_2) it).a()).toLanguageTag());
+        while (((IntIterator) it).hasNext()) {
+            arrayList.add(locales.get(((IntIterator) it).nextInt()).toLanguageTag());
         }
         // Only the primary locale's country is used, and only after no listed language matches.
         String country = locales.get(0).getCountry();
-        ArrayList arrayList2 = new ArrayList(n_2.Z(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(normalizeTag((String) it2.next()));

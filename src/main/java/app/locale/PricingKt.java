@@ -1,11 +1,7 @@
 package app.locale;
 
-import B3.G_2;
-
 import N.W0_2;
 import N.p_2;
-
-import a3.C_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,22 +14,23 @@ import app.vpn.AppContainer;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
-
-import app.collections.j_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class PricingKt {
     /**
      * Unlike CIS_COUNTRY_CODES in LocaleKt, this excludes AZ, MD and TM.
      */
-    public static final Set RUBLE_REGION_CODES = C_2.i0(new String[]{"RU", "BY", "KZ", "KG", "TJ", "UZ", "AM"});
+    public static final Set RUBLE_REGION_CODES = SetsKt.setOf(new String[]{"RU", "BY", "KZ", "KG", "TJ", "UZ", "AM"});
 
     public static final String planDurationLabel(int days, Context context, String code, String serverName) {
         int resId;
-        j_2.f(context, "ctx");
-        j_2.f(code, "code");
-        j_2.f(serverName, "serverName");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(serverName, "serverName");
         String lowerCase = code.toLowerCase(Locale.ROOT);
-        j_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Matching is case-insensitive. A hash match alone is not enough; equals must confirm the
         // code.
         int iHashCode = lowerCase.hashCode();
@@ -45,37 +42,37 @@ public abstract class PricingKt {
                             if (iHashCode == 110628630 && lowerCase.equals("trial")) {
                                 resId = 2131886490;
                                 String label = context.getString(resId);
-                                j_2.e(label, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                 return label;
                             }
                         } else if (lowerCase.equals("12m")) {
                             resId = 2131886499;
                             String label = context.getString(resId);
-                            j_2.e(label, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                             return label;
                         }
                     } else if (lowerCase.equals("6m")) {
                         resId = 2131886448;
                         String label = context.getString(resId);
-                        j_2.e(label, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                         return label;
                     }
                 } else if (lowerCase.equals("3m")) {
                     resId = 2131886496;
                     String label = context.getString(resId);
-                    j_2.e(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     return label;
                 }
             } else if (lowerCase.equals("1w")) {
                 resId = 2131886402;
                 String label = context.getString(resId);
-                j_2.e(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 return label;
             }
         } else if (lowerCase.equals("1m")) {
             resId = 2131886401;
             String label = context.getString(resId);
-            j_2.e(label, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             return label;
         }
         // Unknown codes are labelled by the closest day range, else by the given name.
@@ -92,14 +89,14 @@ public abstract class PricingKt {
         } else {
             // A non-empty name is shown as is, except the literal "Активна", which gets a generic
             // label.
-            if (v3.j_2.d0(serverName) || serverName.equals("Активна")) {
+            if (StringsKt.isBlank(serverName) || serverName.equals("Активна")) {
                 resId = 2131886472;
             } else {
                 return serverName;
             }
         }
         String label = context.getString(resId);
-        j_2.e(label, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return label;
     }
 
@@ -135,15 +132,15 @@ public abstract class PricingKt {
         W0_2 currencyState = N.d_2.u(AppContainer.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).vpnServiceBridge.stateView, composer);
         // A known account currency wins even when the device region says otherwise.
         if (((String) currencyState.getValue()) != null) {
-            boolean isRuble = j_2.a((String) currencyState.getValue(), "RUB");
+            boolean isRuble = Intrinsics.areEqual((String) currencyState.getValue(), "RUB");
             composer.p(false);
             return isRuble;
         }
         // Without a currency, only the primary system locale's region decides.
         String country = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
-        j_2.e(country, "getCountry(...)");
+        Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         String upperCase = country.toUpperCase(Locale.ROOT);
-        j_2.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         boolean contains = RUBLE_REGION_CODES.contains(upperCase);
         composer.p(false);
         return contains;

@@ -22,9 +22,6 @@ import navigation.NavController;
 
 import geometry.Shape;
 
-import core.Pair;
-import core.Unit;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -76,15 +73,17 @@ import routing.NavHosts;
 import vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import app.collections.Intrinsics;
-import collections.CollectionUtils;
 import screens.CallbackAction;
 
 import app.locale.CountryFlags;
 import app.locale.LocaleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies share this class, selected by kind. Each constructor fixes kind and
@@ -408,7 +407,7 @@ public final class ScreenContent implements Function3 {
                     themeOptions[0] = new Pair(ThemeMode.LIGHT, AppResources.string(2131886494, composer5));
                     themeOptions[1] = new Pair(ThemeMode.DARK, AppResources.string(2131886493, composer5));
                     themeOptions[2] = new Pair(ThemeMode.SYSTEM, AppResources.string(2131886495, composer5));
-                    List listW = CollectionUtils.listOf(themeOptions);
+                    List listW = CollectionsKt.listOf(themeOptions);
                     ThemeMode selectedMode = (ThemeMode) themeModeState.getValue();
                     composer5.startReplaceGroup(-925633368);
                     boolean modelChanged2 = composer5.changedInstance(model);

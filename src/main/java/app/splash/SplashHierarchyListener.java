@@ -8,9 +8,8 @@ import android.window.SplashScreenView;
 
 import j0.f;
 
-import app.collections.j_2;
-
 import online.welvator.app.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-shot listener on the activity's decor view that removes itself when the splash screen view
@@ -31,7 +30,7 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
         if (child instanceof SplashScreenView) {
             SplashScreenView splashScreenView = (SplashScreenView) child;
             WindowInsets insets = f.h().build();
-            j_2.e(insets, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(insets, "Builder().build()");
             Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
             WindowInsets computedInsets = splashScreenView.getRootView().computeSystemWindowInsets(insets, rect);
             if (insets == computedInsets) {

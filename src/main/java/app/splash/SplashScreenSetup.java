@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 
 import c0.a_2;
 
-import app.collections.j_2;
-
 import online.welvator.app.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashScreenSetup extends a_2 {
     public final SplashHierarchyListener listener;
@@ -23,7 +22,7 @@ public final class SplashScreenSetup extends a_2 {
     public final void D() {
         MainActivity mainActivity = (MainActivity) this.e;
         Resources.Theme theme = mainActivity.getTheme();
-        j_2.e(theme, "activity.theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
         I(theme, new TypedValue());
         // This replaces any hierarchy listener already set on the decor view.
         View decorView = mainActivity.getWindow().getDecorView();

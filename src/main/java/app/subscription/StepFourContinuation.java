@@ -2,6 +2,7 @@ package app.subscription;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import results.BoxedResult;
 
 public final class StepFourContinuation extends ContinuationImpl {
 
@@ -20,8 +21,8 @@ public final class StepFourContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label to mark resumption. A suspended marker passes through, and
-        // other results are wrapped in Z2.m_2.
+        // other results are wrapped in BoxedResult.
         Object refreshPlans = owner.refreshPlans(this);
-        return refreshPlans == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshPlans : new Z2.m_2(refreshPlans);
+        return refreshPlans == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshPlans : new BoxedResult(refreshPlans);
     }
 }

@@ -2,6 +2,7 @@ package app.subscription;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import results.BoxedResult;
 
 public final class StepOneContinuation extends ContinuationImpl {
 
@@ -20,8 +21,8 @@ public final class StepOneContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label to mark resumption. A suspended marker passes through, and
-        // any other result is wrapped in Z2.m_2.
+        // any other result is wrapped in BoxedResult.
         Object createInvoice = owner.createInvoice(null, this);
-        return createInvoice == CoroutineSingletons.COROUTINE_SUSPENDED ? createInvoice : new Z2.m_2(createInvoice);
+        return createInvoice == CoroutineSingletons.COROUTINE_SUSPENDED ? createInvoice : new BoxedResult(createInvoice);
     }
 }

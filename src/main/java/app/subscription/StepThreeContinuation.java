@@ -2,6 +2,7 @@ package app.subscription;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import results.BoxedResult;
 
 public final class StepThreeContinuation extends ContinuationImpl {
 
@@ -20,8 +21,8 @@ public final class StepThreeContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label to mark resumption. A suspended marker passes through, and
-        // any other result is wrapped in Z2.m_2.
+        // any other result is wrapped in BoxedResult.
         Object submitPayment = owner.submitPayment(null, null, null, this);
-        return submitPayment == CoroutineSingletons.COROUTINE_SUSPENDED ? submitPayment : new Z2.m_2(submitPayment);
+        return submitPayment == CoroutineSingletons.COROUTINE_SUSPENDED ? submitPayment : new BoxedResult(submitPayment);
     }
 }

@@ -2,6 +2,7 @@ package app.subscription;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import results.BoxedResult;
 
 public final class StepTwoContinuation extends ContinuationImpl {
 
@@ -20,8 +21,8 @@ public final class StepTwoContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label to mark resumption. A suspended marker passes through, and
-        // other results are wrapped in Z2.m_2.
+        // other results are wrapped in BoxedResult.
         Object fetchStatus = owner.fetchStatus(null, this);
-        return fetchStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchStatus : new Z2.m_2(fetchStatus);
+        return fetchStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchStatus : new BoxedResult(fetchStatus);
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArraySearch {
     public static final int[] EMPTY_INTS = new int[0];
@@ -11,7 +11,7 @@ public abstract class ArraySearch {
     public static final int binarySearchLong(long[] array, int size, long value) {
         // Only the first size elements are searched and they must be sorted ascending; a size
         // larger than the array length throws on access.
-        j_2.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {
@@ -33,7 +33,7 @@ public abstract class ArraySearch {
 
     // Returns the index of value in the first size elements, or the complement of its insertion point.
     public static final int binarySearchInt(int size, int value, int[] array) {
-        j_2.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {
@@ -53,7 +53,7 @@ public abstract class ArraySearch {
     }
 
     public static final void throwIllegalArgument(String message) {
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import api.ApiService;
 
-import app.collections.Checks;
 import app.net.Backend;
 import app.subscription.AdBlockManager;
 import app.subscription.ConfigRepository;
@@ -80,6 +79,7 @@ import scopes.PaymentRepository;
 import shape.SerializerModule;
 
 import theme.ThemeMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the app-wide objects in dependency order: JSON codec, HTTP client, API proxy, then the
@@ -118,7 +118,7 @@ public final class AppContainer {
 
         // Copy the default JSON settings, validating them the same way the builder does.
         JsonFormat defaultFormat = JsonFormat.DEFAULT;
-        Checks.checkParameter(defaultFormat, "from");
+        Intrinsics.checkNotNullParameter(defaultFormat, "from");
         JsonSettings settings = defaultFormat.settings;
         DiscriminatorMode discriminatorMode = settings.classDiscriminatorMode;
         String classDiscriminator = settings.classDiscriminator;
@@ -126,7 +126,7 @@ public final class AppContainer {
         // Array polymorphism requires the default discriminator name and POLYMORPHIC mode;
         // otherwise construction throws.
         if (useArrayPolymorphism) {
-            if (!Checks.areEqual(classDiscriminator, "type")) {
+            if (!Intrinsics.areEqual(classDiscriminator, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
             if (discriminatorMode != DiscriminatorMode.POLYMORPHIC) {
@@ -138,10 +138,10 @@ public final class AppContainer {
         // Without pretty printing the indent must stay the default four spaces. With it, a custom
         // indent may only contain space, tab, CR and LF.
         if (!prettyPrint) {
-            if (!Checks.areEqual(prettyPrintIndent, "    ")) {
+            if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!Checks.areEqual(prettyPrintIndent, "    ")) {
+        } else if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
             for (int index = 0; index < prettyPrintIndent.length(); index++) {
                 char charAt = prettyPrintIndent.charAt(index);
                 if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
@@ -166,7 +166,7 @@ public final class AppContainer {
                 allowSpecialFloatingPointValues, useAlternativeNames, decodeEnumsCaseInsensitive, allowTrailingComma,
                 allowComments, discriminatorMode);
         SerializerModule module = defaultFormat.module;
-        Checks.checkParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         this.json = new JsonCodec(jsonSettings, module);
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -243,7 +243,7 @@ public final class AppContainer {
         // Every call on api goes through one ServiceInvocationHandler sharing serviceConfig and
         // its concurrent map.
         Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new ServiceInvocationHandler(serviceConfig));
-        Checks.checkExpression(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         this.api = (ApiService) service;
 
         // Two separate flows built with the same parameters, so events and status never share a

@@ -2,13 +2,12 @@ package app.vpn;
 
 import coroutines.ContinuationRef;
 
-
 import lambdas.SuspendBlock;
 
 import prefs.MutablePrefs;
 
-import results.ResultHelper;
-import results.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +28,7 @@ public final class PreferenceWriter extends SuspendBlock implements Function2<Ob
         ContinuationRef continuation = (ContinuationRef) obj2;
         // Each call builds a fresh instance bound to the prefs, so this shared instance is never
         // changed.
-        return ((PreferenceWriter) create(continuation, prefs)).invokeSuspend(UnitValue.VALUE);
+        return ((PreferenceWriter) create(continuation, prefs)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +42,8 @@ public final class PreferenceWriter extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before the write, so nothing is stored on failure.
-        ResultHelper.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePrefs) this.receiver).set(PreferenceStore.STORED_KEY, this.key);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import calls.HttpCall;
 
 import coroutines.ContinuationRef;
 
-
 import http.HttpBody;
 import http.HttpClient;
 import http.HttpResponse;
@@ -20,18 +19,15 @@ import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import results.FailureMarker;
-import results.ResultHelper;
-import results.UnitValue;
-
 import scope.ScopeReceiver;
 
-import strings.StringUtil;
-
-import app.collections.Checks;
-
-import util.PaddingUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Looks up the device's public IP address; yields null on failure or on an unexpected reply.
 public final class PublicIpFetcher extends SuspendBlock implements Function2<Object, Object, Object> {
@@ -48,7 +44,7 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
         ScopeReceiver coroutineScope = (ScopeReceiver) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         // Each call builds a fresh copy bound to the scope and runs it from the start.
-        return ((PublicIpFetcher) create(continuation, coroutineScope)).invokeSuspend(UnitValue.VALUE);
+        return ((PublicIpFetcher) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +57,7 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure.
-        ResultHelper.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScopeReceiver scope = (ScopeReceiver) this.coroutineScope;
         AppContainer appContainer = this.apiContainer;
         Object fallback = null;
@@ -83,11 +79,11 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
                 if (body != null) {
                     // The trimmed body counts only on a successful status and a full pattern
                     // match: 3 to 45 hex digits, colons and dots, enough for IPv4 and IPv6 text.
-                    String text = StringUtil.trim(body.readText()).toString();
+                    String text = StringsKt.trim(body.readText()).toString();
                     result = text;
                     if (result != null && response.isSuccessful()) {
                         Pattern pattern = Pattern.compile("[0-9a-fA-F:.]{3,45}");
-                        Checks.checkExpression(pattern, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         if (!pattern.matcher(text).matches()) {
                             result = null;
                         }
@@ -98,14 +94,14 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
                     result = null;
                 }
             } catch (Throwable th) {
-                PaddingUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            PaddingUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable th) {
-            result = ResultHelper.failure(th);
+            result = ResultKt.createFailure(th);
         }
         // Any thrown error ends as null rather than propagating to the caller.
-        return !(result instanceof FailureMarker) ? result : fallback;
+        return !(result instanceof Result.Failure) ? result : fallback;
     }
 }

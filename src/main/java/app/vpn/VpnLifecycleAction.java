@@ -8,9 +8,8 @@ import flow.ValueCollector;
 
 import online.welvator.app.vpn.WelvaTorService;
 
-import results.UnitValue;
-
 import scope.Scopes;
+import kotlin.Unit;
 
 /**
  * Two shared collectors. id 0 reloads the service config for each emitted value, and any other id
@@ -39,7 +38,7 @@ public final class VpnLifecycleAction implements ValueCollector {
                     Scopes.launch(instance.serviceScope, null, null, configReloader, 3);
                 }
 
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 WelvaTorService instance2 = WelvaTorService.instance;
@@ -48,7 +47,7 @@ public final class VpnLifecycleAction implements ValueCollector {
                     instance2.stop();
                 }
 
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import util.StringHasher;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashMixer;
 
 /**
  * Request body for creating a payment. deviceId, tariffCode and method must be present, while hwid
@@ -86,7 +86,7 @@ public final class ApkPayCreateRequest {
     */
    @Override
    public final int hashCode() {
-      int result = StringHasher.combineString(StringHasher.combineString(StringHasher.combineString(this.deviceId.hashCode() * 31, 31, this.tariffCode), 31, this.method), 31, this.hwid);
+      int result = HashMixer.mix(HashMixer.mix(HashMixer.mix(this.deviceId.hashCode() * 31, 31, this.tariffCode), 31, this.method), 31, this.hwid);
       return this.subToken.hashCode() + result;
    }
 

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,10 +56,10 @@ public final class LatestBuildInfo {
         } else {
             this.notesEn = notesEn;
         }
-        // Unlike the four optional strings, a missing abis takes a3.v_2.d instead of null;
+        // Unlike the four optional strings, a missing abis takes an empty map instead of null;
         // hashCode calls abis.hashCode() with no null check.
         if ((seenMask & 128) == 0) {
-            this.abis = a3.v_2.d;
+            this.abis = MapsKt.emptyMap();
         } else {
             this.abis = abis;
         }

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 @H3.g_2
@@ -10,10 +11,10 @@ public final class PayMethods {
     public final List methods;
 
     public PayMethods(int seenMask, List methods) {
-        // If bit 0 is clear, methods becomes a3.u_2.d, the same value the serializer omits on
+        // If bit 0 is clear, methods becomes EmptyList.INSTANCE, the same value the serializer omits on
         // write.
         if ((seenMask & 1) == 0) {
-            this.methods = a3.u_2.d;
+            this.methods = EmptyList.INSTANCE;
         } else {
             this.methods = methods;
         }

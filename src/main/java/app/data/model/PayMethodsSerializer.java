@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PayMethodsSerializer implements L3.A_2 {
@@ -46,9 +47,9 @@ public final class PayMethodsSerializer implements L3.A_2 {
         J3.g_2 desc = descriptor;
         N3.s_2 composite = encoder.a(desc);
         PayMethodsCompanion companion = PayMethods.Companion;
-        // The list is skipped when it equals a3.u_2.d, unless composite.v(desc) is true.
-        // PayMethods puts a3.u_2.d back when bit 0 is missing, so skipping loses nothing.
-        if (composite.v(desc) || !Intrinsics.areEqual(payMethods.methods, a3.u_2.d)) {
+        // The list is skipped when it equals EmptyList.INSTANCE, unless composite.v(desc) is true.
+        // PayMethods puts EmptyList.INSTANCE back when bit 0 is missing, so skipping loses nothing.
+        if (composite.v(desc) || !Intrinsics.areEqual(payMethods.methods, EmptyList.INSTANCE)) {
             composite.p(desc, 0, PayMethods.childSerializers[0], payMethods.methods);
         }
         composite.u(desc);

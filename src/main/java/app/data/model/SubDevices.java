@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class SubDevices {
         if ((seen0 & 4) == 0) {
             // Default when bit 4 is unset. The serializer compares against this same value to skip
             // writing it.
-            this.devices = a3.u_2.d;
+            this.devices = EmptyList.INSTANCE;
         } else {
             this.devices = devices;
         }

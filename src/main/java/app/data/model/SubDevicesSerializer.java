@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,9 +33,9 @@ public final class SubDevicesSerializer implements L3.A_2 {
             if (shouldUsed) {
                 st.l(1, value.used, serialDesc);
             }
-            // devices is skipped when equal to a3.u_2.d, the same value SubDevices stores when bit
+            // devices is skipped when equal to EmptyList.INSTANCE, the same value SubDevices stores when bit
             // 4 is unset.
-            boolean shouldDevices = st.v(serialDesc) || !Intrinsics.areEqual(value.devices, a3.u_2.d);
+            boolean shouldDevices = st.v(serialDesc) || !Intrinsics.areEqual(value.devices, EmptyList.INSTANCE);
             if (shouldDevices) {
                 st.p(serialDesc, 2, SubDevices.childSerializers[2], value.devices);
             }
@@ -53,7 +54,7 @@ public final class SubDevicesSerializer implements L3.A_2 {
             INSTANCE = self;
             L3.X_2 desc = new L3.X_2("online.welvator.app.data.model.SubDevices", self, 3);
             // All fields are marked true, so an empty object decodes to limit 0, used 0 and
-            // devices a3.u_2.d.
+            // devices EmptyList.INSTANCE.
             desc.m("limit", true);
             desc.m("used", true);
             desc.m("devices", true);

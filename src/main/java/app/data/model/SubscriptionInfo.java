@@ -2,9 +2,10 @@ package app.data.model;
 
 import app.vpn.flow.HashHelper;
 import ui.animation.IntHasher;
-import util.StringHasher;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashMixer;
 
 /**
  * Holds subscription data. The mask constructor serves decoding and fills defaults, while the
@@ -86,7 +87,7 @@ public final class SubscriptionInfo {
          if ((seenMask & 256) == 0) {
             // busy must end up non-null, because hashCode calls busy.hashCode() without a null
             // check.
-            this.busy = a3.u_2.d;
+            this.busy = EmptyList.INSTANCE;
          } else {
             this.busy = busy;
          }
@@ -155,9 +156,9 @@ public final class SubscriptionInfo {
    @Override
    public final int hashCode() {
       int result = this.token.hashCode() * 31;
-      result = StringHasher.combineString(result, 31, this.tariffName);
-      result = StringHasher.combineString(result, 31, this.tariffCode);
-      result = StringHasher.combineString(result, 31, this.expiresAt);
+      result = HashMixer.mix(result, 31, this.tariffName);
+      result = HashMixer.mix(result, 31, this.tariffCode);
+      result = HashMixer.mix(result, 31, this.expiresAt);
       result = HashHelper.combineLong(result, 31, this.expiresAtTs);
       result = IntHasher.combineInt(this.deviceLimit, result, 31);
       result = IntHasher.combineInt(this.devicesUsed, result, 31);

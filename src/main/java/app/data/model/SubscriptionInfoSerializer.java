@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,8 +49,8 @@ public final class SubscriptionInfoSerializer implements L3.A_2 {
             if (shouldTrial) {
                 st.c(serialDesc, 7, value.isTrial);
             }
-            // busy is skipped when equal to a3.u_2.d.
-            boolean shouldBusy = st.v(serialDesc) || !Intrinsics.areEqual(value.busy, a3.u_2.d);
+            // busy is skipped when equal to EmptyList.INSTANCE.
+            boolean shouldBusy = st.v(serialDesc) || !Intrinsics.areEqual(value.busy, EmptyList.INSTANCE);
             if (shouldBusy) {
                 st.p(serialDesc, 8, SubscriptionInfo.childSerializers[8], value.busy);
             }

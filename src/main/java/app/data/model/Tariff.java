@@ -1,8 +1,8 @@
 package app.data.model;
 
-import util.StringHasher;
 import ui.animation.IntHasher;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashMixer;
 
 /**
  * Describes a tariff. Prices are kept as separate ints per currency: rubles, US cents and stars.
@@ -83,7 +83,7 @@ public final class Tariff {
    @Override
    public final int hashCode() {
       int result = this.code.hashCode() * 31;
-      result = StringHasher.combineString(result, 31, this.name);
+      result = HashMixer.mix(result, 31, this.name);
       result = IntHasher.combineInt(this.days, result, 31);
       result = IntHasher.combineInt(this.priceRub, result, 31);
       result = IntHasher.combineInt(this.priceUsdCents, result, 31);

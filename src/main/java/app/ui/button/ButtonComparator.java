@@ -11,7 +11,7 @@ import node.TreeNode;
 
 import semantics.NodeEntry;
 
-import util.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Three behaviours chosen by type. target is the toggle group for 0, a comparator for 1, and
@@ -67,7 +67,7 @@ public final class ButtonComparator implements Comparator {
                     return orderCompare;
                 }
 
-                return Comparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         Integer.valueOf(((NodeEntry) obj).order),
                         Integer.valueOf(((NodeEntry) obj2).order)
                 );

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 
 import theme.AppColors;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +89,7 @@ public final class ComposeComponents {
     public static Function3 buttonLabel(int id) {
         return (scope, composer, changed) -> {
             text((N.p_2) composer, p3.a_2.T(id, (N.p_2) composer), null, 16L, typography((N.p_2) composer).m, null);
-            return Z2.z_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -97,7 +99,7 @@ public final class ComposeComponents {
         K.n_2 colors = K.o_2.b(container, composer);
         Function3 labelContent = (scope, c, changed) -> {
             text((N.p_2) c, label, null, 16L, typography((N.p_2) c).m, M0.y_2.j);
-            return Z2.z_2.a;
+            return Unit.INSTANCE;
         };
         K.p0_2.c(onClick, modifier, enabled, B.e_2.a(12), content == 16L ? colors : new K.n_2(container, content), null,
                 null, null, null, labelContent, composer, 0, 0);
@@ -340,14 +342,14 @@ public final class ComposeComponents {
         c.S(-1573932045);
         row(c, 8, modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier, () -> {
             for (Object o : options) {
-                core.Pair option = (core.Pair) o;
-                boolean on = option.first.equals(selected);
-                c.Q(option.first.hashCode());
+                Pair option = (Pair) o;
+                boolean on = option.getFirst().equals(selected);
+                c.Q(option.getFirst().hashCode());
                 Object chip = androidx.compose.foundation.a_2.b(X1.z_2.n(w.N_2.a(), B.e_2.a(12)),
                         on ? AppColors.accent : AppColors.iconBackground(c), B.e_2.a(12));
                 chip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(chip, true, null,
-                        () -> onSelect.invoke(option.first), 0), 8, 10);
-                box(c, chip, () -> text(c, (String) option.second, null,
+                        () -> onSelect.invoke(option.getFirst()), 0), 8, 10);
+                box(c, chip, () -> text(c, (String) option.getSecond(), null,
                         on ? AppColors.color(0xFFFFFFFF) : AppColors.textPrimary(c), typography(c).m, null));
                 c.p(false);
             }
@@ -444,9 +446,9 @@ public final class ComposeComponents {
             Function2 cancel = (c, flags) -> {
                 button((N.p_2) c, p3.a_2.T(app.R.string.dialog_cancel, (N.p_2) c), null, true, () -> {
                     pending.setValue(null);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }, AppColors.surface((N.p_2) c), AppColors.accent);
-                return Z2.z_2.a;
+                return Unit.INSTANCE;
             };
             confirmDialog(p3.a_2.T(app.R.string.servers_busy_confirm, composer),
                     new app.vpn.ui.ServerPanelContent(0, vm, pending, tag), cancel, composer);
@@ -519,7 +521,7 @@ public final class ComposeComponents {
 
     /** The home page on its own (no way to the servers route), as a restart re-enters it. */
     public static void MainContent(app.billing.MainViewModel vm, N.p_2 composer, int changed) {
-        controls.ConnectionControls.ConnectionHeader(vm, () -> Z2.z_2.a, composer, changed);
+        controls.ConnectionControls.ConnectionHeader(vm, () -> Unit.INSTANCE, composer, changed);
     }
 
     // ---- home --------------------------------------------------------------------------------
@@ -609,13 +611,13 @@ public final class ComposeComponents {
             // Confirm turns ad blocking on; either answer ends the prompt for good.
             Function0 dismissPrompt = () -> {
                 vm.dismissPrompt();
-                return Z2.z_2.a;
+                return Unit.INSTANCE;
             };
             dialog(c, dismissPrompt, message(p3.a_2.T(app.R.string.adblock_prompt, c)),
                     new app.billing.ComposableContent(vm, 1), (Function2) (cc, flags) -> {
                         K.p0_2.c(dismissPrompt, null, false, null, null, null, null, null, null,
                                 app.ui.screens.ButtonIcons.disconnectIcon, (N.p_2) cc, 805306368, 510);
-                        return Z2.z_2.a;
+                        return Unit.INSTANCE;
                     });
         }
         c.p(false);
@@ -649,7 +651,7 @@ public final class ComposeComponents {
     static Function2 message(String message) {
         return (c, flags) -> {
             text((N.p_2) c, message, null, AppColors.textPrimary((N.p_2) c), typography((N.p_2) c).k, null);
-            return Z2.z_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -666,7 +668,7 @@ public final class ComposeComponents {
         // The card takes its own taps, so only a tap beside it dismisses.
         Object card = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, AppColors.surface(composer),
-                        B.e_2.a(16)), 20), true, null, () -> Z2.z_2.a, 0);
+                        B.e_2.a(16)), 20), true, null, () -> Unit.INSTANCE, 0);
         box(composer, scrim, () -> column(composer, 16, null, card, () -> {
             text.invoke(composer, 0);
             row(composer, 8, null, () -> {

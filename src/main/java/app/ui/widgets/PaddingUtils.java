@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import app.billing.EventHandler;
 import app.billing.MainViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Screen helpers. */
@@ -30,7 +31,7 @@ public final class PaddingUtils {
                 intent.setData(null);
                 new EventHandler(vm, 1).invoke(new X2.u_2(link));
             }
-            return Z2.z_2.a;
+            return Unit.INSTANCE;
         });
         composer.r();
     }

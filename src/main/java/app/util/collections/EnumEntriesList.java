@@ -1,19 +1,17 @@
 package app.util.collections;
 
-import collections.ArrayUtil;
-import collections.BaseList;
-
 import java.io.Serializable;
 
-import app.collections.Checks;
-
 import text.Strings;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over an enum constants array. Lookups rely on each constant's ordinal equalling
  * its index in the array.
  */
-public final class EnumEntriesList extends BaseList implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
@@ -33,10 +31,10 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return false;
         }
         Enum enumElement = (Enum) element;
-        Checks.checkParameter(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         // Uses the ordinal as the index instead of scanning. A constant of another enum type, or
         // one whose ordinal is past the end, fails the identity check, so the result is false.
-        return ((Enum) ArrayUtil.getOrNull(this.entries, enumElement.ordinal())) == enumElement;
+        return ((Enum) ArraysKt.getOrNull(this.entries, enumElement.ordinal())) == enumElement;
     }
 
     // Returns the element at the specified index in the collection.
@@ -56,11 +54,11 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return -1;
         }
         Enum enumElement = (Enum) element;
-        Checks.checkParameter(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         int ordinal = enumElement.ordinal();
         // The identity check keeps an ordinal match from another enum type from returning a false
         // index.
-        if (((Enum) ArrayUtil.getOrNull(this.entries, ordinal)) == enumElement) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == enumElement) {
             return ordinal;
         }
         return -1;
@@ -72,7 +70,7 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return -1;
         }
         Enum enumElement = (Enum) element;
-        Checks.checkParameter(enumElement, "element");
+        Intrinsics.checkNotNullParameter(enumElement, "element");
         // Each constant appears once in the array, so the last index equals the first.
         return indexOf(enumElement);
     }

@@ -1,7 +1,7 @@
 package app.vpn.connect;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
 
 /**
  * The home screen's clicks, told apart by kind: 11 the connect button, 12 the busy mark, 13 the
@@ -19,6 +19,6 @@ public final class ConnectButtonAction implements Function0 {
     @Override
     public Object invoke() {
         callback.invoke();
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.vpn.ui.AppListScreen;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -30,10 +31,10 @@ public final class ItemListContent implements Function1 {
             AppEntry entry = (AppEntry) item;
             Function3 row = (itemScope, composer, changed) -> {
                 AppListScreen.AppRow(entry, ((Set) selection.getValue()).contains(entry.packageName), viewModel, (N.p_2) composer);
-                return Z2.z_2.a;
+                return Unit.INSTANCE;
             };
             x.f.a(list, new V.a_2(entry.packageName.hashCode(), row, true));
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

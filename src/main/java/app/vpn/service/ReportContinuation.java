@@ -1,7 +1,8 @@
 package app.vpn.service;
 
-import Z2.z_2;
 import f3.i;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ReportContinuation extends i implements Function2<Object, Object, Object> {
@@ -18,7 +19,7 @@ public final class ReportContinuation extends i implements Function2<Object, Obj
       E1.b_2 receiver = (E1.b_2) preferences;
       // The receiver goes through m into the copy's result field, which o later reads.
       ReportContinuation continuation = (ReportContinuation) this.m((d3.d_2) completion, receiver);
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       continuation.o(unit);
       return unit;
    }
@@ -34,8 +35,8 @@ public final class ReportContinuation extends i implements Function2<Object, Obj
    @Override
    public final Object o(Object value) {
       // Then the tunnel string is written under ExpiryNotifier.expiryKey.
-      Z2.a_2.e(value);
+      ResultKt.throwOnFailure(value);
       ((E1.b_2) this.result).e(ExpiryNotifier.expiryKey, this.$tunnel);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,10 @@ import android.util.Log;
 import soldaren.Soldaren;
 import soldaren.PlatformInterface;
 import soldaren.SetupOptions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import results.BoxedResult;
 
 /**
  * Every soldaren call goes through reflection, so a missing or renamed method throws inside the try
@@ -11,7 +15,7 @@ import soldaren.SetupOptions;
  */
 public abstract class SingBoxBridge {
    // Cached flag telling whether sing-box can be used.
-   public static final Z2.o_2 availability = Z2.a_2.d(new M3.m_2(9));
+   public static final Lazy availability = LazyKt.lazy(new M3.m_2(9));
 
    public static boolean isAvailable() {
       return (Boolean) availability.getValue();
@@ -37,7 +41,7 @@ public abstract class SingBoxBridge {
                SetupOptions.class.getMethod("setFixAndroidStack", new Class[]{boolean.class}).invoke(options, Boolean.TRUE);
             } catch (Throwable e) {
                // A failure to set this option is ignored.
-               Z2.a_2.b(e);
+               ResultKt.createFailure(e);
             }
 
             Log.i("TunnelSingBox", "calling Soldaren.setup(...)");
@@ -72,11 +76,11 @@ public abstract class SingBoxBridge {
       try {
          result = service.getClass().getMethod("close").invoke(service);
       } catch (Throwable e) {
-         result = Z2.a_2.b(e);
+         result = ResultKt.createFailure(e);
       }
 
       // Nothing is logged when close succeeds.
-      Throwable failure = Z2.m_2.a(result);
+      Throwable failure = BoxedResult.exceptionOrNull(result);
       if (failure != null) {
          Log.w("TunnelSingBox", "close failed", failure);
       }

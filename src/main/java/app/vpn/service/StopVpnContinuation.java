@@ -1,10 +1,11 @@
 package app.vpn.service;
 
-import Z2.z_2;
 import android.util.Log;
 import f3.i;
 import online.welvator.app.vpn.WelvaTorService;
 import y3.B_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StopVpnContinuation extends i implements Function2<Object, Object, Object> {
@@ -19,7 +20,7 @@ public final class StopVpnContinuation extends i implements Function2<Object, Ob
    public final Object h(Object scope, Object completion) {
       B_2 receiver = (B_2) scope;
       StopVpnContinuation continuation = (StopVpnContinuation) this.m((d3.d_2) completion, receiver);
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       // Runs the body right away on a fresh copy, passing Unit as the result.
       continuation.o(unit);
       return unit;
@@ -33,7 +34,7 @@ public final class StopVpnContinuation extends i implements Function2<Object, Ob
 
    @Override
    public final Object o(Object result) {
-      Z2.a_2.e(result);
+      ResultKt.throwOnFailure(result);
       WelvaTorService service = this.service;
       service.stopTunnel();
       Log.i("TunnelApp", "stop() done");
@@ -45,6 +46,6 @@ public final class StopVpnContinuation extends i implements Function2<Object, Ob
       }
 
       service.stopSelf();
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

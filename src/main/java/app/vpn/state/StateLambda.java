@@ -5,6 +5,7 @@ import app.ui.components.ComposeComponents;
 import java.util.Set;
 
 import theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The split page's apps card (kind 2, the one kind): its title and how many apps state holds. */
@@ -26,6 +27,6 @@ public final class StateLambda implements Function3 {
             ComposeComponents.text(c, p3.a_2.U(app.R.string.apps_excluded_count, new Object[] {((Set) state.getValue()).size()}, c),
                     null, AppColors.textSecondary(c), ComposeComponents.typography(c).l, null);
         });
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.vpn.state
 
-import D0.e_2
 
 import P3.o_2
 
@@ -22,6 +21,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import android.view.Menu
+import androidx.core.graphics.ColorUtils
 
 import app.geo.GeoApi
 import app.subscription.SubscriptionRepository
@@ -341,7 +341,7 @@ class VpnController {
                 1 -> android.R.string.paste
                 2 -> android.R.string.cut
                 3 -> android.R.string.selectAll
-                else -> throw e_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             // 1 is SHOW_AS_ACTION_IF_ROOM.
             menu.add(0, itemId, i.b(option), titleRes).setShowAsAction(1)
@@ -379,9 +379,9 @@ class VpnController {
             val states = Array(4) { IntArray(0) }
             states[0] = H0_2.b
             states[1] = H0_2.d
-            val firstBlend = j1.a_2.b(highlight, baseColor)
+            val firstBlend = ColorUtils.compositeColors(highlight, baseColor)
             states[2] = H0_2.c
-            val secondBlend = j1.a_2.b(highlight, baseColor)
+            val secondBlend = ColorUtils.compositeColors(highlight, baseColor)
             states[3] = H0_2.f
             colors[1] = firstBlend
             colors[2] = secondBlend

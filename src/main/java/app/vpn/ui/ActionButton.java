@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import app.billing.MainViewModel;
 import app.ui.theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class ActionButton implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Z2.z_2 unit = Z2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = N.l_2.a;
         boolean enabled = this.isEnabled;
         MainViewModel vm = this.viewModel;

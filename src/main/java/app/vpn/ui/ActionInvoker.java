@@ -1,8 +1,8 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
 
 /** A keyboard action (variant 1, the one variant): the done key runs the callback. */
 public final class ActionInvoker implements Function1 {
@@ -17,6 +17,6 @@ public final class ActionInvoker implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         callback.invoke();
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

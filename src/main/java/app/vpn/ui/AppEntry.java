@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one app. Equality and hash use both packageName and label, so the same package

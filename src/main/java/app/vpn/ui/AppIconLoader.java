@@ -3,6 +3,9 @@ package app.vpn.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +23,7 @@ public final class AppIconLoader extends f3.i implements Function2<Object, Objec
     @Override
     public final Object h(Object scopeArg, Object continuation) {
         y3.B_2 coroutineScope = (y3.B_2) scopeArg;
-        return ((AppIconLoader) m((d3.d_2) continuation, coroutineScope)).o(Z2.z_2.a);
+        return ((AppIconLoader) m((d3.d_2) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class AppIconLoader extends f3.i implements Function2<Object, Objec
     // Loads the application's icon as a bitmap; yields null when it cannot be loaded.
     @Override
     public final Object o(Object result) {
-        Z2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         y3.B_2 coroutineScope = (y3.B_2) this.scope;
         Context appContext = context;
         AppEntry info = this.appInfo;
@@ -46,9 +49,9 @@ public final class AppIconLoader extends f3.i implements Function2<Object, Objec
             Bitmap bitmap = X1.m_2.G(applicationIcon);
             outcome = new g0.g_2(bitmap);
         } catch (Throwable e) {
-            outcome = Z2.a_2.b(e);
+            outcome = ResultKt.createFailure(e);
         }
         // Only the caught case becomes null; a successful load returns the bitmap wrapper.
-        return outcome instanceof Z2.l_2 ? null : outcome;
+        return outcome instanceof Result.Failure ? null : outcome;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.locale.LocaleKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,6 +72,6 @@ public final class ApplyLanguageAction implements Function0 {
                 break;
             }
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.vpn.ui;
 import K.L0_2;
 
 import app.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +34,6 @@ public final class ButtonLabel implements Function3 {
                     0L, 0, false, 0, 0, null, null,
                     (N.p_2) r2, 196608, 0, 131038);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

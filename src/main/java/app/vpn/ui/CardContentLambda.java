@@ -24,10 +24,12 @@ import theme.AppColors;
 import app.billing.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Composable card body; kind selects which of the four layouts is rendered.
 public final class CardContentLambda implements Function3 {
@@ -365,7 +367,7 @@ public final class CardContentLambda implements Function3 {
             Z.o_2 submitModifier = w.N_2.a();
             // Submit is enabled only while v3.j_2.d0 returns false for the current text; it is
             // re-evaluated on every pass.
-            boolean hasText = !v3.j_2.d0((String) textState.getValue());
+            boolean hasText = !StringsKt.isBlank((String) textState.getValue());
             composer.Q(-1818027912);
             MainViewModel model = (MainViewModel) viewModel;
             boolean modelChanged = composer.h(model);
@@ -382,7 +384,7 @@ public final class CardContentLambda implements Function3 {
             composer.p(true);
             composer.p(true);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -391,7 +393,7 @@ public final class CardContentLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         T1.U_2 rectangleShape = g0.N_2.a_3;
-        Z2.z_2 unit = Z2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         Object callback = this.callback;
         N.W_2 empty = N.l_2.a;
@@ -605,7 +607,7 @@ public final class CardContentLambda implements Function3 {
                         Intrinsics.checkNotNull(devicesSource);
                         // The devices row exists only when v3.j_2.d0 returns false for token.
                         // Its keyed group is still opened and closed in either case.
-                        if (!v3.j_2.d0(devicesSource.token)) {
+                        if (!StringsKt.isBlank(devicesSource.token)) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                             float bottomPadding = 10;
                             Z.o_2 devicesBackground = androidx.compose.foundation.a_2.b(X1.z_2.n(
@@ -863,7 +865,7 @@ public final class CardContentLambda implements Function3 {
                             3833720);
                     // blank drives three things at once: whether the add box is clickable, its
                     // background, and the icon tint. All three must change together.
-                    boolean blank = v3.j_2.d0((String) state.getValue());
+                    boolean blank = StringsKt.isBlank((String) state.getValue());
                     boolean enabled = !blank;
                     Z.o_2 clippedModifier = X1.z_2.n(androidx.compose.foundation.layout.c_2.g(modifier, 52), B.e_2.a);
                     composer.Q(-1274950105);

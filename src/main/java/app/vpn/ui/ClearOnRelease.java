@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import app.billing.MainViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,6 +21,6 @@ public final class ClearOnRelease implements Function0 {
         if (!this.keepOpen) {
             this.viewModel.errorState.set(null);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 /**
  * The bodies of the composable lambdas that the holders FieldColors, ButtonColors, DividerColors,
@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContainerColorBlock {
     /** A body that composes nothing. */
-    static final Function2 NONE = (composer, changed) -> Z2.z_2.a;
+    static final Function2 NONE = (composer, changed) -> Unit.INSTANCE;
 
     /** FieldColors.placeholder: "Search" in the hint colour. */
     public static final Function2 fieldColorsPlaceholder = (composer, changed) -> {
         N.p_2 c = (N.p_2) composer;
         app.ui.components.ComposeComponents.text(c, p3.a_2.T(app.R.string.search, c), null, theme.AppColors.muted(c),
                 null, null);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     };
     /** FieldColors.leadingIcon: the search icon. */
     public static final Function2 fieldColorsLeadingIcon = (composer, changed) -> {
         K.O_2.a(null, "Search", null, 16L, (N.p_2) composer, 0, 0);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     };
 
     public static final Function2 buttonColorsLambda3 = NONE, buttonColorsLambda4 = NONE, dividerColorsLambda2 = NONE,

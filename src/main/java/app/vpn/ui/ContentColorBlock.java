@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import app.ui.components.ComposeComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentColorBlock {
     /** A body that composes nothing. */
-    static final Function3 NONE = (scope, composer, changed) -> Z2.z_2.a;
+    static final Function3 NONE = (scope, composer, changed) -> Unit.INSTANCE;
 
     /** ChipColors.lambda1: the OK of a message. */
     public static final Function3 chipColorsLambda1 = ComposeComponents.buttonLabel(app.R.string.dialog_ok);

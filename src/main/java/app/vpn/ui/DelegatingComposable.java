@@ -3,6 +3,7 @@ package app.vpn.ui;
 import app.ui.components.ComposeComponents;
 import app.vpn.dialogs.ActionDialog;
 import app.vpn.screens.ActionScreen;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,19 +35,19 @@ public final class DelegatingComposable implements Function2 {
                 {
                     int updatedChanged = N.d_2.V(this.changed | 1);
                     ActionScreen.content((Function0) this.argument, composer, updatedChanged);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedChanged = N.d_2.V(this.changed | 1);
                     ActionDialog.content((Function0) this.argument, composer, updatedChanged);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = N.d_2.V(this.changed | 1);
                     ComposeComponents.textLabel((String) this.argument, composer, updatedChanged);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -12,11 +12,7 @@ import app.subscription.DomainListStore;
 import app.vpn.AppContainer;
 import coroutines.Builders;
 import errors.CancelException;
-import lists.CollectionUtil;
 import runtime.MutableState;
-import stdlib.FailureMarker;
-import stdlib.ResultHelper;
-import stdlib.Unit;
 import text.StringJvmUtil;
 import text.StringUtil;
 
@@ -27,6 +23,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -148,9 +148,9 @@ public final class DomainInputAction implements Function0 {
                           // invalid.
                           asciiResult = IDN.toASCII(bareHost, 1);
                         } catch (final java.lang.Throwable exception) {
-                          asciiResult = ResultHelper.createFailure(exception);
+                          asciiResult = ResultKt.createFailure(exception);
                         }
-                        if (asciiResult instanceof FailureMarker) {
+                        if (asciiResult instanceof Result.Failure) {
                           asciiResult = null;
                         }
                         final java.lang.String asciiHost = (java.lang.String) asciiResult;
@@ -174,7 +174,7 @@ public final class DomainInputAction implements Function0 {
                               }
                             }
                             // A last label made only of digits is not a valid top-level domain
-                            final java.lang.CharSequence lastLabel = (java.lang.CharSequence) CollectionUtil.last(labels);
+                            final java.lang.CharSequence lastLabel = (java.lang.CharSequence) CollectionsKt.last(labels);
                             for (int index = 0; index < lastLabel.length(); index++) {
                               if (!Character.isDigit(lastLabel.charAt(index))) {
                                 break normalize;
@@ -209,7 +209,7 @@ public final class DomainInputAction implements Function0 {
               } else {
                 // The store is written per entry, so a repeat later in the same input is reported
                 // as a duplicate.
-                store.setDomains(CollectionUtil.plus(current, normalized));
+                store.setDomains(CollectionsKt.plus(current, normalized));
                 status = AddStatus.ADDED;
               }
             }
@@ -242,7 +242,7 @@ public final class DomainInputAction implements Function0 {
           } else if (!rejected.isEmpty()) {
             // Rejected raw entries are joined with ", " and cut to 80 characters.
             message = context.getString(2131886457,
-                StringUtil.take(CollectionUtil.joinToString(rejected, ", ", null, null, null, 62), 80));
+                StringUtil.take(CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null), 80));
           } else if (addedCount == 0 && duplicate != 0) {
             message = context.getString(2131886453);
           } else if (addedCount > 1) {

@@ -7,7 +7,7 @@ import app.data.model.SubDevice;
 import coroutines.Builders;
 import runtime.MutableState;
 import scopes.ContextScope;
-import stdlib.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

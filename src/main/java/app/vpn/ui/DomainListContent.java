@@ -3,7 +3,6 @@ package app.vpn.ui;
 import android.content.Context;
 
 import app.billing.MainViewModel;
-import app.collections.Intrinsics;
 import app.data.model.SubDevice;
 import app.data.model.SubDevices;
 import composition.KeyHashHelper;
@@ -28,7 +27,6 @@ import runtime.ComposerCompanion;
 import runtime.MutableState;
 import runtime.Updater;
 import scopes.ContextScope;
-import stdlib.Unit;
 import theme.AppColors;
 import ui.Alignments;
 import ui.Modifier;
@@ -37,8 +35,10 @@ import ui.ModifierMaterializer;
 import widgets.PaddingUtils;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a vertically scrolling column. When domainsState holds a SubDevices it shows an optional

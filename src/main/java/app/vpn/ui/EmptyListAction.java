@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,6 +35,6 @@ public final class EmptyListAction implements Function0 {
         } else {
             this.onContinue.invoke();
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 /** The domain field's placeholder: an example entry in the hint colour. */
 public final class EntryFieldPlaceholder {
@@ -9,7 +9,7 @@ public final class EntryFieldPlaceholder {
         N.p_2 c = (N.p_2) composer;
         app.ui.components.ComposeComponents.text(c, p3.a_2.T(app.R.string.domains_hint, c), null, theme.AppColors.muted(c),
                 null, null);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     private EntryFieldPlaceholder() {

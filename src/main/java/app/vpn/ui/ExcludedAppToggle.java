@@ -2,6 +2,8 @@ package app.vpn.ui;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ExcludedAppToggle implements Function0 {
@@ -24,11 +26,11 @@ public final class ExcludedAppToggle implements Function0 {
         settings.getClass();
         boolean excludeApp = this.exclude;
         B3.a0_2 excludedApps = settings.apps;
-        LinkedHashSet set;
+        Set set;
         if (!excludeApp) {
-            set = a3.C_2.h0((Set) excludedApps.getValue(), packageName);
+            set = SetsKt.plus((Set) excludedApps.getValue(), packageName);
         } else {
-            set = a3.C_2.g0((Set) excludedApps.getValue(), packageName);
+            set = SetsKt.minus((Set) excludedApps.getValue(), packageName);
         }
         excludedApps.getClass();
         // The in-memory value is set first. apply() then writes the preference asynchronously, so
@@ -42,6 +44,6 @@ public final class ExcludedAppToggle implements Function0 {
             job.a(null);
         }
         model.syncJob = y3.D_2.r(androidx.lifecycle.P_2.i(model), null, null, new app.billing.M_2(model, null), 3);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.vpn.ui;
 
 import app.billing.MainViewModel;
 import app.billing.ObserveStatusCoroutine;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +21,7 @@ public final class InitialLoad extends f3.i implements Function2<Object, Object,
     public final Object h(Object p0, Object p1) {
         y3.B_2 scope = (y3.B_2) p0;
         InitialLoad initialLoad = (InitialLoad) m((d3.d_2) p1, scope);
-        Z2.z_2 unit = Z2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         // What o returns is discarded; h always yields Unit.
         initialLoad.o(unit);
         return unit;
@@ -33,11 +35,11 @@ public final class InitialLoad extends f3.i implements Function2<Object, Object,
 
     @Override
     public final Object o(Object value) {
-        Z2.a_2.e(value);
+        ResultKt.throwOnFailure(value);
         MainViewModel mainViewModel = this.viewModel;
         ObserveStatusCoroutine observeStatusCoroutine = new ObserveStatusCoroutine(mainViewModel, null);
         // Hands off ObserveStatusCoroutine and returns Unit at once.
         y3.D_2.r(androidx.lifecycle.P_2.i(mainViewModel), null, null, observeStatusCoroutine, 3);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +31,7 @@ public final class InstalledAppsLoader extends f3.i implements Function2<Object,
     public final Object h(Object firstValue, Object secondValue) {
         y3.B_2 p0 = (y3.B_2) firstValue;
         return ((InstalledAppsLoader) m((d3.d_2) secondValue, p0))
-                .o(Z2.z_2.a);
+                .o(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +44,7 @@ public final class InstalledAppsLoader extends f3.i implements Function2<Object,
 
     @Override
     public final Object o(Object value) {
-        Z2.a_2.e(value);
+        ResultKt.throwOnFailure(value);
         y3.B_2 scope = (y3.B_2) this.scope;
         Context ctx = this.appContext;
         PackageManager pm = ctx.getPackageManager();
@@ -53,7 +57,7 @@ public final class InstalledAppsLoader extends f3.i implements Function2<Object,
         Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
 
         Iterable rawPkgNames = activities;
-        ArrayList pkgList = new ArrayList(a3.n_2.Z(rawPkgNames, 10));
+        ArrayList pkgList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawPkgNames, 10));
         for (ResolveInfo info : (Iterable<ResolveInfo>) rawPkgNames) {
             pkgList.add(info.activityInfo.packageName);
         }
@@ -61,7 +65,7 @@ public final class InstalledAppsLoader extends f3.i implements Function2<Object,
         // A package with several launcher activities appears once; LinkedHashSet keeps the
         // first-seen order.
         LinkedHashSet uniquePkgs = new LinkedHashSet(pkgList);
-        Iterable distinctPkgs = a3.l_2.z0(uniquePkgs);
+        Iterable distinctPkgs = CollectionsKt.toList(uniquePkgs);
         String selfPkg = ctx.getPackageName();
 
         ArrayList filteredList = new ArrayList();
@@ -73,7 +77,7 @@ public final class InstalledAppsLoader extends f3.i implements Function2<Object,
         }
 
         ArrayList resultList = new ArrayList(
-                a3.n_2.Z(filteredList, 10));
+                CollectionsKt.collectionSizeOrDefault(filteredList, 10));
         for (String pkg : (ArrayList<String>) filteredList) {
             Object labelObj;
             // Any lookup failure, such as a package removed since the query, leaves the package
@@ -83,9 +87,9 @@ public final class InstalledAppsLoader extends f3.i implements Function2<Object,
                 CharSequence seq = pm.getApplicationLabel(appInfo);
                 labelObj = seq.toString();
             } catch (Throwable e) {
-                labelObj = Z2.a_2.b(e);
+                labelObj = ResultKt.createFailure(e);
             }
-            if (labelObj instanceof Z2.l_2) {
+            if (labelObj instanceof Result.Failure) {
                 labelObj = pkg;
             }
             resultList.add(new AppEntry(pkg, (String) labelObj));

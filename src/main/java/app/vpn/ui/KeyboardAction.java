@@ -1,10 +1,10 @@
 package app.vpn.ui;
 
-import app.collections.Intrinsics;
 import input.KeyboardActionScope;
-import stdlib.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument callback to one-argument hooks. Variant 0 unboxes a Boolean, which must be

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LangRow {
     public final String code;
@@ -25,11 +25,11 @@ public final class LangRow {
         if (this == other) return true;
         if (!(other instanceof LangRow)) return false;
         LangRow langRow = (LangRow) other;
-        return j_2.a(this.code, langRow.code)
-                && j_2.a(this.title, langRow.title)
-                && j_2.a(this.sub, langRow.sub)
-                && j_2.a(this.search, langRow.search)
-                && j_2.a(this.flag, langRow.flag);
+        return Intrinsics.areEqual(this.code, langRow.code)
+                && Intrinsics.areEqual(this.title, langRow.title)
+                && Intrinsics.areEqual(this.sub, langRow.sub)
+                && Intrinsics.areEqual(this.search, langRow.search)
+                && Intrinsics.areEqual(this.flag, langRow.flag);
     }
 
     public final int hashCode() {

@@ -12,6 +12,7 @@ import java.util.List;
 import app.ui.components.ComposeComponents;
 import app.nav.NavigationLambda;
 import app.vpn.theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -100,6 +101,6 @@ public final class LanguageListPage implements Function3 {
         } else {
             composer.L();
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import keys.IndexedKey;
 import selectors.KeySelector;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,6 +87,6 @@ public final class LazyListBuilder implements Function1 {
             ListItemContent footer = new ListItemContent(footerText, 1);
             x.f.a(scope, new V.a_2(486682473, footer, true));
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import K.Q0_2;
 import K.R0_2;
 import app.ui.components.ComposeComponents;
 import theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class ListItemContent implements Function3 {
                         w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 8));
                         ComposeComponents.SectionLabel(text, composer, 0);
                     }
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +81,7 @@ public final class ListItemContent implements Function3 {
                         // this branch.
                         composer.p(true);
                     }
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

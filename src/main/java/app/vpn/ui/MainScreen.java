@@ -12,6 +12,7 @@ import app.ui.components.ComposeComponents;
 import app.ui.theme.AppColors;
 import app.vpn.flow.ComposerHelper;
 import app.vpn.state.StateLambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,6 +131,6 @@ public final class MainScreen implements Function3 {
 
             composer2.p(true);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

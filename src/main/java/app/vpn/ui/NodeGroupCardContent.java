@@ -4,6 +4,8 @@ import app.billing.MainViewModel;
 import app.data.model.NodeSummary;
 import app.ui.components.ComposeComponents;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +45,7 @@ public final class NodeGroupCardContent implements Function3 {
             NodeGroup group = this.group;
             ServerComparator comparator = new ServerComparator(1);
             // Rows follow ServerComparator(1) order, not the stored order of group.members.
-            for (NodeSummary member : (List<NodeSummary>) a3.l_2.w0(group.members, comparator)) {
+            for (NodeSummary member : (List<NodeSummary>) CollectionsKt.sortedWith(group.members, comparator)) {
                 String memberLabel = ComposeComponents.memberLabel(member.tag);
                 composer.Q(-784849713);
                 int pingMs = member.pingMs;
@@ -95,6 +97,6 @@ public final class NodeGroupCardContent implements Function3 {
                 ComposeComponents.NodeRow(memberLabel, pingText, signalLevel, selected, onClick, composer, 0);
             }
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -150,6 +151,6 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
         } else {
             composer.L();
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

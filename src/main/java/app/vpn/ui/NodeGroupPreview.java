@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import app.billing.MainViewModel;
 import screens.Screens;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,13 +32,13 @@ public final class NodeGroupPreview implements Function2 {
                     // goes to N.d_2.V.
                     int iV = N.d_2.V(this.flags | 1);
                     Screens.ServerScreen(this.nodeGroup, this.modifier, composer, iV);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int iV2 = N.d_2.V(this.flags | 1);
                     Screens.ServerScreen(this.nodeGroup, this.modifier, composer, iV2);
-                    return Z2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

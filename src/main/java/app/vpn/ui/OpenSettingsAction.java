@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import app.locale.LocaleKt;
 import helpers.UiHelpers;
-import stdlib.ResultHelper;
-import stdlib.ResultUnwrapper;
-import stdlib.Unit;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import results.BoxedResult;
 
 /**
  * The two constructors differ only in argument order, and that order picks the variant. (context,
@@ -58,10 +58,10 @@ public final class OpenSettingsAction implements Function0 {
           context.startActivity(new android.content.Intent("android.settings.VPN_SETTINGS").addFlags(268435456));
           result = unit;
         } catch (final java.lang.Throwable exception) {
-          result = ResultHelper.createFailure(exception);
+          result = ResultKt.createFailure(exception);
         }
         // Fall back to the general settings screen when the VPN settings cannot be opened
-        if (ResultUnwrapper.exceptionOrNull(result) != null) {
+        if (BoxedResult.exceptionOrNull(result) != null) {
           // This fallback start is not guarded, so if it also throws the exception reaches the
           // caller.
           context.startActivity(new android.content.Intent("android.settings.SETTINGS").addFlags(268435456));

@@ -27,9 +27,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import s.t0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the payment page, with two modes chosen by selectedCode. When it is null, a plan
@@ -292,7 +295,7 @@ public final class PaymentMethodScreen implements Function3 {
                                 if (!iterator.hasNext()) {
                                     break noSixMonths;
                                 }
-                            } while (!v3.q_2.L(((Tariff) iterator.next()).code, "6m", true));
+                            } while (!StringsKt.equals(((Tariff) iterator.next()).code, "6m", true));
                             defaultCode = "6m";
                             break pickDefault;
                         }
@@ -324,7 +327,7 @@ public final class PaymentMethodScreen implements Function3 {
                 }
                 // The default is picked from the unsorted list, while the cards are drawn in
                 // sorted order. The highlighted card therefore need not be first or last.
-                Iterable sorted = a3.l_2.w0((List) options.getValue(), new ServerComparator(0));
+                Iterable sorted = CollectionsKt.sortedWith((List) options.getValue(), new ServerComparator(0));
                 w.b_2 topArrangement = w.j_2.a;
                 w.s_2 columnPolicy = w.q_2.a(new w.g_2(14), horizontalAlignment, composer, 6);
                 int columnKey = composer.P;
@@ -349,7 +352,7 @@ public final class PaymentMethodScreen implements Function3 {
                 for (Tariff tariff : (Iterable<Tariff>) sorted) {
                     // In this mode selectedCode is null, so the highlight always marks defaultCode
                     // rather than a choice the user made.
-                    boolean selected = v3.q_2.L(tariff.code, defaultCode, true);
+                    boolean selected = StringsKt.equals(tariff.code, defaultCode, true);
                     composer.Q(-1401375223);
                     boolean tariffChanged = composer.f(tariff);
                     Object onSelect = composer.G();
@@ -379,6 +382,6 @@ public final class PaymentMethodScreen implements Function3 {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
             composer.p(true);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,12 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class PaymentScreensKt {
 
@@ -33,7 +36,7 @@ public abstract class PaymentScreensKt {
    public static final Set paymentProviders;
 
    static {
-      paymentProviders = a3.C_2.i0(new String[] { "heleket", "cryptobot", "xrocket" });
+      paymentProviders = SetsKt.setOf(new String[] { "heleket", "cryptobot", "xrocket" });
    }
 
    public static final void PaymentSettingsScreen(MainViewModel viewModel, Function0 onBack, N.p_2 $composer, int $changed) {
@@ -96,7 +99,7 @@ public abstract class PaymentScreensKt {
          }
          N.c0_2 resultState = (N.c0_2) expanded3;
          $composer.p(false);
-         Z2.z_2 unit = Z2.z_2.a;
+         Unit unit = Unit.INSTANCE;
          $composer.Q(713740489);
          // InitialLoad is rebuilt only when viewModel differs from the remembered one; otherwise
          // the same instance is passed on.
@@ -250,7 +253,7 @@ public abstract class PaymentScreensKt {
          // (days >= 30).
          int days = tariff.days;
          // Monthly price, shown further down for plans of 30 days or more
-         float months = W1.a_2.t(days / 30.0F, 1.0F);
+         float months = RangesKt.coerceAtLeast(days / 30.0F, 1.0F);
          PaymentFee paymentFee;
          if (rubleRegion) {
             // A 90-day plan gives months = 3.0. priceRub is divided by 100 before months, and the

@@ -16,6 +16,7 @@ import app.vpn.flow.ComposerHelper;
 import app.vpn.state.StateSetterLambda;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,6 +127,6 @@ public final class ProxyInfoSection implements Function2 {
             ((N.p_2) r1).p(false);
             ((N.p_2) r1).p(true);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.billing.MainViewModel;
 import panels.Panels;
 import runtime.Composer;
 import runtime.Updater;
-import stdlib.Unit;
 import widgets.PaddingUtils;
 import widgets.Screens;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

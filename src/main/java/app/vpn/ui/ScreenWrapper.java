@@ -4,8 +4,8 @@ import helpers.UiHelpers;
 import panels.Panels;
 import runtime.Composer;
 import runtime.Updater;
-import stdlib.Unit;
 import widgets.PaddingUtils;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import app.billing.MainViewModel;
 import app.data.model.NodeSummary;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +39,6 @@ public final class SelectCountryAction implements Function0 {
         } else {
             this.searchState.setValue(tag);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import app.billing.MainViewModel;
 import app.ui.components.ComposeComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,6 +100,6 @@ public final class ServerPageContent implements Function3 {
             ComposeComponents.LazyColumn(fillElementB, null, contentPadding, false, spacing, null, null, false,
                     listContent, composer, 24966, 234);
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.billing.MainViewModel;
 import app.billing.Paid;
 import app.ui.components.ComposeComponents;
 import theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class ServerPanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Z2.z_2 unit = Z2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         N.W_2 empty = N.l_2.a;
         Object state = this.state;
         Object text = this.text;

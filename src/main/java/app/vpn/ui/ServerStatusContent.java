@@ -17,9 +17,12 @@ import app.vpn.connect.ConnectState;
 import app.vpn.service.ConnectionState;
 import app.vpn.theme.AppColors;
 import app.vpn.util.StringUtil;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the status page in this vertical order: state title, detail line, connect button, location
@@ -67,7 +70,7 @@ public final class ServerStatusContent implements Function3 {
             float smallGap = 8;
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
             N.c0_2 serviceState = this.serviceState;
-            // Maps ordinals 0 to 3 only. Any other ordinal throws D0.e_2, so a new ConnectionState
+            // Maps ordinals 0 to 3 only. Any other ordinal throws NoWhenBranchMatchedException, so a new ConnectionState
             // constant needs its own branch here.
             int ordinal = ((ConnectionState) serviceState.getValue()).ordinal();
             int stateTextRes;
@@ -75,7 +78,7 @@ public final class ServerStatusContent implements Function3 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new D0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         stateTextRes = 2131886515;
                     } else {
@@ -205,9 +208,9 @@ public final class ServerStatusContent implements Function3 {
             composer.Q(510228678);
             NodeSummary nodeSummary = this.node;
             Function0 callback = this.onServerClick;
-            // Requires a node, and matches markedTags against v3.j_2.v0(tag) rather than the raw
+            // Requires a node, and matches markedTags against the trimmed tag rather than the raw
             // tag.
-            if (nodeSummary != null && ((Set) this.markedTags.getValue()).contains(v3.j_2.v0(nodeSummary.tag))) {
+            if (nodeSummary != null && ((Set) this.markedTags.getValue()).contains(StringsKt.trim((CharSequence) nodeSummary.tag).toString())) {
                 String markText = p3.a_2.T(2131886136, composer);
                 long accentColor = AppColors.accent;
                 H0.J_2 textStyle = ((Q0_2) composer.k(typography)).l;
@@ -267,6 +270,6 @@ public final class ServerStatusContent implements Function3 {
         } else {
             composer.L();
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.vpn.flow.ComposerHelper;
 import app.vpn.list.ItemListContent;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -162,6 +163,6 @@ public final class ServersScreen implements Function3 {
                 composer.p(false);
             }
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

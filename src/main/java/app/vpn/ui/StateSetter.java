@@ -1,11 +1,11 @@
 package app.vpn.ui;
 
-import app.collections.Intrinsics;
 import runtime.MutableState;
-import stdlib.Unit;
 
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback over a single MutableState. Variant 0 is a predicate returning a

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import app.ui.components.ComposeComponents;
 import theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The home screen's header: the app's name. */
@@ -10,7 +11,7 @@ public final class StatusHeader {
         N.p_2 composer = (N.p_2) composerArg;
         ComposeComponents.text(composer, p3.a_2.T(app.R.string.app_name, composer), null, AppColors.textPrimary(composer),
                 ComposeComponents.typography(composer).f, M0.y_2.k);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     };
 
     private StatusHeader() {

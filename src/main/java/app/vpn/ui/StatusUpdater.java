@@ -7,6 +7,7 @@ import app.billing.MainViewModel;
 import app.data.model.Tariff;
 
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,6 +55,6 @@ public final class StatusUpdater implements Function0 {
         StatusUpdaterJob job = new StatusUpdaterJob(this.viewModel, p.code, this.configUrl,
                 setBool, this.context, setInt, opening, success, null);
         y3.D_2.r(this.scope, null, null, job, 3);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 /** The key field's placeholder: what goes in it, in the hint colour. */
 public abstract class TextFieldPlaceholder {
@@ -9,6 +9,6 @@ public abstract class TextFieldPlaceholder {
         N.p_2 c = (N.p_2) composer;
         app.ui.components.ComposeComponents.text(c, p3.a_2.T(app.R.string.key_hint, c), null,
                 theme.AppColors.muted(c), null, null);
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }, false);
 }

@@ -8,7 +8,7 @@ import app.billing.MainViewModel;
 import app.billing.PendingClaim;
 import coroutines.Builders;
 import flow.StateHolder;
-import stdlib.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -2,6 +2,7 @@ package app.vpn.widgets;
 
 import app.data.model.Tariff;
 import app.vpn.ui.PaymentScreensKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +32,6 @@ public final class ItemUpdater implements Function2 {
         } else {
             PaymentScreensKt.PlanPriceCard((Tariff) item, selected, onClick, (N.p_2) composer, N.d_2.V(changed | 1));
         }
-        return Z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }
