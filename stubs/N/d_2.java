@@ -2,6 +2,8 @@ package N;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Stand-in: the UI toolkit's runtime helpers: K mutableStateOf, S Updater.set, V
@@ -43,7 +45,7 @@ public final class d_2 {
     }
 
     /** A scope on the main thread for the composition's callbacks; y_2 cancels it when it leaves. */
-    public static D3.d_2 z(p_2 composer) {
-        return new scopes.ContextScope(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+    public static CoroutineScope z(p_2 composer) {
+        return new ContextScope(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 }

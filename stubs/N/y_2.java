@@ -1,10 +1,12 @@
 package N;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stand-in: the UI toolkit's remembered holder of rememberCoroutineScope's scope d; it cancels d when it leaves the composition. */
 public final class y_2 implements runtime.Composer.Effect {
-    public final D3.d_2 d;
+    public final CoroutineScope d;
 
-    public y_2(D3.d_2 d) {
+    public y_2(CoroutineScope d) {
         this.d = d;
     }
 

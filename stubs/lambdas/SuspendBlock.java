@@ -1,24 +1,23 @@
 package lambdas;
 
-import coroutines.ContinuationRef;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under an invented name; subclasses give
- * invokeSuspend. The real machinery's continuation and scope reach create as the files' types.
+ * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda as the files extend it: their create
+ * takes the completion first, the real machinery's create hands on to it.
  */
-public abstract class SuspendBlock extends SuspendLambda implements ContinuationRef {
+public abstract class SuspendBlock extends SuspendLambda {
     public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
-    public abstract ContinuationRef create(ContinuationRef completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @SuppressWarnings("unchecked")
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Object) create(ContinuationRef.of(completion), y3.B_2.of(value));
+        return (Continuation<Unit>) create((Continuation) completion, value);
     }
 }

@@ -1,7 +1,5 @@
 package painting;
 
-import B3.O_2;
-
 import T0.k_2;
 
 import f0.f;
@@ -10,12 +8,13 @@ import g0.m_2;
 
 import y0.F_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class Painter {
     public float alpha = 1.0f;
     public m_2 colorFilter;
     public k_2 layoutDirection = k_2.Ltr;
-    public O_2 owner;
+    public Flow owner;
 
     public abstract long getIntrinsicSize();
 

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
 import online.welvator.app.vpn.WelvaTorService;
 import rows.EntryRow;
 import theme.AppColors;
@@ -104,10 +105,10 @@ public final class PaddingUtils {
         N.c0_2 unlinking = remember(composer, null);
         Object scope = composer.G();
         if (scope == N.l_2.a) {
-            scope = new scopes.ContextScope(Dispatchers.getMain());
+            scope = new ContextScope(Dispatchers.getMain());
             composer.a0(scope);
         }
-        scopes.ContextScope sheetScope = (scopes.ContextScope) scope;
+        ContextScope sheetScope = (ContextScope) scope;
         N.d_2.e(composer, showDevices, (Function2) (s, continuation) -> new RefreshAction(vm, devices, failed)
                 .run((Continuation) continuation));
         String failedText = p3.a_2.T(app.R.string.devices_failed, composer);

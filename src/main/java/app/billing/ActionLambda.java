@@ -21,6 +21,9 @@ import app.ui.widgets.PaddingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind decides what the three Object fields hold and their casts. A mismatched construction throws
@@ -62,8 +65,8 @@ public final class ActionLambda implements Function0 {
                         ((c.f) this.launcher).T(prepare);
                     } else {
                         MainViewModel vm = (MainViewModel) this.callback;
-                        y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null,
-                                new ToggleConnectionCoroutine(vm, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ToggleConnectionCoroutine(vm, null));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,39 +1,41 @@
 package app.billing;
 
-import B3.a0_2;
-
 import app.subscription.ConfigRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import lambdas.SuspendBlock;
 
-public final class DirectRouteSaver extends f3.i implements Function2<Object, Object, Object> {
+public final class DirectRouteSaver extends SuspendBlock implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final MainViewModel viewModel;
 
-    public DirectRouteSaver(MainViewModel viewModel, boolean z, d3.d_2 continuation) {
+    public DirectRouteSaver(MainViewModel viewModel, boolean z, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.enabled = z;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        y3.B_2 scope = (y3.B_2) obj;
-        DirectRouteSaver directRouteSaver = (DirectRouteSaver) m((d3.d_2) obj2, scope);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        DirectRouteSaver directRouteSaver = (DirectRouteSaver) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
-        directRouteSaver.o(unit);
+        directRouteSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d3.d_2 m(d3.d_2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each copy keeps the same view model and flag and binds the new continuation.
         return new DirectRouteSaver(this.viewModel, this.enabled, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         ConfigRepository serviceState = mainViewModel.container.routing;
@@ -41,9 +43,9 @@ public final class DirectRouteSaver extends f3.i implements Function2<Object, Ob
         Boolean valueOf = z;
         // The flow, then the "ru_direct" preference, then the VPN restart are updated in that
         // order. apply() queues the write without waiting for it.
-        a0_2 serviceAccess = serviceState.enabled;
+        MutableStateFlow serviceAccess = serviceState.enabled;
         serviceAccess.getClass();
-        serviceAccess.m(null, valueOf);
+        serviceAccess.setValue(valueOf);
         serviceState.preferences.edit().putBoolean("ru_direct", z).apply();
         mainViewModel.restartVpnIfConnected();
         return Unit.INSTANCE;

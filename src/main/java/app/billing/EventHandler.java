@@ -1,7 +1,5 @@
 package app.billing;
 
-import B3.a0_2;
-
 import androidx.lifecycle.ViewModelKt;
 
 import app.plans.SelectionHolder;
@@ -16,6 +14,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects both the behavior and the argument's expected type. A mismatched argument throws
@@ -55,7 +58,7 @@ public final class EventHandler implements Function1 {
         // Any other result code starts nothing.
         if (result.d == -1) {
             MainViewModel vm = viewModel;
-            y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new ToggleConnectionCoroutine(vm, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleConnectionCoroutine(vm, null));
         }
         return Unit.INSTANCE;
     }
@@ -68,12 +71,12 @@ public final class EventHandler implements Function1 {
             MatchResult match = new Regex("vpnapp://claim\\?token=([^&\\s]+)").find(trimmed, 0);
             String codeToken = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
             if (codeToken != null) {
-                y3.D_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
-                        new ShowLinkedName(null, codeToken, mainViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ShowLinkedName(null, codeToken, mainViewModel));
             } else if (!StringsKt.startsWith(trimmed, "vpnapp://sub", false)
                     && !StringsKt.startsWith(trimmed, "http", false)) {
-                y3.D_2.r(ViewModelKt.getViewModelScope(mainViewModel), null, null,
-                        new ShowMessageCoroutine(mainViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ShowMessageCoroutine(mainViewModel, null));
             } else {
                 mainViewModel.openUrl(trimmed);
             }
@@ -85,13 +88,13 @@ public final class EventHandler implements Function1 {
         Intrinsics.checkNotNullParameter(planOption, "it");
         SelectionHolder selection = viewModel.container.selection;
         selection.getClass();
-        a0_2 planOptionAccess = (a0_2) selection.selectedPlan;
+        MutableStateFlow planOptionAccess = (MutableStateFlow) selection.selectedPlan;
         planOptionAccess.getClass();
         // The plan is stored before the coroutine is launched, so the selection is visible before
         // that coroutine runs.
-        planOptionAccess.m(null, planOption);
+        planOptionAccess.setValue(planOption);
         StartAdblockCoroutine coroutine = new StartAdblockCoroutine(selection, planOption, null);
-        y3.D_2.r((D3.d_2) selection.scope, null, null, coroutine, 3);
+        BuildersKt.launch((CoroutineScope) selection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 
@@ -99,7 +102,7 @@ public final class EventHandler implements Function1 {
         MainViewModel vm = viewModel;
         // The direct-route flag is saved on the view model scope, so the work ends with the view
         // model.
-        y3.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new DirectRouteSaver(vm, z, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirectRouteSaver(vm, z, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import app.vpn.AppContainer
 import data.RoutingRepository
 import app.subscription.PendingPayment as ServiceAccess
 import app.subscription.fetchPurchasedToken
-import flow.StateHolder
 import kotlinx.coroutines.flow.StateFlow
 import theme.ThemeMode
 import kotlinx.coroutines.CompletableDeferred
@@ -129,12 +128,12 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     val dialog = dialogState.asStateFlow()
 
     @JvmField
-    val progressState = B3.a0_2(0f)
+    val progressState = MutableStateFlow(0f)
 
     val progress = progressState.asStateFlow()
 
     @JvmField
-    val errorState = StateHolder<Any?>(null)
+    val errorState = MutableStateFlow<Any?>(null)
 
     val error = errorState.asStateFlow()
 
@@ -156,7 +155,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     val order = orderState.asStateFlow()
 
     @JvmField
-    val paymentResultState = StateHolder<Any?>(null)
+    val paymentResultState = MutableStateFlow<Any?>(null)
 
     @JvmField
     val dismissState = paymentResultState
@@ -171,7 +170,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     /** The claim waiting for the user's confirmation. */
     @JvmField
-    val pendingClaim = StateHolder<PendingClaim?>(null)
+    val pendingClaim = MutableStateFlow<PendingClaim?>(null)
 
     /** The last subscription key handed over for import, e.g. a scanned code. */
     var importedSubKey: Any? = null

@@ -1,21 +1,21 @@
 package app.billing;
 
-import f3.c_2;
-
 import app.data.FetchRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileFetchContinuation extends c_2 {
+public final class ProfileFetchContinuation extends ContinuationImpl {
     public Object input;
     public int labelIndex;
     public final FetchRepository repository;
 
-    public ProfileFetchContinuation(FetchRepository fetchRepository, d3.d_2 continuation) {
+    public ProfileFetchContinuation(FetchRepository fetchRepository, Continuation continuation) {
         super(continuation);
         this.repository = fetchRepository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         // Re-enters fetch with a null argument. The result, suspend marker included, is returned

@@ -1,8 +1,8 @@
 package app.billing;
 
-import B3.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProgressReporter implements Function2 {
     public final MainViewModel viewModel;
@@ -19,8 +19,8 @@ public final class ProgressReporter implements Function2 {
         // posts nothing.
         if (total > 0L) {
             Float progress = (float) done / total;
-            a0_2 loadingState = this.viewModel.progressState;
-            loadingState.m(null, progress);
+            MutableStateFlow loadingState = this.viewModel.progressState;
+            loadingState.setValue(progress);
         }
         return Unit.INSTANCE;
     }

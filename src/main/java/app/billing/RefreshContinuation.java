@@ -1,20 +1,20 @@
 package app.billing;
 
-import f3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object input;
     public int labelIndex;
     public MainViewModel state;
     public final MainViewModel viewModel;
 
-    public RefreshContinuation(MainViewModel viewModel, c_2 continuation) {
+    public RefreshContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         // Re-enters checkAndPromptActivation. Whatever it returns, the suspend marker included,

@@ -1,15 +1,16 @@
 package app.billing;
 
-import f3.c_2;
 import results.BoxedResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object input;
     public int labelIndex;
     public MainViewModel state;
     public final MainViewModel viewModel;
 
-    public ResultContinuation(MainViewModel viewModel, c_2 continuation) {
+    public ResultContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -19,10 +20,10 @@ public final class ResultContinuation extends c_2 {
      * any other result is wrapped in m_2.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         Object redeemCode = this.viewModel.redeemCode(null, null, this);
-        return redeemCode == e3.a_2.COROUTINE_SUSPENDED ? redeemCode : new BoxedResult(redeemCode);
+        return redeemCode == CoroutineSingletons.COROUTINE_SUSPENDED ? redeemCode : new BoxedResult(redeemCode);
     }
 }

@@ -1,26 +1,27 @@
 package app.billing;
 
-import f3.c_2;
 import results.BoxedResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServerListContinuation extends c_2 {
+public final class ServerListContinuation extends ContinuationImpl {
     public Object input;
     public final MainViewModel viewModel;
     public int labelIndex;
 
-    public ServerListContinuation(MainViewModel viewModel, c_2 continuation) {
+    public ServerListContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         // Re-enters loadPlan with 0. The suspend marker passes through, and any other result is
         // wrapped in m_2.
         Object loadPlan = this.viewModel.loadPlan(0, this);
-        return loadPlan == e3.a_2.COROUTINE_SUSPENDED
+        return loadPlan == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? loadPlan
                 : new BoxedResult(loadPlan);
     }

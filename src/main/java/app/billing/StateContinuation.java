@@ -1,14 +1,15 @@
 package app.billing;
 
-import f3.c_2;
 import results.BoxedResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object input;
     public int labelIndex;
     public final MainViewModel viewModel;
 
-    public StateContinuation(MainViewModel viewModel, c_2 continuation) {
+    public StateContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -18,11 +19,11 @@ public final class StateContinuation extends c_2 {
      * wrapped in m_2.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         Object fetchServers = this.viewModel.fetchServers(this);
-        return fetchServers == e3.a_2.COROUTINE_SUSPENDED
+        return fetchServers == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? fetchServers
                 : new BoxedResult(fetchServers);
     }

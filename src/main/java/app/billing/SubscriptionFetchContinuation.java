@@ -1,21 +1,21 @@
 package app.billing;
 
-import f3.c_2;
-
 import app.data.FetchRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SubscriptionFetchContinuation extends c_2 {
+public final class SubscriptionFetchContinuation extends ContinuationImpl {
     public Object input;
     public int labelIndex;
     public final FetchRepository repository;
 
-    public SubscriptionFetchContinuation(FetchRepository fetchRepository, d3.d_2 continuation) {
+    public SubscriptionFetchContinuation(FetchRepository fetchRepository, Continuation continuation) {
         super(continuation);
         this.repository = fetchRepository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         // Re-enters fetch with a null argument. Its result goes back to the caller without

@@ -19,6 +19,10 @@ import app.data.model.SubscriptionInfo;
 import app.vpn.service.ConnectionState;
 
 import app.vpn.service.ExpiryNotifier;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One collector type serves five flows; kind fixes which value type emit expects.
@@ -56,7 +60,7 @@ public final class UrlCollector implements FlowCollector {
                     if (pollJob != null) {
                         pollJob.cancel(null);
                     }
-                    mainViewModel.pollJob = y3.D_2.r(androidx.lifecycle.P_2.i(mainViewModel), null, null, new RetryDelayCoroutine(mainViewModel, null), 3);
+                    mainViewModel.pollJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryDelayCoroutine(mainViewModel, null));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -70,7 +74,7 @@ public final class UrlCollector implements FlowCollector {
                 mainViewModel2.getClass();
                 // A null token throws here before any coroutine is launched.
                 Intrinsics.checkNotNullParameter(token, "token");
-                y3.D_2.r(androidx.lifecycle.P_2.i(mainViewModel2), null, null, new ShowLinkedName(null, token, mainViewModel2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLinkedName(null, token, mainViewModel2));
                 return Unit.INSTANCE;
         }
     }

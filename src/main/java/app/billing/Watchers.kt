@@ -11,7 +11,7 @@ internal typealias StateCollector = UrlCollector
 
 /** Keeps the status the container's status channel carries. */
 internal class VpnStatusWatcher(val vm: MainViewModel) {
-    suspend fun update() = vm.serverStateCollector()
+    suspend fun update(): Nothing = vm.serverStateCollector()
 }
 
 /** Keeps the last subscription key handed over on the container's event channel. */
@@ -31,12 +31,12 @@ internal class PaymentWatcher(val vm: MainViewModel) {
 
 /** Opens the links handed over on the container's event channel (kind 3). */
 internal class RoutingWatcher(val vm: MainViewModel) {
-    suspend fun update() = vm.container.eventChannel.collect(StateCollector(vm, 3))
+    suspend fun update(): Nothing = vm.container.eventChannel.collect(StateCollector(vm, 3))
 }
 
 /** Previews the claim codes handed over on the container's status channel (kind 4). */
 internal class PromptWatcher(val vm: MainViewModel) {
-    suspend fun update() = vm.container.statusChannel.collect(StateCollector(vm, 4))
+    suspend fun update(): Nothing = vm.container.statusChannel.collect(StateCollector(vm, 4))
 }
 
 /**

@@ -49,10 +49,10 @@ class ConfigRepository(context: AstaApp, @JvmField val geo: VpnController) {
     val preferences = context.getSharedPreferences("routing", 0)
 
     @JvmField
-    val enabled = B3.a0_2(if (preferences.contains("ru_direct")) preferences.getBoolean("ru_direct", false) else null)
+    val enabled = MutableStateFlow(if (preferences.contains("ru_direct")) preferences.getBoolean("ru_direct", false) else null)
 
     @JvmField
-    val apps = B3.a0_2(preferences.getStringSet("excluded_apps", AppListScreen.defaultPackages).orEmpty())
+    val apps = MutableStateFlow(preferences.getStringSet("excluded_apps", AppListScreen.defaultPackages).orEmpty())
 
     /** Listed apps are excluded from the tunnel, the one mode the app has. */
     val mode = MutableStateFlow("exclude")

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonArray
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The domains and IP addresses that bypass the VPN (at most 300, see DomainInputAction), kept in
@@ -28,7 +29,7 @@ class DomainListStore(context: Context) {
     private val preferences = context.getSharedPreferences("routing", 0)
 
     @JvmField
-    val domains = B3.a0_2(preferences.getString("direct_domains", null)?.split('\n')?.filter { it.isNotEmpty() }.orEmpty())
+    val domains = MutableStateFlow(preferences.getString("direct_domains", null)?.split('\n')?.filter { it.isNotEmpty() }.orEmpty())
 
     fun setDomains(list: List<String>) {
         domains.value = list

@@ -15,8 +15,6 @@ import app.subscription.SubscriptionRepository;
 
 import builders.Builder;
 
-import context.ContextOps;
-
 import app.vpn.state.VpnController;
 
 import app.settings.ProxyModeHolder;
@@ -28,11 +26,6 @@ import data.LinkSettings;
 import data.Repo;
 
 import executors.MainExecutor;
-
-import flow.Flows;
-import flow.ReadOnlyFlow;
-import flow.ServiceAccess;
-import flow.SharedFlowRef;
 
 import http.ContentType;
 import http.HttpClient;
@@ -71,15 +64,23 @@ import rest.PlatformDefaults;
 import rest.ServiceInvocationHandler;
 import rest.StandardConverters;
 
-import scope.DispatcherSet;
-import scope.Scopes;
-
-import scopes.PaymentRepository;
-
 import shape.SerializerModule;
 
 import theme.ThemeMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Builds the app-wide objects in dependency order: JSON codec, HTTP client, API proxy, then the
@@ -91,8 +92,8 @@ public final class AppContainer {
     public final JsonCodec json;
     public final HttpClient retrofit;
     public final ApiService api;
-    public final SharedFlowRef eventChannel;
-    public final SharedFlowRef statusChannel;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow statusChannel;
     public final VpnController vpnServiceBridge;
     public final LinkSettings linkSettings;
     public final ConfigRepository routing;
@@ -248,8 +249,8 @@ public final class AppContainer {
 
         // Two separate flows built with the same parameters, so events and status never share a
         // buffer.
-        this.eventChannel = Flows.sharedFlow(1, 4, null, 4);
-        this.statusChannel = Flows.sharedFlow(1, 4, null, 4);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 4, BufferOverflow.SUSPEND);
+        this.statusChannel = SharedFlowKt.MutableSharedFlow(1, 4, BufferOverflow.SUSPEND);
         this.vpnServiceBridge = new VpnController(
                 this.context,
                 this.api
@@ -262,9 +263,9 @@ public final class AppContainer {
         String support = sharedPreferences.getString("support", null);
         // A saved support link overrides the built-in default; the flow starts from whichever
         // applies.
-        ServiceAccess supportLink = Flows.stateFlow(support == null ? "https://t.me/support_channel" : support);
+        MutableStateFlow supportLink = StateFlowKt.MutableStateFlow(support == null ? "https://t.me/support_channel" : support);
         linkSettings.supportLink = supportLink;
-        linkSettings.supportLinkFlow = new ReadOnlyFlow(supportLink);
+        linkSettings.supportLinkFlow = FlowKt.asStateFlow(supportLink);
         this.linkSettings = linkSettings;
 
         Object configShared = ConfigRepository.SHARED;
@@ -296,29 +297,26 @@ public final class AppContainer {
 
         // Both sync jobs share one supervisor scope on the default pool. A failing job then does
         // not cancel the other.
-        PaymentRepository accountUpdateScope = Scopes.create(
-                ContextOps.plus(
-                        Scopes.supervisorJob(),
-                        DispatcherSet.DEFAULT_POOL
+        CoroutineScope accountUpdateScope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(
+                        Dispatchers.getDefault()
                 )
         );
 
         // Jobs start while billingRepo, notificationHelper and themePrefs are still
         // unassigned, and they receive this container.
-        Scopes.launch(
+        BuildersKt.launch(
                 accountUpdateScope,
-                null,
-                null,
-                new AccountSyncJob(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new AccountSyncJob(this, null)
         );
 
-        Scopes.launch(
+        BuildersKt.launch(
                 accountUpdateScope,
-                null,
-                null,
-                new StatusSyncJob(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new StatusSyncJob(this, null)
         );
         this.billingRepo = new PurchaseRepository(this.context, this.api);
 
@@ -329,29 +327,27 @@ public final class AppContainer {
         // SYSTEM, and its read-only view.
         Builder themePrefs = new Builder(0);
         themePrefs.second = app;
-        PaymentRepository themeScope =
-                Scopes.create(
-                        ContextOps.plus(
-                                Scopes.supervisorJob(),
-                                DispatcherSet.IO_POOL
+        CoroutineScope themeScope =
+                CoroutineScopeKt.CoroutineScope(
+                        SupervisorKt.SupervisorJob(null).plus(
+                                Dispatchers.getIO()
                         )
                 );
 
         themePrefs.third = themeScope;
 
         themePrefs.fourth = new PrefKey("theme_mode");
-        ServiceAccess themeState = Flows.stateFlow(ThemeMode.SYSTEM);
+        MutableStateFlow themeState = StateFlowKt.MutableStateFlow(ThemeMode.SYSTEM);
         themePrefs.fifth = themeState;
-        themePrefs.first = new ReadOnlyFlow(themeState);
+        themePrefs.first = FlowKt.asStateFlow(themeState);
 
-        Scopes.launch(
+        BuildersKt.launch(
                 themeScope,
-                null,
-                null,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new ProxyModeBlock(
                         new ProxyModeHolder(themePrefs)
-                ),
-                3
+                )
         );
         // Assigned only after the job has been launched with the holder.
         this.themePrefs = themePrefs;

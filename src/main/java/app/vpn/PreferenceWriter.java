@@ -1,13 +1,12 @@
 package app.vpn;
 
-import coroutines.ContinuationRef;
-
 import lambdas.SuspendBlock;
 
 import prefs.MutablePrefs;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +16,7 @@ public final class PreferenceWriter extends SuspendBlock implements Function2<Ob
     public final String key;
     public Object receiver;
 
-    public PreferenceWriter(String str, ContinuationRef continuation) {
+    public PreferenceWriter(String str, Continuation continuation) {
         super(2, continuation);
         this.key = str;
     }
@@ -25,14 +24,14 @@ public final class PreferenceWriter extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MutablePrefs prefs = (MutablePrefs) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh instance bound to the prefs, so this shared instance is never
         // changed.
         return ((PreferenceWriter) create(continuation, prefs)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         PreferenceWriter preferenceWriter = new PreferenceWriter(this.key, continuation);
         preferenceWriter.receiver = obj;
         return preferenceWriter;

@@ -4,8 +4,6 @@ import builders.Builder;
 
 import calls.HttpCall;
 
-import coroutines.ContinuationRef;
-
 import http.HttpBody;
 import http.HttpClient;
 import http.HttpResponse;
@@ -19,36 +17,36 @@ import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import scope.ScopeReceiver;
-
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Looks up the device's public IP address; yields null on failure or on an unexpected reply.
 public final class PublicIpFetcher extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final AppContainer apiContainer;
 
-    public PublicIpFetcher(AppContainer appContainer, ContinuationRef continuation) {
+    public PublicIpFetcher(AppContainer appContainer, Continuation continuation) {
         super(2, continuation);
         this.apiContainer = appContainer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeReceiver coroutineScope = (ScopeReceiver) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh copy bound to the scope and runs it from the start.
         return ((PublicIpFetcher) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object coroutineScope) {
+    public final Continuation create(Continuation continuation, Object coroutineScope) {
         PublicIpFetcher publicIpFetcher = new PublicIpFetcher(this.apiContainer, continuation);
         publicIpFetcher.coroutineScope = coroutineScope;
         return publicIpFetcher;
@@ -58,7 +56,7 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure.
         ResultKt.throwOnFailure(obj);
-        ScopeReceiver scope = (ScopeReceiver) this.coroutineScope;
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         AppContainer appContainer = this.apiContainer;
         Object fallback = null;
         Object result;

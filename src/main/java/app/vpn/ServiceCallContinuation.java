@@ -1,14 +1,14 @@
 package app.vpn;
 
-import lambdas.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceCallContinuation extends ContinuationFrame {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
     public Object resultLabel;
     public int state;
     public final PreferenceStore owner;
 
-    public ServiceCallContinuation(PreferenceStore preferenceStore, ContinuationFrame parent) {
+    public ServiceCallContinuation(PreferenceStore preferenceStore, ContinuationImpl parent) {
         super(parent);
         this.owner = preferenceStore;
     }

@@ -2,20 +2,20 @@ package app.vpn;
 
 import app.vpn.service.ConfigReloader;
 
-import coroutines.ContinuationRef;
-
-import flow.ValueCollector;
-
 import online.welvator.app.vpn.WelvaTorService;
 
-import scope.Scopes;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two shared collectors. id 0 reloads the service config for each emitted value, and any other id
  * stops the service. Both do nothing while no service instance exists.
  */
-public final class VpnLifecycleAction implements ValueCollector {
+public final class VpnLifecycleAction implements FlowCollector {
     public static final VpnLifecycleAction startAction = new VpnLifecycleAction(0);
     public static final VpnLifecycleAction stopAction = new VpnLifecycleAction(1);
     public final int id;
@@ -25,7 +25,7 @@ public final class VpnLifecycleAction implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationRef continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (id) {
             case 0:
                 Object unit = obj;
@@ -35,7 +35,7 @@ public final class VpnLifecycleAction implements ValueCollector {
                     ConfigReloader configReloader = new ConfigReloader(instance, null);
                     // Launched in the service's scope; emit returns without waiting for the
                     // reload.
-                    Scopes.launch(instance.serviceScope, null, null, configReloader, 3);
+                    BuildersKt.launch(instance.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, configReloader);
                 }
 
                 return Unit.INSTANCE;

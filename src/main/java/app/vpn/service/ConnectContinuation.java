@@ -1,9 +1,10 @@
 package app.vpn.service;
 
 import android.content.Context;
-import f3.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public int label2;
@@ -11,13 +12,13 @@ public final class ConnectContinuation extends c_2 {
    public String name;
    public final ExpiryNotifier notifier;
 
-   public ConnectContinuation(ExpiryNotifier notifier, d3.d_2 completion) {
+   public ConnectContinuation(ExpiryNotifier notifier, Continuation completion) {
       super(completion);
       this.notifier = notifier;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks that the suspended call is being resumed.
       this.label2 |= Integer.MIN_VALUE;

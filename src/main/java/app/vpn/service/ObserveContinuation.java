@@ -1,21 +1,21 @@
 package app.vpn.service;
 
 import app.vpn.state.VpnController;
-import f3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ObserveContinuation extends c_2 {
+public final class ObserveContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final VpnController source;
    public VpnController flow;
 
-   public ObserveContinuation(VpnController source, c_2 completion) {
+   public ObserveContinuation(VpnController source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks that the suspended call is being resumed.
       this.label |= Integer.MIN_VALUE;

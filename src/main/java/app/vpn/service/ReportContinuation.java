@@ -1,39 +1,40 @@
 package app.vpn.service;
 
-import f3.i;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import lambdas.SuspendBlock;
 
-public final class ReportContinuation extends i implements Function2<Object, Object, Object> {
+public final class ReportContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
    public final String $tunnel;
    public Object result;
 
-   public ReportContinuation(String tunnel, d3.d_2 completion) {
+   public ReportContinuation(String tunnel, Continuation completion) {
       super(2, completion);
       this.$tunnel = tunnel;
    }
 
    @Override
-   public final Object h(Object preferences, Object completion) {
+   public final Object invoke(Object preferences, Object completion) {
       E1.b_2 receiver = (E1.b_2) preferences;
-      // The receiver goes through m into the copy's result field, which o later reads.
-      ReportContinuation continuation = (ReportContinuation) this.m((d3.d_2) completion, receiver);
+      // The receiver goes through create into the copy's result field, which invokeSuspend later reads.
+      ReportContinuation continuation = (ReportContinuation) this.create((Continuation) completion, receiver);
       Unit unit = Unit.INSTANCE;
-      continuation.o(unit);
+      continuation.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final d3.d_2 m(d3.d_2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       ReportContinuation continuation = new ReportContinuation(this.$tunnel, completion);
-      // o casts this back to E1.b_2, so m must receive that receiver.
+      // invokeSuspend casts this back to E1.b_2, so create must receive that receiver.
       continuation.result = value;
       return continuation;
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       // Then the tunnel string is written under ExpiryNotifier.expiryKey.
       ResultKt.throwOnFailure(value);
       ((E1.b_2) this.result).e(ExpiryNotifier.expiryKey, this.$tunnel);

@@ -1,39 +1,40 @@
 package app.vpn.service;
 
 import android.util.Log;
-import f3.i;
 import online.welvator.app.vpn.WelvaTorService;
-import y3.B_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendBlock;
 
-public final class StopVpnContinuation extends i implements Function2<Object, Object, Object> {
+public final class StopVpnContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
    public final WelvaTorService service;
 
-   public StopVpnContinuation(WelvaTorService service, d3.d_2 completion) {
+   public StopVpnContinuation(WelvaTorService service, Continuation completion) {
       super(2, completion);
       this.service = service;
    }
 
    @Override
-   public final Object h(Object scope, Object completion) {
-      B_2 receiver = (B_2) scope;
-      StopVpnContinuation continuation = (StopVpnContinuation) this.m((d3.d_2) completion, receiver);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope receiver = (CoroutineScope) scope;
+      StopVpnContinuation continuation = (StopVpnContinuation) this.create((Continuation) completion, receiver);
       Unit unit = Unit.INSTANCE;
       // Runs the body right away on a fresh copy, passing Unit as the result.
-      continuation.o(unit);
+      continuation.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final d3.d_2 m(d3.d_2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       // Each call makes a new instance bound to the same service; the value argument is not kept.
       return new StopVpnContinuation(this.service, completion);
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       WelvaTorService service = this.service;
       service.stopTunnel();

@@ -1,23 +1,23 @@
 package app.vpn.service;
 
-import f3.c_2;
 import app.subscription.Z_2;
 import online.welvator.app.vpn.WelvaTorService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VpnServiceContinuation extends c_2 {
+public final class VpnServiceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public WelvaTorService vpnService;
    public Z_2 isExpiredFlow;
    public final WelvaTorService service;
 
-   public VpnServiceContinuation(WelvaTorService service, c_2 completion) {
+   public VpnServiceContinuation(WelvaTorService service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks that the suspended call is being resumed.
       this.label |= Integer.MIN_VALUE;

@@ -6,40 +6,43 @@ import android.graphics.drawable.Drawable;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendBlock;
 
-public final class AppIconLoader extends f3.i implements Function2<Object, Object, Object> {
+public final class AppIconLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final AppEntry appInfo;
 
-    public AppIconLoader(Context context, AppEntry appInfo, d3.d_2 continuation) {
+    public AppIconLoader(Context context, AppEntry appInfo, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.appInfo = appInfo;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuation) {
-        y3.B_2 coroutineScope = (y3.B_2) scopeArg;
-        return ((AppIconLoader) m((d3.d_2) continuation, coroutineScope)).o(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        return ((AppIconLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d3.d_2 m(d3.d_2 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         AppIconLoader loader = new AppIconLoader(context, appInfo, continuation);
-        // m returns a fresh loader that carries the scope, so h runs o on that new instance rather
-        // than on this one.
+        // create returns a fresh loader that carries the scope, so invoke runs invokeSuspend on that new
+        // instance rather than on this one.
         loader.scope = scope;
         return loader;
     }
 
     // Loads the application's icon as a bitmap; yields null when it cannot be loaded.
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        y3.B_2 coroutineScope = (y3.B_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context appContext = context;
         AppEntry info = this.appInfo;
         Object outcome;

@@ -19,7 +19,7 @@ public final class ClearOnRelease implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.keepOpen) {
-            this.viewModel.errorState.set(null);
+            this.viewModel.errorState.setValue(null);
         }
         return Unit.INSTANCE;
     }

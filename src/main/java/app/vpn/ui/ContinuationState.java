@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
-import continuations.Continuation;
 import runtime.MutableState;
-import suspension.ContinuationImpl;
 import widgets.PaddingUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended loadDevices call. The fields keep its values across the suspension.

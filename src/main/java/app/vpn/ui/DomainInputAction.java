@@ -10,8 +10,6 @@ import app.subscription.AddStatus;
 import app.subscription.AddressParser;
 import app.subscription.DomainListStore;
 import app.vpn.AppContainer;
-import coroutines.Builders;
-import errors.CancelException;
 import runtime.MutableState;
 import text.StringJvmUtil;
 import text.StringUtil;
@@ -21,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
@@ -28,6 +27,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A callback bound to a view model and one input state, with the action chosen by variant. 0
@@ -220,7 +222,7 @@ public final class DomainInputAction implements Function0 {
               if (ordinal != 1) {
                 if (ordinal != 2) {
                   if (ordinal != 3) {
-                    throw new CancelException();
+                    throw new CancellationException();
                   }
                   listFull = 1;
                   continue;
@@ -251,8 +253,8 @@ public final class DomainInputAction implements Function0 {
             message = null;
           }
           if (message != null) {
-            Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ShowMessage(null, message, viewModel), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ShowMessage(null, message, viewModel));
           }
           if (addedCount > 0) {
             // Listeners are notified only when something was added.
@@ -269,8 +271,8 @@ public final class DomainInputAction implements Function0 {
       default: {
         // Here the state holds a Boolean, and the saver receives its negation.
         final boolean enabled = !(java.lang.Boolean) inputState.getValue();
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new DirectRouteSaver(viewModel, enabled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new DirectRouteSaver(viewModel, enabled, null));
         return unit;
       }
     }

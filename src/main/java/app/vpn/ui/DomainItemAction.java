@@ -4,11 +4,13 @@ import android.content.Context;
 
 import app.billing.MainViewModel;
 import app.data.model.SubDevice;
-import coroutines.Builders;
 import runtime.MutableState;
-import scopes.ContextScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for one device row. Each call builds a new DomainItemCoroutine and launches it in
@@ -54,7 +56,7 @@ public final class DomainItemAction implements Function0 {
     // states.
     final DomainItemCoroutine coroutine = new DomainItemCoroutine(item, viewModel, selectedId, context, domain,
         domainsState, showEmpty, title, null);
-    Builders.launch(this.scope, null, null, coroutine, 3);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     return Unit.INSTANCE;
   }
 }

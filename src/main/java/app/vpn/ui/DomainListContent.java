@@ -26,7 +26,6 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
 import runtime.Updater;
-import scopes.ContextScope;
 import theme.AppColors;
 import ui.Alignments;
 import ui.Modifier;
@@ -39,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Body of a vertically scrolling column. When domainsState holds a SubDevices it shows an optional

@@ -5,6 +5,12 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExcludedAppToggle implements Function0 {
     public final app.billing.MainViewModel viewModel;
@@ -25,7 +31,7 @@ public final class ExcludedAppToggle implements Function0 {
         app.subscription.ConfigRepository settings = model.container.routing;
         settings.getClass();
         boolean excludeApp = this.exclude;
-        B3.a0_2 excludedApps = settings.apps;
+        MutableStateFlow excludedApps = settings.apps;
         Set set;
         if (!excludeApp) {
             set = SetsKt.plus((Set) excludedApps.getValue(), packageName);
@@ -35,15 +41,15 @@ public final class ExcludedAppToggle implements Function0 {
         excludedApps.getClass();
         // The in-memory value is set first. apply() then writes the preference asynchronously, so
         // readers of settings.apps see the change before it reaches disk.
-        excludedApps.m(null, set);
+        excludedApps.setValue(set);
         settings.preferences.edit().putStringSet("excluded_apps", set).apply();
-        y3.n0_2 job = (y3.n0_2) model.syncJob;
+        Job job = (Job) model.syncJob;
         // Any earlier job gets a(null) before syncJob is overwritten, so only the newest launch stays
         // referenced.
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
-        model.syncJob = y3.D_2.r(androidx.lifecycle.P_2.i(model), null, null, new app.billing.M_2(model, null), 3);
+        model.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.billing.M_2(model, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,42 +4,49 @@ import app.billing.MainViewModel;
 import app.billing.ObserveStatusCoroutine;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendBlock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-shot start step that begins status observation for the view model.
  */
-public final class InitialLoad extends f3.i implements Function2<Object, Object, Object> {
+public final class InitialLoad extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
-    public InitialLoad(MainViewModel viewModel, d3.d_2 continuation) {
+    public InitialLoad(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
-        y3.B_2 scope = (y3.B_2) p0;
-        InitialLoad initialLoad = (InitialLoad) m((d3.d_2) p1, scope);
+    public final Object invoke(Object p0, Object p1) {
+        CoroutineScope scope = (CoroutineScope) p0;
+        InitialLoad initialLoad = (InitialLoad) create((Continuation) p1, scope);
         Unit unit = Unit.INSTANCE;
-        // What o returns is discarded; h always yields Unit.
-        initialLoad.o(unit);
+        // What invokeSuspend returns is discarded; invoke always yields Unit.
+        initialLoad.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d3.d_2 m(d3.d_2 continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         // The receiver is not stored; only viewModel carries over to the new instance.
         return new InitialLoad(this.viewModel, continuation);
     }
 
     @Override
-    public final Object o(Object value) {
+    public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         MainViewModel mainViewModel = this.viewModel;
         ObserveStatusCoroutine observeStatusCoroutine = new ObserveStatusCoroutine(mainViewModel, null);
         // Hands off ObserveStatusCoroutine and returns Unit at once.
-        y3.D_2.r(androidx.lifecycle.P_2.i(mainViewModel), null, null, observeStatusCoroutine, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observeStatusCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -12,30 +12,33 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.SuspendBlock;
 
 /**
  * Lists launchable apps other than this one, as package name and label pairs in query order.
  */
-public final class InstalledAppsLoader extends f3.i implements Function2<Object, Object, Object> {
+public final class InstalledAppsLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context appContext;
     public Object scope;
 
-    public InstalledAppsLoader(Context context, d3.d_2 continuation) {
+    public InstalledAppsLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
     }
 
     @Override
-    public final Object h(Object firstValue, Object secondValue) {
-        y3.B_2 p0 = (y3.B_2) firstValue;
-        return ((InstalledAppsLoader) m((d3.d_2) secondValue, p0))
-                .o(Unit.INSTANCE);
+    public final Object invoke(Object firstValue, Object secondValue) {
+        CoroutineScope p0 = (CoroutineScope) firstValue;
+        return ((InstalledAppsLoader) create((Continuation) secondValue, p0))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d3.d_2 m(d3.d_2 continuation, Object scopeObj) {
+    public final Continuation create(Continuation continuation, Object scopeObj) {
         // Each run gets a fresh loader carrying the same context and the given scope.
         InstalledAppsLoader loader = new InstalledAppsLoader(this.appContext, continuation);
         loader.scope = scopeObj;
@@ -43,9 +46,9 @@ public final class InstalledAppsLoader extends f3.i implements Function2<Object,
     }
 
     @Override
-    public final Object o(Object value) {
+    public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        y3.B_2 scope = (y3.B_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Context ctx = this.appContext;
         PackageManager pm = ctx.getPackageManager();
 

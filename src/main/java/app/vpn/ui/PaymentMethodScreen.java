@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the payment page, with two modes chosen by selectedCode. When it is null, a plan
@@ -48,11 +49,11 @@ public final class PaymentMethodScreen implements Function3 {
     public final N.c0_2 options;
     public final Context context;
     public final N.c0_2 methodIds;
-    public final D3.d_2 repository;
+    public final CoroutineScope repository;
     public final N.c0_2 isLoading;
     public final N.c0_2 errorMessage;
 
-    public PaymentMethodScreen(Function0 onBack, MainViewModel viewModel, N.c0_2 selectedCode, N.c0_2 selectedPayment, N.c0_2 options, Context context, N.c0_2 methodIds, D3.d_2 repository, N.c0_2 isLoading, N.c0_2 errorMessage) {
+    public PaymentMethodScreen(Function0 onBack, MainViewModel viewModel, N.c0_2 selectedCode, N.c0_2 selectedPayment, N.c0_2 options, Context context, N.c0_2 methodIds, CoroutineScope repository, N.c0_2 isLoading, N.c0_2 errorMessage) {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.selectedCode = selectedCode;
@@ -202,7 +203,7 @@ public final class PaymentMethodScreen implements Function3 {
                     boolean enabled = !(Boolean) isLoading.getValue();
                     composer.Q(-1401314884);
                     boolean inputsChanged = composer.h(context) | composer.h(viewModel);
-                    D3.d_2 repository = this.repository;
+                    CoroutineScope repository = this.repository;
                     // A new StatusUpdater is built when context, viewModel, repository,
                     // tariff or method is flagged as changed, or when the slot still holds the
                     // empty marker. Otherwise the stored action from the earlier pass is reused.

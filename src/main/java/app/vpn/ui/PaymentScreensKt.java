@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PaymentScreensKt {
 
@@ -63,12 +64,12 @@ public abstract class PaymentScreensKt {
          Object cached = $composer.G();
          N.W_2 empty = N.l_2.a;
          if (cached == empty) {
-            D3.d_2 createdScope = N.d_2.z($composer);
+            CoroutineScope createdScope = N.d_2.z($composer);
             N.y_2 scopeHolder = new N.y_2(createdScope);
             $composer.a0(scopeHolder);
             cached = scopeHolder;
          }
-         D3.d_2 scope = ((N.y_2) cached).d;
+         CoroutineScope scope = ((N.y_2) cached).d;
          N.c0_2 launchState = N.d_2.u(viewModel.getPlans(), $composer);
          N.c0_2 promptState = N.d_2.u(viewModel.getPaymentMethods(), $composer);
          $composer.Q(713734484);

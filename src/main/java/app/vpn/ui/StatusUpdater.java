@@ -10,6 +10,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that starts a status update for the chosen tariff.
@@ -17,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatusUpdater implements Function0 {
     public final Context context;
     public final MainViewModel viewModel;
-    public final D3.d_2 scope;
+    public final CoroutineScope scope;
     public final Tariff profile;
     public final String configUrl;
     public final N.c0_2 statusState;
     public final N.c0_2 progressState;
 
-    public StatusUpdater(Context context, MainViewModel viewModel, D3.d_2 scope,
+    public StatusUpdater(Context context, MainViewModel viewModel, CoroutineScope scope,
                          Tariff profile, String configUrl,
                          N.c0_2 statusState, N.c0_2 progressState) {
         this.context = context;
@@ -54,7 +58,7 @@ public final class StatusUpdater implements Function0 {
         // Only the tariff's code goes to the job, together with configUrl.
         StatusUpdaterJob job = new StatusUpdaterJob(this.viewModel, p.code, this.configUrl,
                 setBool, this.context, setInt, opening, success, null);
-        y3.D_2.r(this.scope, null, null, job, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,12 @@ import app.billing.ClaimSubscription;
 import app.billing.ExportConfigCoroutine;
 import app.billing.MainViewModel;
 import app.billing.PendingClaim;
-import coroutines.Builders;
-import flow.StateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument callback bound to one MainViewModel, with the action chosen by variant. Several
@@ -43,52 +45,52 @@ public final class ViewModelAction implements Function0 {
         this.viewModel.refresh();
         return Unit.INSTANCE;
       case 3:
-        this.viewModel.pendingClaim.set(null);
+        this.viewModel.pendingClaim.setValue(null);
         return Unit.INSTANCE;
       case 4: {
         final MainViewModel viewModel = this.viewModel;
-        final StateHolder claimState = viewModel.pendingClaim;
+        final MutableStateFlow claimState = viewModel.pendingClaim;
         // The claim is read before the state is cleared so its token can go to the launched
         // ClaimSubscription.
         final PendingClaim claim = (PendingClaim) claimState.getValue();
         if (claim != null) {
           final java.lang.String token = claim.token;
-          Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-              new ClaimSubscription(null, token, viewModel), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new ClaimSubscription(null, token, viewModel));
         }
         // The pending claim is cleared whether or not one was present.
-        claimState.set(null);
+        claimState.setValue(null);
         return Unit.INSTANCE;
       }
       case 5:
-        this.viewModel.pendingClaim.set(null);
+        this.viewModel.pendingClaim.setValue(null);
         return Unit.INSTANCE;
       case 6:
         this.viewModel.setMode("auto");
         return Unit.INSTANCE;
       case 7:
-        this.viewModel.dismissState.set(null);
+        this.viewModel.dismissState.setValue(null);
         return Unit.INSTANCE;
       case 8:
-        this.viewModel.dismissState.set(null);
+        this.viewModel.dismissState.setValue(null);
         return Unit.INSTANCE;
       case 9:
-        this.viewModel.dismissState.set(null);
+        this.viewModel.dismissState.setValue(null);
         return Unit.INSTANCE;
       case 10: {
         final MainViewModel viewModel = this.viewModel;
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new CheckStatus(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new CheckStatus(viewModel, null));
         return Unit.INSTANCE;
       }
       case 11: {
         final MainViewModel viewModel = this.viewModel;
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new ExportConfigCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new ExportConfigCoroutine(viewModel, null));
         return Unit.INSTANCE;
       }
       default:
-        this.viewModel.errorState.set(null);
+        this.viewModel.errorState.setValue(null);
         return Unit.INSTANCE;
     }
   }

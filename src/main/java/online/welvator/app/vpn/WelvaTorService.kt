@@ -120,7 +120,8 @@ class WelvaTorService : VpnService(), PlatformInterface {
 
     /** Stops the tunnel, then the service, on the main thread. */
     fun stop() {
-        y3.D_2.r(serviceScope, Dispatchers.Main, null, StopVpnContinuation(this, null), 2)
+        @Suppress("UNCHECKED_CAST")
+        serviceScope.launch(Dispatchers.Main, block = StopVpnContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Closes the core, which closes the tun; a running tunnel reports DISCONNECTED. */

@@ -66,7 +66,7 @@ class OverlaysTest {
     fun claimConfirmLinksTheSubscription() {
         val vm = show("dev-claim-dialog")
         backend.addLoginCode("LOGIN7", "Bob", "bob", "1m")
-        vm.pendingClaim.set(PendingClaim("LOGIN7", "Bob · @bob"))
+        vm.pendingClaim.value = PendingClaim("LOGIN7", "Bob · @bob")
         waitUntil("the question") { app.getString(R.string.claim_confirm, "Bob · @bob") in screen.texts() }
         screen.tap(app.getString(R.string.dialog_confirm))
         waitUntil("the claim") { vm.subscriptionInfo.value != null }
@@ -88,14 +88,14 @@ class OverlaysTest {
     fun paymentResultShowsAndCloses() {
         val vm = show("dev-result-dialog")
         vm.dismissPrompt()
-        vm.dismissState.set(Underpaid("order-1"))
+        vm.dismissState.value = Underpaid("order-1")
         waitUntil("the result") { app.getString(R.string.pay_result_underpaid) in screen.texts() }
         screen.tap(app.getString(R.string.pay_support))
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
         screen.tap(app.getString(R.string.dialog_ok))
         assertNull(vm.paymentResult.value)
 
-        vm.dismissState.set(Paid("2030-01-01"))
+        vm.dismissState.value = Paid("2030-01-01")
         waitUntil("paid") { app.getString(R.string.pay_result_paid, "2030-01-01") in screen.texts() }
         screen.tap(app.getString(R.string.dialog_ok))
         assertNull(vm.paymentResult.value)
