@@ -1,22 +1,14 @@
 package a;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 /**
- * Stand-in: R8 merged kotlinx.serialization's BuiltinSerializersKt (F is getNullable) with
- * Compose's unit packing (d is IntSize(width, height), X is IntSize.toSize) and the material Icons.Filled.Add
- * cache (b) under one name.
+ * Stand-in: R8 merged Compose's unit packing (d is IntSize(width, height), X is IntSize.toSize) and
+ * the material Icons.Filled.Add cache (b) under one name.
  */
 public final class a_2 {
     /** The built Add icon, null until first built. */
     public static m0.e_2 b;
 
     private a_2() {
-    }
-
-    public static H3.a_2 F(KSerializer serializer) {
-        return new H3.a_2.Delegate(BuiltinSerializersKt.getNullable(serializer));
     }
 
     public static long d(int width, int height) {

@@ -1,12 +1,13 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Описание сборки для конкретной ABI: ссылка и sha256.
  */
-@H3.g_2
+@Serializable
 public final class AbiBuild {
     public static final AbiBuildCompanion Companion = new AbiBuildCompanion();
     public final String sha256;
@@ -16,7 +17,7 @@ public final class AbiBuild {
     public AbiBuild(int seen0, String url, String sha256) {
         // Only url (bit 1) is required. Without bit 2, sha256 is null.
         if (1 != (seen0 & 1)) {
-            L3.V_2.h(seen0, 1, AbiBuildSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, AbiBuildSerializer.instance.getDescriptor());
             throw null;
         }
         this.url = url;

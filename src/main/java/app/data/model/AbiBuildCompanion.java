@@ -1,7 +1,9 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AbiBuildCompanion {
-    public final H3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared AbiBuildSerializer.instance on every call.
         return AbiBuildSerializer.instance;
     }

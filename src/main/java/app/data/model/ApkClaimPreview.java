@@ -1,13 +1,13 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.Serializable;
 
 /**
  * The only model here with no required field: the constructor has no mask check and throws
  * nothing.
  */
-@H3.g_2
+@Serializable
 public final class ApkClaimPreview {
     public static final ApkClaimPreviewCompanion Companion = new ApkClaimPreviewCompanion();
     public final String firstName;

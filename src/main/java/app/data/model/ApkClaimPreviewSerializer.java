@@ -1,59 +1,68 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import writer.GeneratedSerializer;
+import writer.StructureEncoder;
 
-
-public final class ApkClaimPreviewSerializer implements L3.A_2 {
+public final class ApkClaimPreviewSerializer implements GeneratedSerializer {
         public static final ApkClaimPreviewSerializer INSTANCE;
-        private static final J3.g_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public J3.g_2 d() {
+        public SerialDescriptor getDescriptor() {
             return this.descriptor;
         }
 
         @Override
-        public void b(N3.s_2 encoder, Object o) {
+        public void serialize(StructureEncoder encoder, Object o) {
             ApkClaimPreview value = (ApkClaimPreview) o;
             Intrinsics.checkNotNullParameter(value, "value");
-            J3.g_2 serialDesc = this.descriptor;
-            N3.s_2 st = encoder.a(serialDesc);
+            SerialDescriptor serialDesc = this.descriptor;
+            StructureEncoder st = encoder.beginStructure(serialDesc);
             // firstName is left out when it equals its default "" unless st.v(serialDesc) is true.
             // Decoding a missing name gives "" again, so the value is kept.
-            boolean shouldUnFirst = st.v(serialDesc) || !Intrinsics.areEqual(value.firstName, "");
+            boolean shouldUnFirst = st.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.firstName, "");
             if (shouldUnFirst) {
-                st.t(serialDesc, 0, value.firstName);
+                st.encodeStringElement(serialDesc, 0, value.firstName);
             }
             // username is left out when null, which is also the default the constructor assigns.
-            boolean shouldUnUN = st.v(serialDesc) || value.username != null;
+            boolean shouldUnUN = st.shouldEncodeElementDefault(serialDesc) || value.username != null;
             if (shouldUnUN) {
-                st.o(serialDesc, 1, L3.i0_2.a, value.username);
+                st.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.username);
             }
-            st.u(serialDesc);
+            st.endStructure(serialDesc);
         }
 
         @Override
-        public H3.a_2[] c() {
+        public KSerializer[] childSerializers() {
             // Entries follow index order: firstName, then username.
-            L3.i0_2 aStringI = L3.i0_2.a;
-            return new H3.a_2[]{ aStringI, a.a_2.F(aStringI) };
+            StringSerializer aStringI = StringSerializer.INSTANCE;
+            return new KSerializer[]{ aStringI, BuiltinSerializersKt.getNullable(aStringI) };
         }
 
         static {
             ApkClaimPreviewSerializer self = new ApkClaimPreviewSerializer();
             INSTANCE = self;
-            L3.X_2 desc = new L3.X_2("online.welvator.app.data.model.ApkClaimPreview", self, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("online.welvator.app.data.model.ApkClaimPreview", self, 2);
             // Both fields are marked true and have defaults, so an empty object still decodes.
-            desc.m("first_name", true);
-            desc.m("username", true);
+            desc.addElement("first_name", true);
+            desc.addElement("username", true);
             descriptor = desc;
 
         }
 
         @Override
-        public Object a(K3.b_2 decoder) {
-            J3.g_2 serialDesc = this.descriptor;
-            K3.a_2 st = decoder.k(serialDesc);
+        public Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = this.descriptor;
+            CompositeDecoder st = decoder.beginStructure(serialDesc);
             boolean loading = true;
             String first = null;
             String un = null;
@@ -61,22 +70,22 @@ public final class ApkClaimPreviewSerializer implements L3.A_2 {
             // username null.
             int idxSeen1 = 0;
             while (loading) {
-                int idx = st.b(serialDesc);
+                int idx = st.decodeElementIndex(serialDesc);
                 if (idx == -1) {
                     loading = false;
                 } else if (idx == 0) {
-                    String decodeStringField = st.x(serialDesc, 0);
+                    String decodeStringField = st.decodeStringElement(serialDesc, 0);
                     first = decodeStringField;
                     idxSeen1 |= 1;
                 } else if (idx == 1) {
-                    String decodeNullableField = (String) st.A(serialDesc, 1, L3.i0_2.a, un);
+                    String decodeNullableField = (String) st.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, un);
                     un = decodeNullableField;
                     idxSeen1 |= 2;
                 } else {
-                    throw new H3.i(idx);
+                    throw new UnknownFieldException(idx);
                 }
             }
-            st.w(serialDesc);
+            st.endStructure(serialDesc);
             // The mask constructor does no presence check for this type.
             return new ApkClaimPreview(idxSeen1, first, un);
         }

@@ -1,9 +1,10 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-
-@H3.g_2
+@Serializable
 public final class ApkClaimRequest {
     public static final ApkClaimRequestCompanion Companion = new ApkClaimRequestCompanion();
     public final String deviceId;
@@ -13,7 +14,7 @@ public final class ApkClaimRequest {
     public ApkClaimRequest(int seen0, String deviceId, String token) {
         // Both fields are required. Mask 3 means bit 1 for deviceId and bit 2 for token.
         if (3 != (seen0 & 3)) {
-            L3.V_2.h(seen0, 3, ApkClaimRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, ApkClaimRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

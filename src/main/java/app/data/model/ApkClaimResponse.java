@@ -1,13 +1,14 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the result of an APK claim. Only linked is always set; the other three fields stay null
  * when absent.
  */
-@H3.g_2
+@Serializable
 public final class ApkClaimResponse {
    public static final ApkClaimResponseCompanion Companion = new ApkClaimResponseCompanion();
    public final String firstName;
@@ -20,7 +21,7 @@ public final class ApkClaimResponse {
       if (1 != (seenMask & 1)) {
          // 1 is the bit for linked, at field index 0. The throw is reached only if the call above
          // returns.
-         L3.V_2.h(seenMask, 1, ApkClaimResponseSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ApkClaimResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.linked = linked;

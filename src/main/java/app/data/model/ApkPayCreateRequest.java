@@ -2,12 +2,14 @@ package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for creating a payment. deviceId, tariffCode and method must be present, while hwid
  * and subToken default when absent.
  */
-@H3.g_2
+@Serializable
 public final class ApkPayCreateRequest {
    public static final ApkPayCreateRequestCompanion Companion = new ApkPayCreateRequestCompanion();
    public final String deviceId;
@@ -21,7 +23,7 @@ public final class ApkPayCreateRequest {
       if (7 != (seenMask & 7)) {
          // 7 = 1 + 2 + 4, the bits of the first three fields. The throw is reached only if the
          // call above returns.
-         L3.V_2.h(seenMask, 7, ApkPayCreateRequestSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ApkPayCreateRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.deviceId = deviceId;

@@ -1,7 +1,9 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApkPayCreateRequestCompanion {
-   public final H3.a_2 serializer() {
+   public final KSerializer serializer() {
       return ApkPayCreateRequestSerializer.INSTANCE;
    }
 }

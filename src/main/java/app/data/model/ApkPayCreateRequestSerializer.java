@@ -1,40 +1,48 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import writer.GeneratedSerializer;
+import writer.StructureEncoder;
 
 /**
  * Reads and writes ApkPayCreateRequest. All five fields are strings, and bit i of the mask means
  * field i was read.
  */
-public final class ApkPayCreateRequestSerializer implements L3.A_2 {
+public final class ApkPayCreateRequestSerializer implements GeneratedSerializer {
    public static final ApkPayCreateRequestSerializer INSTANCE;
-   private static final J3.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ApkPayCreateRequestSerializer instance = new ApkPayCreateRequestSerializer();
       INSTANCE = instance;
-      // The count 5 matches the m calls. hwid and sub_token are flagged true because the
+      // The count 5 matches the addElement calls. hwid and sub_token are flagged true because the
       // constructor defaults them.
-      L3.X_2 serialDescriptor = new L3.X_2("online.welvator.app.data.model.ApkPayCreateRequest", instance, 5);
-      serialDescriptor.m("device_id", false);
-      serialDescriptor.m("tariff_code", false);
-      serialDescriptor.m("method", false);
-      serialDescriptor.m("hwid", true);
-      serialDescriptor.m("sub_token", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("online.welvator.app.data.model.ApkPayCreateRequest", instance, 5);
+      serialDescriptor.addElement("device_id", false);
+      serialDescriptor.addElement("tariff_code", false);
+      serialDescriptor.addElement("method", false);
+      serialDescriptor.addElement("hwid", true);
+      serialDescriptor.addElement("sub_token", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final H3.a_2[] c() {
-      L3.i0_2 stringSerializer = L3.i0_2.a;
-      return new H3.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public final Object a(K3.b_2 decoder) {
-      J3.g_2 descriptor = ApkPayCreateRequestSerializer.descriptor;
-      K3.a_2 input = decoder.k(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ApkPayCreateRequestSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seenMask = 0;
       String deviceId = null;
       String tariffCode = null;
@@ -44,33 +52,33 @@ public final class ApkPayCreateRequestSerializer implements L3.A_2 {
       boolean reading = true;
 
       while (reading) {
-         // Index -1 ends reading, and any index above 4 throws H3.i.
-         int index = input.b(descriptor);
+         // Index -1 ends reading, and any index above 4 throws UnknownFieldException.
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
                         if (index != 4) {
-                           throw new H3.i(index);
+                           throw new UnknownFieldException(index);
                         }
 
-                        subToken = input.x(descriptor, 4);
+                        subToken = input.decodeStringElement(descriptor, 4);
                         seenMask |= 16;
                      } else {
-                        hwid = input.x(descriptor, 3);
+                        hwid = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                      }
                   } else {
-                     method = input.x(descriptor, 2);
+                     method = input.decodeStringElement(descriptor, 2);
                      seenMask |= 4;
                   }
                } else {
-                  tariffCode = input.x(descriptor, 1);
+                  tariffCode = input.decodeStringElement(descriptor, 1);
                   seenMask |= 2;
                }
             } else {
-               deviceId = input.x(descriptor, 0);
+               deviceId = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -78,39 +86,39 @@ public final class ApkPayCreateRequestSerializer implements L3.A_2 {
          }
       }
 
-      input.w(descriptor);
+      input.endStructure(descriptor);
       return new ApkPayCreateRequest(seenMask, deviceId, tariffCode, method, hwid, subToken);
    }
 
    @Override
-   public final void b(N3.s_2 encoder, Object value) {
+   public final void serialize(StructureEncoder encoder, Object value) {
       ApkPayCreateRequest request = (ApkPayCreateRequest) value;
       Intrinsics.checkNotNullParameter(request, "value");
-      J3.g_2 descriptor = ApkPayCreateRequestSerializer.descriptor;
-      N3.s_2 output = encoder.a(descriptor);
+      SerialDescriptor descriptor = ApkPayCreateRequestSerializer.descriptor;
+      StructureEncoder output = encoder.beginStructure(descriptor);
       // The three required fields are always written first, in index order.
-      output.t(descriptor, 0, request.deviceId);
-      output.t(descriptor, 1, request.tariffCode);
-      output.t(descriptor, 2, request.method);
-      boolean encodeHwid = output.v(descriptor);
+      output.encodeStringElement(descriptor, 0, request.deviceId);
+      output.encodeStringElement(descriptor, 1, request.tariffCode);
+      output.encodeStringElement(descriptor, 2, request.method);
+      boolean encodeHwid = output.shouldEncodeElementDefault(descriptor);
       String hwid = request.hwid;
-      // hwid is skipped when it equals the constructor default, unless output.v(descriptor)
+      // hwid is skipped when it equals the constructor default, unless output.shouldEncodeElementDefault(descriptor)
       // returns true. Decoding then restores that same default.
       if (encodeHwid || !Intrinsics.areEqual(hwid, "")) {
-         output.t(descriptor, 3, hwid);
+         output.encodeStringElement(descriptor, 3, hwid);
       }
 
-      boolean encodeSubToken = output.v(descriptor);
+      boolean encodeSubToken = output.shouldEncodeElementDefault(descriptor);
       String subToken = request.subToken;
       if (encodeSubToken || !Intrinsics.areEqual(subToken, "")) {
-         output.t(descriptor, 4, subToken);
+         output.encodeStringElement(descriptor, 4, subToken);
       }
 
-      output.u(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final J3.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,13 +1,14 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only method is required. Every other field is nullable and stays null when its key is absent
  * from the input.
  */
-@H3.g_2
+@Serializable
 public final class ApkPayCreateResponse {
 
     public static final ApkPayCreateResponseCompanion Companion = new ApkPayCreateResponseCompanion();
@@ -27,7 +28,7 @@ public final class ApkPayCreateResponse {
         // With seen = 8 the check passes and the object holds only method. With seen = 23 (bits 1,
         // 2, 4, 16) method is missing and construction stops here.
         if (8 != (seen & 8)) {
-            L3.V_2.h(seen, 8, ApkPayCreateResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, ApkPayCreateResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so no field
             // is assigned for an incomplete input.
             throw null;

@@ -1,10 +1,12 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the one shared serializer instance and builds nothing per call.
  */
 public final class ApkPayCreateResponseCompanion {
-   public final H3.a_2 serializer() {
+   public final KSerializer serializer() {
       return ApkPayCreateResponseSerializer.INSTANCE;
    }
 }

@@ -1,9 +1,10 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-
-@H3.g_2
+@Serializable
 public final class ApkPayStatus {
 
     public static final ApkPayStatusCompanion Companion = new ApkPayStatusCompanion();
@@ -21,7 +22,7 @@ public final class ApkPayStatus {
         // Bits 1, 2 and 4 (payment_id, order, status) must all be set. For example, seen = 11
         // fails because status (4) is absent.
         if (7 != (seen & 7)) {
-            L3.V_2.h(seen, 7, ApkPayStatusSerializer.serializerInstance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ApkPayStatusSerializer.serializerInstance.getDescriptor());
             throw null;
         }
         this.paymentId = paymentId;

@@ -1,9 +1,10 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-
-@H3.g_2
+@Serializable
 public final class ApkRegisterRequest {
 
     public static final ApkRegisterRequestCompanion Companion = new ApkRegisterRequestCompanion();
@@ -23,7 +24,7 @@ public final class ApkRegisterRequest {
         // 0xf covers device_id, device_name, android_ver and app_ver. For example, seen = 23 (bits
         // 1, 2, 4, 16) lacks app_ver and stops here.
         if (15 != (seen & 0xf)) {
-            L3.V_2.h(seen, 15, ApkRegisterRequestSerializer.serializerInstance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ApkRegisterRequestSerializer.serializerInstance.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

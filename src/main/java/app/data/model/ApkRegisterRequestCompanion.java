@@ -1,11 +1,13 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single ApkRegisterRequestSerializer instance created in its static block.
  */
 public final class ApkRegisterRequestCompanion {
 
-    public final H3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ApkRegisterRequestSerializer.serializerInstance;
     }
 

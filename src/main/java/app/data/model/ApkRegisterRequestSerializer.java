@@ -1,32 +1,41 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import writer.GeneratedSerializer;
+import writer.StructureEncoder;
 
-
-public final class ApkRegisterRequestSerializer implements L3.A_2 {
+public final class ApkRegisterRequestSerializer implements GeneratedSerializer {
 
     public static final ApkRegisterRequestSerializer serializerInstance;
 
-    private static final J3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApkRegisterRequestSerializer serializer = new ApkRegisterRequestSerializer();
         serializerInstance = serializer;
-        L3.X_2 desc = new L3.X_2("online.welvator.app.data.model.ApkRegisterRequest", serializer, 5);
-        desc.m("device_id", false);
-        desc.m("device_name", false);
-        desc.m("android_ver", false);
-        desc.m("app_ver", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("online.welvator.app.data.model.ApkRegisterRequest", serializer, 5);
+        desc.addElement("device_id", false);
+        desc.addElement("device_name", false);
+        desc.addElement("android_ver", false);
+        desc.addElement("app_ver", false);
         // hwid is the only optional element. The other four must be present for decoding to
         // succeed.
-        desc.m("hwid", true);
+        desc.addElement("hwid", true);
         descriptor = desc;
     }
 
     @Override
-	public final Object a(K3.b_2 decoder) {
-        J3.g_2 descriptor = ApkRegisterRequestSerializer.descriptor;
-        K3.a_2 input = decoder.k(descriptor);
+	public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ApkRegisterRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         // androidVer is a primitive, so 0 here is only a placeholder. The constructor rejects
         // input without bit 4.
@@ -38,78 +47,78 @@ public final class ApkRegisterRequestSerializer implements L3.A_2 {
         int decoding = 1;
         // Read elements until the decoder reports the end (-1), recording each seen index in the bitmask
         while (decoding != 0) {
-            // A repeated key overwrites the earlier value. An index outside 0 to 4 throws H3.i.
-            int index = input.b(descriptor);
+            // A repeated key overwrites the earlier value. An index outside 0 to 4 throws UnknownFieldException.
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new H3.i(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                hwid = input.x(descriptor, 4);
+                                hwid = input.decodeStringElement(descriptor, 4);
                                 seen |= 0x10;
                                 continue;
                             }
-                            appVer = input.x(descriptor, 3);
+                            appVer = input.decodeStringElement(descriptor, 3);
                             seen |= 8;
                             continue;
                         }
-                        androidVer = input.v(descriptor, 2);
+                        androidVer = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     }
-                    deviceName = input.x(descriptor, 1);
+                    deviceName = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
-                deviceId = input.x(descriptor, 0);
+                deviceId = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
                 continue;
             }
             decoding = 0;
         }
-        input.w(descriptor);
+        input.endStructure(descriptor);
         return new ApkRegisterRequest(seen, deviceId, deviceName, androidVer, appVer, hwid);
     }
 
     @Override
-	public final void b(N3.s_2 encoder, Object obj) {
+	public final void serialize(StructureEncoder encoder, Object obj) {
         ApkRegisterRequest value = (ApkRegisterRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        J3.g_2 descriptor = ApkRegisterRequestSerializer.descriptor;
-        N3.s_2 output = encoder.a(descriptor);
-        output.t(descriptor, 0, value.deviceId);
-        output.t(descriptor, 1, value.deviceName);
-        // android_ver is written as an int, matching L3.F_2.a at index 2 in c.
-        output.l(2, value.androidVer, descriptor);
-        output.t(descriptor, 3, value.appVer);
-        boolean shouldEncodeHwid = output.v(descriptor);
+        SerialDescriptor descriptor = ApkRegisterRequestSerializer.descriptor;
+        StructureEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.deviceId);
+        output.encodeStringElement(descriptor, 1, value.deviceName);
+        // android_ver is written as an int, matching IntSerializer.INSTANCE at index 2 in c.
+        output.encodeIntElement(2, value.androidVer, descriptor);
+        output.encodeStringElement(descriptor, 3, value.appVer);
+        boolean shouldEncodeHwid = output.shouldEncodeElementDefault(descriptor);
         String hwid = value.hwid;
         // An empty hwid is left out unless the check returns true. Decoding restores an absent
         // hwid as "", so the round trip keeps the value.
         if (shouldEncodeHwid || !Intrinsics.areEqual(hwid, "")) {
-            output.t(descriptor, 4, hwid);
+            output.encodeStringElement(descriptor, 4, hwid);
         }
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-	public final H3.a_2[] c() {
+	public final KSerializer[] childSerializers() {
         // Order must match element indices. Only index 2 uses a different serializer.
-        H3.a_2[] serializers = new H3.a_2[5];
-        L3.i0_2 stringSerializer = L3.i0_2.a;
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
-        serializers[2] = L3.F_2.a;
+        serializers[2] = IntSerializer.INSTANCE;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         return serializers;
     }
 
     @Override
-	public final J3.g_2 d() {
+	public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

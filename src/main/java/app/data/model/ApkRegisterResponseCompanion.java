@@ -1,12 +1,14 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApkRegisterResponseCompanion {
 
     /**
      * Returns the single ApkRegisterResponseSerializer instance created in that class's static
      * block.
      */
-    public final H3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ApkRegisterResponseSerializer.serializerInstance;
     }
 

@@ -1,39 +1,47 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import writer.GeneratedSerializer;
+import writer.StructureEncoder;
 
-
-public final class ApkRegisterResponseSerializer implements L3.A_2 {
+public final class ApkRegisterResponseSerializer implements GeneratedSerializer {
 
     public static final ApkRegisterResponseSerializer serializerInstance;
 
-    private static final J3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApkRegisterResponseSerializer serializer = new ApkRegisterResponseSerializer();
         serializerInstance = serializer;
-        L3.X_2 desc = new L3.X_2("online.welvator.app.data.model.ApkRegisterResponse", serializer, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("online.welvator.app.data.model.ApkRegisterResponse", serializer, 1);
         // user_id is the only element and is required.
-        desc.m("user_id", false);
+        desc.addElement("user_id", false);
         descriptor = desc;
     }
 
     @Override
-	public final Object a(K3.b_2 decoder) {
-        J3.g_2 descriptor = ApkRegisterResponseSerializer.descriptor;
-        K3.a_2 input = decoder.k(descriptor);
+	public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ApkRegisterResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int decoding = 1;
         int seen = 0;
         int userId = 0;
         // Read elements until the decoder reports the end (-1)
         while (decoding != 0) {
-            int index = input.b(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    // Any index other than 0 throws H3.i.
-                    throw new H3.i(index);
+                    // Any index other than 0 throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
-                userId = input.v(descriptor, 0);
+                userId = input.decodeIntElement(descriptor, 0);
                 // Assigned rather than OR-ed because only bit 1 exists. A repeated user_id keeps
                 // the last value.
                 seen = 1;
@@ -41,28 +49,28 @@ public final class ApkRegisterResponseSerializer implements L3.A_2 {
             }
             decoding = 0;
         }
-        input.w(descriptor);
+        input.endStructure(descriptor);
         // Without user_id, both seen and userId reach the constructor as 0.
         return new ApkRegisterResponse(seen, userId);
     }
 
     @Override
-	public final void b(N3.s_2 encoder, Object obj) {
+	public final void serialize(StructureEncoder encoder, Object obj) {
         ApkRegisterResponse value = (ApkRegisterResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        J3.g_2 descriptor = ApkRegisterResponseSerializer.descriptor;
-        N3.s_2 output = encoder.a(descriptor);
-        output.l(0, value.userId, descriptor);
-        output.u(descriptor);
+        SerialDescriptor descriptor = ApkRegisterResponseSerializer.descriptor;
+        StructureEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(0, value.userId, descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-	public final H3.a_2[] c() {
-        return new H3.a_2[]{L3.F_2.a};
+	public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-	public final J3.g_2 d() {
+	public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

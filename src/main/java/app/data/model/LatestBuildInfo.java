@@ -3,19 +3,24 @@ package app.data.model;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Build metadata decoded by LatestBuildInfoSerializer. version, versionCode and apkUrl must be
  * present; the other five fields may be absent and then take fixed defaults.
  */
-@H3.g_2
+@Serializable
 public final class LatestBuildInfo {
     public static final LatestBuildInfoCompanion Companion = new LatestBuildInfoCompanion();
     /**
      * Indexed by element position. Only slot 7, abis, holds a serializer (string keys,
      * AbiBuildSerializer values); the other seven slots stay null.
      */
-    public static final H3.a_2[] $childSerializers = {null, null, null, null, null, null, null, new L3.H(L3.i0_2.a, AbiBuildSerializer.instance)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, AbiBuildSerializer.instance)};
     public final String version;
     public final int versionCode;
     public final String apkUrl;
@@ -27,10 +32,10 @@ public final class LatestBuildInfo {
 
     // Each bit of seenMask marks a field that was present in the decoded input.
     public LatestBuildInfo(int seenMask, String version, int versionCode, String apkUrl, String sha256, String notes, String notesRu, String notesEn, Map abis) {
-        // Mask 7 covers bits 0 to 2, the three required fields. If any is missing, L3.V_2.h runs
+        // Mask 7 covers bits 0 to 2, the three required fields. If any is missing, throwMissingFieldException runs
         // and construction fails no later than the throw null.
         if (7 != (seenMask & 7)) {
-            L3.V_2.h(seenMask, 7, LatestBuildInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, LatestBuildInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

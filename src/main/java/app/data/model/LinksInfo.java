@@ -1,9 +1,9 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-
-@H3.g_2
+@Serializable
 public final class LinksInfo {
     public static final LinksInfoCompanion Companion = new LinksInfoCompanion();
     public final String support;

@@ -1,65 +1,74 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import writer.GeneratedSerializer;
+import writer.StructureEncoder;
 
-
-public final class LinksInfoSerializer implements L3.A_2 {
+public final class LinksInfoSerializer implements GeneratedSerializer {
     public static final LinksInfoSerializer INSTANCE;
-    private static final J3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LinksInfoSerializer linksInfoSerializer = new LinksInfoSerializer();
         INSTANCE = linksInfoSerializer;
         // One element, support, flagged true. Its index 0 is the only one the decoder accepts.
-        L3.X_2 serialDescriptor = new L3.X_2("online.welvator.app.data.model.LinksInfo", linksInfoSerializer, 1);
-        serialDescriptor.m("support", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("online.welvator.app.data.model.LinksInfo", linksInfoSerializer, 1);
+        serialDescriptor.addElement("support", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(K3.b_2 decoder) {
-        J3.g_2 desc = descriptor;
-        K3.a_2 composite = decoder.k(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         String support = null;
         int seenMask = 0;
-        // Stops at index -1; any index but 0 throws H3.i carrying that index.
+        // Stops at index -1; any index but 0 throws UnknownFieldException carrying that index.
         while (reading) {
-            int index = composite.b(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new H3.i(index);
+                throw new UnknownFieldException(index);
             } else {
-                support = (String) composite.A(desc, 0, L3.i0_2.a, support);
+                support = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, support);
                 seenMask = 1;
             }
         }
-        composite.w(desc);
+        composite.endStructure(desc);
         return new LinksInfo(support, seenMask);
     }
 
     @Override
-    public final void b(N3.s_2 encoder, Object value) {
+    public final void serialize(StructureEncoder encoder, Object value) {
         LinksInfo linksInfo = (LinksInfo) value;
         Intrinsics.checkNotNullParameter(linksInfo, "value");
-        J3.g_2 desc = descriptor;
-        N3.s_2 composite = encoder.a(desc);
-        // A null support is left out unless composite.v(desc) is true. Decoding then keeps bit 0
+        SerialDescriptor desc = descriptor;
+        StructureEncoder composite = encoder.beginStructure(desc);
+        // A null support is left out unless composite.shouldEncodeElementDefault(desc) is true. Decoding then keeps bit 0
         // clear, so LinksInfo restores null.
-        if (composite.v(desc) || linksInfo.support != null) {
-            composite.o(desc, 0, L3.i0_2.a, linksInfo.support);
+        if (composite.shouldEncodeElementDefault(desc) || linksInfo.support != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, linksInfo.support);
         }
-        composite.u(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final H3.a_2[] c() {
-        return new H3.a_2[]{a.a_2.F(L3.i0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final J3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

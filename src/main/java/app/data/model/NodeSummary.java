@@ -1,9 +1,10 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-
-@H3.g_2
+@Serializable
 public final class NodeSummary {
     public static final NodeSummaryCompanion Companion = new NodeSummaryCompanion();
     public final String tag;
@@ -14,10 +15,10 @@ public final class NodeSummary {
 
     // Each bit of seenMask marks a field that was present in the decoded input.
     public NodeSummary(int seenMask, String tag, String country, String label, int pingMs, int loadPct) {
-        // Mask 3 means bits 0 and 1, which are tag and country. If either is missing, L3.V_2.h
+        // Mask 3 means bits 0 and 1, which are tag and country. If either is missing, throwMissingFieldException
         // runs and construction fails no later than the throw null.
         if (3 != (seenMask & 3)) {
-            L3.V_2.h(seenMask, 3, NodeSummarySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, NodeSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tag = tag;

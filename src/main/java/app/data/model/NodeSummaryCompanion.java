@@ -1,10 +1,12 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NodeSummaryCompanion {
     /**
      * Always hands out the single NodeSummarySerializer.INSTANCE.
      */
-    public final H3.a_2 serializer() {
+    public final KSerializer serializer() {
         return NodeSummarySerializer.INSTANCE;
     }
 }

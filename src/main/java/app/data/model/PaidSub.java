@@ -1,19 +1,20 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-
-@H3.g_2
+@Serializable
 public final class PaidSub {
     public static final PaidSubCompanion Companion = new PaidSubCompanion();
     public final String token;
     public final String expiresAt;
 
     public PaidSub(int seenMask, String token, String expiresAt) {
-        // Both bits are required. If one is missing, L3.V_2.h runs and construction fails no later
+        // Both bits are required. If one is missing, throwMissingFieldException runs and construction fails no later
         // than the throw null.
         if (3 != (seenMask & 3)) {
-            L3.V_2.h(seenMask, 3, PaidSubSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PaidSubSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

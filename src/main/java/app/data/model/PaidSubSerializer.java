@@ -1,70 +1,78 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import writer.GeneratedSerializer;
+import writer.StructureEncoder;
 
-
-public final class PaidSubSerializer implements L3.A_2 {
+public final class PaidSubSerializer implements GeneratedSerializer {
     public static final PaidSubSerializer INSTANCE;
-    private static final J3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PaidSubSerializer paidSubSerializer = new PaidSubSerializer();
         INSTANCE = paidSubSerializer;
         // Both names are flagged false, and PaidSub requires both mask bits, so input lacking
         // token or expires_at fails to construct.
-        L3.X_2 serialDescriptor = new L3.X_2("online.welvator.app.data.model.PaidSub", paidSubSerializer, 2);
-        serialDescriptor.m("token", false);
-        serialDescriptor.m("expires_at", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("online.welvator.app.data.model.PaidSub", paidSubSerializer, 2);
+        serialDescriptor.addElement("token", false);
+        serialDescriptor.addElement("expires_at", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(K3.b_2 decoder) {
-        J3.g_2 desc = descriptor;
-        K3.a_2 composite = decoder.k(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seenMask = 0;
         String token = null;
         String expiresAt = null;
         boolean reading = true;
         while (reading) {
-            // Bit 1 marks token and bit 2 marks expires_at; any index past 1 throws H3.i.
-            int index = composite.b(desc);
+            // Bit 1 marks token and bit 2 marks expires_at; any index past 1 throws UnknownFieldException.
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                token = composite.x(desc, 0);
+                token = composite.decodeStringElement(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                expiresAt = composite.x(desc, 1);
+                expiresAt = composite.decodeStringElement(desc, 1);
                 seenMask |= 2;
             } else {
-                throw new H3.i(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.w(desc);
+        composite.endStructure(desc);
         return new PaidSub(seenMask, token, expiresAt);
     }
 
     @Override
-    public final void b(N3.s_2 encoder, Object value) {
+    public final void serialize(StructureEncoder encoder, Object value) {
         PaidSub paidSub = (PaidSub) value;
         Intrinsics.checkNotNullParameter(paidSub, "value");
-        J3.g_2 desc = descriptor;
-        N3.s_2 composite = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        StructureEncoder composite = encoder.beginStructure(desc);
         // Both fields are always written, with no default check, because decoding requires both.
-        composite.t(desc, 0, paidSub.token);
-        composite.t(desc, 1, paidSub.expiresAt);
-        composite.u(desc);
+        composite.encodeStringElement(desc, 0, paidSub.token);
+        composite.encodeStringElement(desc, 1, paidSub.expiresAt);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final H3.a_2[] c() {
-        L3.i0_2 stringSerializer = L3.i0_2.a;
-        return new H3.a_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final J3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

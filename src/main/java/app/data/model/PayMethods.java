@@ -3,11 +3,15 @@ package app.data.model;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@H3.g_2
+@Serializable
 public final class PayMethods {
     public static final PayMethodsCompanion Companion = new PayMethodsCompanion();
-    public static final H3.a_2[] childSerializers = {new L3.c_2(L3.i0_2.a, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List methods;
 
     public PayMethods(int seenMask, List methods) {

@@ -1,10 +1,12 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PayMethodsCompanion {
     /**
      * Returns the shared PayMethodsSerializer.INSTANCE, not a fresh instance.
      */
-    public final H3.a_2 serializer() {
+    public final KSerializer serializer() {
         return PayMethodsSerializer.INSTANCE;
     }
 }

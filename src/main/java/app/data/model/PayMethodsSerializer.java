@@ -3,65 +3,73 @@ package app.data.model;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import writer.GeneratedSerializer;
+import writer.StructureEncoder;
 
-public final class PayMethodsSerializer implements L3.A_2 {
+public final class PayMethodsSerializer implements GeneratedSerializer {
     public static final PayMethodsSerializer INSTANCE;
-    private static final J3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PayMethodsSerializer payMethodsSerializer = new PayMethodsSerializer();
         INSTANCE = payMethodsSerializer;
-        L3.X_2 serialDescriptor = new L3.X_2("online.welvator.app.data.model.PayMethods", payMethodsSerializer, 1);
-        serialDescriptor.m("methods", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("online.welvator.app.data.model.PayMethods", payMethodsSerializer, 1);
+        serialDescriptor.addElement("methods", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(K3.b_2 decoder) {
-        J3.g_2 desc = descriptor;
-        K3.a_2 composite = decoder.k(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         int seenMask = 0;
         List list = null;
         while (reading) {
-            int index = composite.b(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new H3.i(index);
+                throw new UnknownFieldException(index);
             } else {
                 // Uses PayMethods.childSerializers[0], the same entry that encode and c() use, so
                 // all three agree on the list format.
-                list = (List) composite.g(desc, 0, PayMethods.childSerializers[0], list);
+                list = (List) composite.decodeSerializableElement(desc, 0, PayMethods.childSerializers[0], list);
                 seenMask = 1;
             }
         }
-        composite.w(desc);
+        composite.endStructure(desc);
         return new PayMethods(seenMask, list);
     }
 
     @Override
-    public final void b(N3.s_2 encoder, Object value) {
+    public final void serialize(StructureEncoder encoder, Object value) {
         PayMethods payMethods = (PayMethods) value;
         Intrinsics.checkNotNullParameter(payMethods, "value");
-        J3.g_2 desc = descriptor;
-        N3.s_2 composite = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        StructureEncoder composite = encoder.beginStructure(desc);
         PayMethodsCompanion companion = PayMethods.Companion;
-        // The list is skipped when it equals EmptyList.INSTANCE, unless composite.v(desc) is true.
+        // The list is skipped when it equals EmptyList.INSTANCE, unless composite.shouldEncodeElementDefault(desc) is true.
         // PayMethods puts EmptyList.INSTANCE back when bit 0 is missing, so skipping loses nothing.
-        if (composite.v(desc) || !Intrinsics.areEqual(payMethods.methods, EmptyList.INSTANCE)) {
-            composite.p(desc, 0, PayMethods.childSerializers[0], payMethods.methods);
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(payMethods.methods, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 0, PayMethods.childSerializers[0], payMethods.methods);
         }
-        composite.u(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final H3.a_2[] c() {
-        return new H3.a_2[]{PayMethods.childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PayMethods.childSerializers[0]};
     }
 
     @Override
-    public final J3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

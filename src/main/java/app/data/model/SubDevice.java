@@ -1,13 +1,14 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One device on a subscription. Only id is required; every other field has a default, so strings
  * built through the mask constructor start as "" rather than null.
  */
-@H3.g_2
+@Serializable
 public final class SubDevice {
     public static final SubDeviceCompanion Companion = new SubDeviceCompanion();
     public final int id;
@@ -21,11 +22,11 @@ public final class SubDevice {
     // Синтезированный конструктор
     public SubDevice(int seen0, int id, String model, String platform, String osVersion, String client, String lastSeen, boolean isCurrent) {
         // seen0 holds one bit per parameter, in order: 1 id, 2 model, 4 platform, 8 osVersion, 16
-        // client, 32 lastSeen, 64 isCurrent. Without bit 1, L3.V_2.h is called and the throw null
+        // client, 32 lastSeen, 64 isCurrent. Without bit 1, throwMissingFieldException is called and the throw null
         // stops construction. Example: seen0 = 3 keeps id and model, sets the other strings to ""
         // and isCurrent to false.
         if (1 != (seen0 & 1)) {
-            L3.V_2.h(seen0, 1, SubDeviceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, SubDeviceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

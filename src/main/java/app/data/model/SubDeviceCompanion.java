@@ -1,10 +1,12 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SubDeviceCompanion {
     /**
      * Returns the shared SubDeviceSerializer.INSTANCE on every call.
      */
-    public final H3.a_2 serializer() {
+    public final KSerializer serializer() {
         return SubDeviceSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-
-@H3.g_2
+@Serializable
 public final class SubDeviceDelete {
     public static final SubDeviceDeleteCompanion Companion = new SubDeviceDeleteCompanion();
     public final int deviceId;
@@ -14,7 +15,7 @@ public final class SubDeviceDelete {
         // Mask 3 needs both bits: 1 for token and 2 for deviceId. If either is missing, throw null
         // stops construction.
         if (3 != (seen0 & 3)) {
-            L3.V_2.h(seen0, 3, SubDeviceDeleteSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SubDeviceDeleteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

@@ -1,10 +1,12 @@
 package app.data.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SubDeviceDeleteCompanion {
         /**
          * Returns the shared instance; nothing is created per call.
          */
-        public H3.a_2 serializer() {
+        public KSerializer serializer() {
             return SubDeviceDeleteSerializer.INSTANCE;
         }
     }

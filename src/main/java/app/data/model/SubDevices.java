@@ -3,17 +3,20 @@ package app.data.model;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Device list with its limit and used count. Every field has a default, so no mask bit is
  * required.
  */
-@H3.g_2
+@Serializable
 public final class SubDevices {
     /**
      * Indexed by field position. Only index 2 has an entry; the int slots stay null.
      */
-    public static final H3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public static final SubDevicesCompanion Companion = new SubDevicesCompanion();
     public final List devices;
     public final int limit;
@@ -73,9 +76,9 @@ public final class SubDevices {
     }
 
     static {
-        H3.a_2[] serializers = new H3.a_2[3];
+        KSerializer[] serializers = new KSerializer[3];
         // Wraps SubDeviceSerializer.INSTANCE for the elements of devices.
-        serializers[2] = new L3.c_2(SubDeviceSerializer.INSTANCE, 0);
+        serializers[2] = new ArrayListSerializer(SubDeviceSerializer.INSTANCE);
         childSerializers = serializers;
     }
 

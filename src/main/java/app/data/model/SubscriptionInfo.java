@@ -6,15 +6,20 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds subscription data. The mask constructor serves decoding and fills defaults, while the
  * plain constructor stores every value as given.
  */
-@H3.g_2
+@Serializable
 public final class SubscriptionInfo {
    public static final SubscriptionInfoCompanion Companion = new SubscriptionInfoCompanion();
-   public static final H3.a_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final List busy;
    public final int deviceLimit;
    public final int devicesUsed;
@@ -27,7 +32,7 @@ public final class SubscriptionInfo {
 
    static {
       // only the busy list (index 8) needs its own element serializer
-      childSerializers = new H3.a_2[]{null, null, null, null, null, null, null, null, new L3.c_2(L3.i0_2.a, 0)};
+      childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
    }
 
    /**
@@ -49,7 +54,7 @@ public final class SubscriptionInfo {
       // 43 marks the required fields: token, tariffName, expiresAt, deviceLimit
       if (43 != (seenMask & 43)) {
          // 43 = 1 + 2 + 8 + 32. The throw is reached only if the call above returns.
-         L3.V_2.h(seenMask, 43, SubscriptionInfoSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 43, SubscriptionInfoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.token = token;

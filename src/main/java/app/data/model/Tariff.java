@@ -3,11 +3,13 @@ package app.data.model;
 import ui.animation.IntHasher;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Describes a tariff. Prices are kept as separate ints per currency: rubles, US cents and stars.
  */
-@H3.g_2
+@Serializable
 public final class Tariff {
    public static final TariffCompanion Companion = new TariffCompanion();
    public final int days;
@@ -28,7 +30,7 @@ public final class Tariff {
       // all nine fields are required
       if (511 != (seenMask & 511)) {
          // 511 = 2^9 - 1, one bit per field. The throw is reached only if the call above returns.
-         L3.V_2.h(seenMask, 511, TariffSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 511, TariffSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.code = code;
