@@ -1,6 +1,5 @@
 package converter;
 
-import data.Repo;
 import http.ContentType;
 
 import java.lang.annotation.Annotation;
@@ -16,7 +15,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 public final class SerializationConverterFactory extends Converter.Factory {
     private final Converter.Factory factory;
 
-    public SerializationConverterFactory(ContentType contentType, Repo serializer) {
+    public SerializationConverterFactory(ContentType contentType, FromString serializer) {
         this.factory = KotlinSerializationConverterFactory.create(serializer.format, contentType.mediaType);
     }
 

@@ -20,15 +20,14 @@ import app.vpn.state.VpnController;
 import app.settings.ProxyModeHolder;
 import app.plans.SelectionHolder;
 
+import converter.FromString;
 import converter.SerializationConverterFactory;
 
 import data.LinkSettings;
-import data.Repo;
 
 import executors.MainExecutor;
 
 import http.ContentType;
-import http.HttpClient;
 import http.ParsedUrl;
 import http.UrlBuilder;
 
@@ -90,7 +89,7 @@ public final class AppContainer {
     public final AstaApp context;
     public final AstaApp appContext;
     public final JsonCodec json;
-    public final HttpClient retrofit;
+    public final OkHttpClient retrofit;
     public final ApiService api;
     public final MutableSharedFlow eventChannel;
     public final MutableSharedFlow statusChannel;
@@ -176,7 +175,7 @@ public final class AppContainer {
         List interceptors = clientBuilder.interceptors();
         interceptors.add(appInterceptor);
         interceptors.add(new NetworkInterceptor());
-        this.retrofit = new HttpClient(clientBuilder);
+        this.retrofit = new OkHttpClient(clientBuilder);
 
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
@@ -192,7 +191,7 @@ public final class AppContainer {
         }
         Pattern typePattern = ContentType.TYPE_PATTERN;
         ContentType jsonType = MediaTypes.parse("application/json");
-        Repo converterSource = new Repo(this.json);
+        FromString converterSource = new FromString(this.json);
         converterFactories.add(new SerializationConverterFactory(jsonType, converterSource));
         MainExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
         DefaultFactories builtIns = PlatformDefaults.builtIns;

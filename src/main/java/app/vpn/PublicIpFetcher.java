@@ -1,13 +1,5 @@
 package app.vpn;
 
-import builders.Builder;
-
-import calls.HttpCall;
-
-import http.HttpBody;
-import http.HttpClient;
-import http.HttpResponse;
-
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -16,6 +8,9 @@ import lambdas.SuspendBlock;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -66,18 +61,18 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
             // A separate connection pool and the Connection: close header keep this lookup off
             // connections pooled by the shared client.
             clientBuilder.connectionPool(new ConnectionPool(0, 1L, unit = TimeUnit.SECONDS));
-            HttpClient client = new HttpClient(clientBuilder);
-            Builder requestBuilder = new Builder();
+            OkHttpClient client = new OkHttpClient(clientBuilder);
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://api.ipify.org");
             requestBuilder.header("Connection", "close");
             Request request = requestBuilder.build();
-            HttpResponse response = new HttpCall(client, request).execute();
+            Response response = new RealCall(client, request, false).execute();
             try {
-                HttpBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
                     // The trimmed body counts only on a successful status and a full pattern
                     // match: 3 to 45 hex digits, colons and dots, enough for IPv4 and IPv6 text.
-                    String text = StringsKt.trim(body.readText()).toString();
+                    String text = StringsKt.trim(body.string()).toString();
                     result = text;
                     if (result != null && response.isSuccessful()) {
                         Pattern pattern = Pattern.compile("[0-9a-fA-F:.]{3,45}");

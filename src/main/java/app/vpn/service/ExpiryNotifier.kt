@@ -26,6 +26,6 @@ object ExpiryNotifier {
     suspend fun checkExpiry(context: Context, expiry: String) {
         if (context.dataStore.data.first()[expiryKey] == expiry) return
         AppContainer.from(context).notificationHelper.notifyExpired()
-        context.dataStore.edit { ReportContinuation(expiry, null).invoke(E1.b_2(it), null) }
+        context.dataStore.edit { ReportContinuation(expiry, null).invoke(it, null) }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class ReportContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
    public final String $tunnel;
@@ -17,7 +18,7 @@ public final class ReportContinuation extends SuspendBlock implements Function2<
 
    @Override
    public final Object invoke(Object preferences, Object completion) {
-      E1.b_2 receiver = (E1.b_2) preferences;
+      MutablePreferences receiver = (MutablePreferences) preferences;
       // The receiver goes through create into the copy's result field, which invokeSuspend later reads.
       ReportContinuation continuation = (ReportContinuation) this.create((Continuation) completion, receiver);
       Unit unit = Unit.INSTANCE;
@@ -28,7 +29,7 @@ public final class ReportContinuation extends SuspendBlock implements Function2<
    @Override
    public final Continuation create(Continuation completion, Object value) {
       ReportContinuation continuation = new ReportContinuation(this.$tunnel, completion);
-      // invokeSuspend casts this back to E1.b_2, so create must receive that receiver.
+      // invokeSuspend casts this back to MutablePreferences, so create must receive that receiver.
       continuation.result = value;
       return continuation;
    }
@@ -37,7 +38,7 @@ public final class ReportContinuation extends SuspendBlock implements Function2<
    public final Object invokeSuspend(Object value) {
       // Then the tunnel string is written under ExpiryNotifier.expiryKey.
       ResultKt.throwOnFailure(value);
-      ((E1.b_2) this.result).e(ExpiryNotifier.expiryKey, this.$tunnel);
+      ((MutablePreferences) this.result).set(ExpiryNotifier.expiryKey, this.$tunnel);
       return Unit.INSTANCE;
    }
 }

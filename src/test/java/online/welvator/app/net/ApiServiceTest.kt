@@ -5,9 +5,8 @@ import app.data.model.ApkRegisterRequest
 import app.net.Backend
 import backend.BackendServer
 import builders.Builder
+import converter.FromString
 import converter.SerializationConverterFactory
-import data.Repo
-import http.HttpClient
 import http.UrlBuilder
 import kotlinx.coroutines.runBlocking
 import json.JsonCodec
@@ -52,9 +51,9 @@ class ApiServiceTest {
         val builtIns = PlatformDefaults.builtIns
         val config = Builder(0)
         config.second = ConcurrentHashMap<Any, Any>()
-        config.fourth = HttpClient(clientBuilder)
+        config.fourth = clientBuilder.build()
         config.fifth = UrlBuilder().parse(null, Backend.url("https://api.service.example/")).build()
-        config.third = listOf(StandardConverters(0), SerializationConverterFactory(MediaTypes.parse("application/json"), Repo(json))) +
+        config.third = listOf(StandardConverters(0), SerializationConverterFactory(MediaTypes.parse("application/json"), FromString(json))) +
             builtIns.converterFactories()
         config.first = builtIns.callAdapterFactories(PlatformDefaults.callbackExecutor)
         return Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), ServiceInvocationHandler(config)) as ApiService
