@@ -1,8 +1,36 @@
 package material;
 
-/** Stand-in: the material Icon under an invented name. */
-public final class IconKt {
-    public static void icon(m0.e_2 icon, Object description, Object modifier, long tint, runtime.Composer composer, int flags, int mask) {
-        K.O_2.a(icon, (String) description, modifier, tint, (N.p_2) composer, flags, mask);
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+/** Stand-in: the material Icon, shown as a placeholder: a small rounded square in the tint colour. */
+public final class IconKt extends node.Widget {
+    final String description;
+    final int tint;
+
+    IconKt(String description, int tint) {
+        this.description = description;
+        this.tint = tint;
+    }
+
+    public static void Icon(m0.e_2 icon, String description, Object modifier, long tint, runtime.Composer composer, int flags, int mask) {
+        long c = node.Widget.specified(tint) ? tint : (Long) composer.consume(ColorScheme.LocalContentColor);
+        node.UiNode.emit(composer, new IconKt(description != null ? description : icon != null ? icon.name : null, node.Widget.argb(c)),
+                ui.Modifier.with(ui.Modifier.with(null, "width", 24f), "height", 24f).i((Z.o_2) (modifier == null ? Z.l_2.a : modifier)), null);
+    }
+
+    @Override
+    public View create(Context context) {
+        return new View(context);
+    }
+
+    @Override
+    public void bind(View view, node.UiNode node) {
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(tint);
+        shape.setCornerRadius(px(view.getContext(), 4));
+        view.setBackground(shape);
+        view.setContentDescription(description);
     }
 }

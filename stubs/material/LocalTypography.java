@@ -1,7 +1,6 @@
 package material;
 
-/** Stand-in: the material LocalTypography under its readable name. */
+/** Stand-in: the material LocalTypography; LOCAL is the local (a default Typography). */
 public final class LocalTypography {
-    public static final runtime.CompositionLocalKey LOCAL = K.R0_2.a;
-    public static final Object local = K.R0_2.a;
+    public static final N.X0_2 LOCAL = new N.X0_2(composer -> new Typography());
 }

@@ -1,8 +1,14 @@
 package text;
 
-/** Stand-in: the UI toolkit's TextStyle under its readable name. */
-public final class TextStyle extends H0.J_2 {
-    public TextStyle(long color, float fontSize, M0.y_2 fontWeight) {
-        super(color, fontSize, fontWeight);
+/** Stand-in: the UI toolkit's TextStyle: colour (16 = unspecified), font size in sp and weight. */
+public final class TextStyle {
+    public final long color;
+    public final float fontSize;
+    public final FontWeight fontWeight;
+
+    public TextStyle(long color, float fontSize, FontWeight fontWeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
     }
 }

@@ -14,6 +14,9 @@ import app.locale.CountryFlags;
 import app.locale.LocaleKt;
 import app.vpn.ui.LangRow;
 import app.vpn.ui.LanguageListPage;
+import material.IconKt;
+import resources.StringResources;
+import text.FontWeight;
 
 /** The bottom bar, and the composables of the buy and language routes. */
 public final class BuyComponents {
@@ -37,9 +40,9 @@ public final class BuyComponents {
                 Object item = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(w.N_2.a(), true,
                         null, () -> onClick.invoke(d), 0), 6);
                 ComposeComponents.column(composer, 2, Z.b_2.q, item, () -> {
-                    K.O_2.a(d.icon, null, null, tint, composer, 0, 0);
-                    ComposeComponents.text(composer, p3.a_2.T(d.labelResId, composer), null, tint,
-                            ComposeComponents.typography(composer).n, selected ? M0.y_2.j : null);
+                    IconKt.Icon(d.icon, null, null, tint, composer, 0, 0);
+                    ComposeComponents.text(composer, StringResources.stringResource(d.labelResId, composer), null, tint,
+                            ComposeComponents.typography(composer).labelMedium, selected ? FontWeight.SemiBold : null);
                 });
                 composer.p(false);
             }
@@ -63,7 +66,7 @@ public final class BuyComponents {
         String current = LocaleKt.selectedLanguage(context);
         String system = LocaleKt.systemLanguage();
         List<LangRow> rows = new ArrayList<>();
-        rows.add(langRow("system", p3.a_2.T(app.R.string.language_system, composer), LocaleKt.displayName(system),
+        rows.add(langRow("system", StringResources.stringResource(app.R.string.language_system, composer), LocaleKt.displayName(system),
                 system));
         for (Object o : LocaleKt.languages) {
             Pair language = (Pair) o;

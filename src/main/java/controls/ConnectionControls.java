@@ -14,6 +14,7 @@ import app.vpn.ui.ServerStatusContent;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import resources.StringResources;
 
 /** The connection's pages: home (ConnectionHeader) and split tunnelling (ConnectionButtons). */
 public final class ConnectionControls {
@@ -51,7 +52,7 @@ public final class ConnectionControls {
                 node = (NodeSummary) server;
             }
         }
-        String autoLabel = p3.a_2.T(app.R.string.home_location_auto, composer);
+        String autoLabel = StringResources.stringResource(app.R.string.home_location_auto, composer);
         Function0 onToggle = (Function0) composer.k(f.a.LOCAL);
         ComposeComponents.ScreenScaffold(null, new ServerStatusContent(autoMode, node != null ? node.country : "AUTO",
                 autoLabel, node, navToServers::invoke, node != null ? node.tag : autoLabel, status, selected, onToggle,

@@ -11,6 +11,7 @@ import theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import text.FontWeight;
 
 /**
  * A lazy list's item content; kind picks the list. Kind 2 is a row of the language list: the
@@ -70,9 +71,9 @@ public final class ItemContent implements Function4 {
             composer.p(false);
             ComposeComponents.column(composer, 2, null, w.N_2.a(), () -> {
                 ComposeComponents.text(composer, row.title, null, selected ? AppColors.accent : AppColors.textPrimary(composer),
-                        ComposeComponents.typography(composer).k, M0.y_2.j);
+                        ComposeComponents.typography(composer).bodyMedium, FontWeight.SemiBold);
                 ComposeComponents.text(composer, row.sub, null, AppColors.textSecondary(composer),
-                        ComposeComponents.typography(composer).l, null);
+                        ComposeComponents.typography(composer).bodySmall, null);
             });
         });
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class EntryRow {
         row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(row, true, null, onClick, 0), 16,
                 14);
         ComposeComponents.row(composer, 8, row, () -> ComposeComponents.text(composer, text, null,
-                AppColors.textPrimary(composer), ComposeComponents.typography(composer).j, null));
+                AppColors.textPrimary(composer), ComposeComponents.typography(composer).bodyLarge, null));
         composer.r();
     }
 }

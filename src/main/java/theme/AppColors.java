@@ -1,5 +1,7 @@
 package theme;
 
+import material.ColorScheme;
+
 /**
  * The app's colours (colours as the UI toolkit packs them: ARGB in the high 32 bits). The fixed
  * ones are fields; the ones that follow light or dark are functions of the colour scheme in force
@@ -26,11 +28,11 @@ public class AppColors {
 
     /** The light colour, or the dark one under the dark scheme. */
     static long pick(runtime.Composer composer, int light, int dark) {
-        return color(composer.consume(K.C_2.LOCAL) == Theme.DARK ? dark : light);
+        return color(composer.consume(ColorScheme.LocalColorScheme) == Theme.DARK ? dark : light);
     }
 
     public static long textPrimary(runtime.Composer composer) {
-        return ((K.C_2) composer.consume(K.C_2.LOCAL)).onBackground;
+        return ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).onBackground;
     }
 
     public static long primaryText(runtime.Composer composer) {
@@ -91,6 +93,6 @@ public class AppColors {
 
     /** The scheme's primary colour. */
     public static long current(runtime.Composer composer) {
-        return ((K.C_2) composer.consume(K.C_2.LOCAL)).primary;
+        return ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).primary;
     }
 }

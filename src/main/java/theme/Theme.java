@@ -3,11 +3,13 @@ package theme;
 import android.content.res.Configuration;
 
 import app.ui.theme.ThemeDefaults;
+import material.ColorScheme;
+import material.MaterialThemeKt;
 
 /** The app's MaterialTheme: light or dark colours as the user's theme mode says. */
 public final class Theme {
-    public static final K.C_2 LIGHT = new K.C_2(AppColors.accent, AppColors.color(0xFFF4F6FA), AppColors.color(0xFF14161C));
-    public static final K.C_2 DARK = new K.C_2(AppColors.accent, AppColors.color(0xFF0F1115), AppColors.color(0xFFECEEF3));
+    public static final ColorScheme LIGHT = new ColorScheme(AppColors.accent, AppColors.color(0xFFF4F6FA), AppColors.color(0xFF14161C));
+    public static final ColorScheme DARK = new ColorScheme(AppColors.accent, AppColors.color(0xFF0F1115), AppColors.color(0xFFECEEF3));
 
     private Theme() {
     }
@@ -20,11 +22,11 @@ public final class Theme {
         Configuration configuration = (Configuration) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
         boolean systemDark = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && systemDark;
-        K.Q_2.a(dark ? DARK : LIGHT, ThemeDefaults.shapes, ThemeDefaults.typography, content, composer, 432);
+        MaterialThemeKt.MaterialTheme(dark ? DARK : LIGHT, ThemeDefaults.shapes, ThemeDefaults.typography, content, composer, 432);
     }
 
     /** The content colour in force. */
     public static long contentColor(N.p_2 composer) {
-        return (Long) composer.k(K.C_2.CONTENT);
+        return (Long) composer.k(ColorScheme.LocalContentColor);
     }
 }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.internal.ContextScope;
 import online.welvator.app.vpn.WelvaTorService;
 import rows.EntryRow;
 import theme.AppColors;
+import material.ProgressIndicators;
+import resources.StringResources;
 
 /** The QR scanner's options. */
 public final class PaddingUtils {
@@ -70,17 +72,17 @@ public final class PaddingUtils {
             // goes where links from outside go.
             c.f scanner = W0.f.e0(new X2.t_2(1), new EventHandler(vm, 1), composer);
             c.f permission = W0.f.e0(new X2.t_2(0), new NavigationLambda(scanner, context,
-                    p3.a_2.T(app.R.string.camera_denied, composer)), composer);
+                    StringResources.stringResource(app.R.string.camera_denied, composer)), composer);
             card(composer, null, new CardContentLambda(keyText, context, new ActionLambda(context, scanner, permission,
                     3), vm));
-            EntryRow.Show(p3.a_2.T(app.R.string.connection_title, composer), toSplit::invoke, composer, 0);
+            EntryRow.Show(StringResources.stringResource(app.R.string.connection_title, composer), toSplit::invoke, composer, 0);
             card(composer, null, new ScreenContent(vm, N.d_2.u(vm.container.promptRepo.enabledFlow, composer),
                     N.d_2.u(vm.container.promptRepo.countFlow, composer)));
             card(composer, null, new ScreenContent(vm, context, toLang::invoke));
             card(composer, new OpenSettingsAction(() -> Unit.INSTANCE, context), new AstaCardContent(
                     N.d_2.u(WelvaTorService.killSwitch, composer), N.d_2.u(vm.getVpnStatus(), composer)));
-            EntryRow.Show(p3.a_2.T(app.R.string.check_updates, composer), new app.vpn.ui.ViewModelAction(vm, 10), composer, 0);
-            EntryRow.Show(p3.a_2.T(app.R.string.support, composer), () -> {
+            EntryRow.Show(StringResources.stringResource(app.R.string.check_updates, composer), new app.vpn.ui.ViewModelAction(vm, 10), composer, 0);
+            EntryRow.Show(StringResources.stringResource(app.R.string.support, composer), () -> {
                 showSupport.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, composer, 0);
@@ -111,10 +113,10 @@ public final class PaddingUtils {
         ContextScope sheetScope = (ContextScope) scope;
         N.d_2.e(composer, showDevices, (Function2) (s, continuation) -> new RefreshAction(vm, devices, failed)
                 .run((Continuation) continuation));
-        String failedText = p3.a_2.T(app.R.string.devices_failed, composer);
-        String unlinkedText = p3.a_2.T(app.R.string.device_unlinked, composer);
+        String failedText = StringResources.stringResource(app.R.string.devices_failed, composer);
+        String unlinkedText = StringResources.stringResource(app.R.string.device_unlinked, composer);
         card(composer, null, (Function3) (s, c, flags) -> {
-            ComposeComponents.SectionHeader(p3.a_2.T(app.R.string.devices_title, (N.p_2) c),
+            ComposeComponents.SectionHeader(StringResources.stringResource(app.R.string.devices_title, (N.p_2) c),
                     () -> { showDevices.setValue(Boolean.FALSE); return Unit.INSTANCE; }, null, (N.p_2) c, 0, 4);
             return new DomainListContent(failedText, devices, sheetScope, vm, context, unlinkedText, unlinking, failed)
                     .invoke(c, 0);
@@ -140,7 +142,7 @@ public final class PaddingUtils {
     public static void ConnectionProgressOverlay(MainViewModel vm, N.p_2 composer, int changed) {
         composer.S(-1372104527);
         if ((Boolean) N.d_2.u(vm.getUpdateState(), composer).getValue()) {
-            ComposeComponents.box(composer, ui.Modifier.with(null, "fillSize"), () -> material.ProgressIndicators
+            ComposeComponents.box(composer, ui.Modifier.with(null, "fillSize"), () -> ProgressIndicators
                     .CircularProgressIndicator(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 28),
                             AppColors.primary, 0.0F, 0L, 0, composer, 6, 28));
         }

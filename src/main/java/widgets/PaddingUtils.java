@@ -6,6 +6,8 @@ import app.ui.components.ComposeComponents;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import theme.AppColors;
+import resources.StringResources;
+import text.FontWeight;
 
 /** Composables and helpers of the screens' rows and sheets. */
 public final class PaddingUtils {
@@ -43,8 +45,8 @@ public final class PaddingUtils {
             ComposeComponents.column(c, 2, null, w.N_2.a(), () -> {
                 String name = device.model != null ? device.model : device.platform != null ? device.platform
                         : "#" + device.id;
-                ComposeComponents.text(c, name, null, AppColors.textPrimary(c), ComposeComponents.typography(c).h,
-                        M0.y_2.j);
+                ComposeComponents.text(c, name, null, AppColors.textPrimary(c), ComposeComponents.typography(c).titleMedium,
+                        FontWeight.SemiBold);
                 StringBuilder details = new StringBuilder();
                 for (String part : new String[]{device.platform, device.osVersion, device.client, device.lastSeen}) {
                     if (part != null && !part.isEmpty()) {
@@ -52,15 +54,15 @@ public final class PaddingUtils {
                     }
                 }
                 ComposeComponents.text(c, details.toString(), null, AppColors.textSecondary(c),
-                        ComposeComponents.typography(c).l, null);
+                        ComposeComponents.typography(c).bodySmall, null);
                 c.Q(-1262343150);
                 if (device.isCurrent) {
-                    ComposeComponents.HighlightedText(p3.a_2.T(app.R.string.device_this, c), AppColors.accent, null, c,
+                    ComposeComponents.HighlightedText(StringResources.stringResource(app.R.string.device_this, c), AppColors.accent, null, c,
                             0, 4);
                 }
                 c.p(false);
             });
-            ComposeComponents.UpperCaseButton(p3.a_2.T(app.R.string.device_unlink, c), null, selected,
+            ComposeComponents.UpperCaseButton(StringResources.stringResource(app.R.string.device_unlink, c), null, selected,
                     onClick::invoke, c, 0);
         });
         c.r();

@@ -1,7 +1,5 @@
 package app.billing;
 
-import K.p0_2;
-
 import app.ui.components.ComposeComponents;
 
 import app.ui.screens.ButtonIcons;
@@ -20,6 +18,8 @@ import app.ui.widgets.PaddingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.ButtonDefaults;
+import material.ButtonKt;
 
 /**
  * Composable bodies chosen by kind, all bound to one view model. Every kind returns unit, skipped
@@ -69,7 +69,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    p0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonIcons.connectIcon, composer, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ButtonIcons.connectIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.L();
@@ -87,7 +87,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    p0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonIcons.disconnectIcon, composer, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ButtonIcons.disconnectIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.L();
@@ -106,7 +106,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    p0_2.c(onClick, null, false, null, null, null, null, null, null, StatusIcons.shieldIcon, composer, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, StatusIcons.shieldIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.L();
@@ -124,7 +124,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    p0_2.c(onClick, null, false, null, null, null, null, null, null, StatusIcons.warningIcon, composer, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, StatusIcons.warningIcon, composer, 805306368, 510);
                     break;
                 } else {
                     composer.L();
@@ -137,14 +137,14 @@ public final class ComposableContent implements Function2 {
                     Object rememberedValue = composer.G();
                     if (changedInstance || rememberedValue == sentinel) {
                         // Action kind 8. Unlike the other cases, this one also passes the colors
-                        // from K.o_2.b, with 494 as the last argument instead of 510.
+                        // from ButtonDefaults.buttonColors, with 494 as the last argument instead of 510.
                         rememberedValue = new ViewModelAction(mainViewModel, 8);
                         composer.a0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    w.H shape = K.o_2.a;
-                    p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.current(composer), composer), null, null, null, null, ChipColors.lambda1, composer, 805306368, 494);
+                    w.H shape = ButtonDefaults.ContentPadding;
+                    ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.current(composer), composer), null, null, null, null, ChipColors.lambda1, composer, 805306368, 494);
                     break;
                 } else {
                     composer.L();

@@ -1,7 +1,5 @@
 package app.billing;
 
-import K.p0_2;
-
 import android.content.Context;
 
 import app.vpn.ui.ListItemColors;
@@ -17,10 +15,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import material.Typography;
+import material.ButtonDefaults;
+import material.ButtonKt;
+import material.ColorScheme;
+import material.MaterialThemeKt;
+import material.Shapes;
 
 /**
  * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an Function0
- * and a Context, and others a K.C_2 and a V.a_2.
+ * and a Context, and others a ColorScheme and a V.a_2.
  */
 public final class ScreenContent implements Function2 {
     public final int kind;
@@ -94,10 +98,10 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue2;
                     composer.p(false);
-                    w.H shape = K.o_2.a;
+                    w.H shape = ButtonDefaults.ContentPadding;
                     // Uses AppColors.accent and ListItemColors.lambda5, with 494 as the last
                     // argument as in the colored button above.
-                    p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.accent, composer), null, null, null, null, ListItemColors.lambda5, composer, 805306368, 494);
+                    ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.accent, composer), null, null, null, null, ListItemColors.lambda5, composer, 805306368, 494);
                     break;
                 } else {
                     composer.L();
@@ -105,9 +109,9 @@ public final class ScreenContent implements Function2 {
                 }
             default:
                 if ((intValue & 3) != 2 || !composer.x()) {
-                    K.Q0_2 typography = ThemeDefaults.typography;
-                    K.z0_2 shapes = ThemeDefaults.shapes;
-                    K.Q_2.a((K.C_2) first, shapes, typography, (V.a_2) second, composer, 432);
+                    Typography typography = ThemeDefaults.typography;
+                    Shapes shapes = ThemeDefaults.shapes;
+                    MaterialThemeKt.MaterialTheme((ColorScheme) first, shapes, typography, (V.a_2) second, composer, 432);
                     break;
                 } else {
                     composer.L();

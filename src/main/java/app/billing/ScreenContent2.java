@@ -1,9 +1,5 @@
 package app.billing;
 
-import K.L0_2;
-
-import K.p0_2;
-
 import N.c0_2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -31,6 +27,10 @@ import theme.Theme;
 import theme.ThemeMode;
 
 import widgets.ComposableLambdas;
+import material.TextKt;
+import material.ButtonDefaults;
+import material.ButtonKt;
+import resources.StringResources;
 
 /**
  * Composable body picked by kind: 0 builds the main screen, 1 shows the claim-name text, anything
@@ -87,7 +87,7 @@ public final class ScreenContent2 implements Function2 {
                 } else {
                     // For this kind, content must be a PendingClaim; its name fills the formatted
                     // string resource.
-                    L0_2.b(p3.a_2.U(2131886154, new Object[]{((PendingClaim) obj3).name}, composer2), null, Theme.contentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(StringResources.stringResource(2131886154, new Object[]{((PendingClaim) obj3).name}, composer2), null, Theme.contentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return unit;
             default:
@@ -105,8 +105,8 @@ public final class ScreenContent2 implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer3.p(false);
-                    w.H defaults = K.o_2.a;
-                    p0_2.c(onClick, null, false, null, K.o_2.b(Theme.contentColor(composer3), composer3), null, null, null, null, ComposableLambdas.buttonContent, composer3, 805306374, 494);
+                    w.H defaults = ButtonDefaults.ContentPadding;
+                    ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(Theme.contentColor(composer3), composer3), null, null, null, null, ComposableLambdas.buttonContent, composer3, 805306374, 494);
                 }
                 return unit;
         }

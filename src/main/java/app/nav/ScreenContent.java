@@ -1,12 +1,6 @@
 package app.nav;
 
-import text.TextStyle;
-
-import material.IconKt;
-import material.LocalTypography;
 import material.SwitchStyles;
-import material.TextKt;
-import material.Typography;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -25,6 +19,7 @@ import geometry.Shape;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.SwitchKt;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -84,6 +79,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextStyle;
+import material.IconKt;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import resources.StringResources;
 
 /**
  * Three composable bodies share this class, selected by kind. Each constructor fixes kind and
@@ -282,7 +283,7 @@ public final class ScreenContent implements Function3 {
                     long accentColor = AppColors.accent;
                     // A 22 icon in the 40 box, tinted with the accent color that the switch colors
                     // also use.
-                    IconKt.icon(blockIcon, null, androidx.compose.foundation.layout.c_2.g(emptyModifier, 22), accentColor, composer3, 432, 0);
+                    IconKt.Icon(blockIcon, null, androidx.compose.foundation.layout.c_2.g(emptyModifier, 22), accentColor, composer3, 432, 0);
                     // Closes the icon box node.
                     composer3.end(true);
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.j(14));
@@ -304,8 +305,8 @@ public final class ScreenContent implements Function3 {
                     }
                     Updater.set(composer3, columnMaterialized, setModifier);
                     CompositionLocalKey typographyKey = LocalTypography.LOCAL;
-                    TextKt.text(AppResources.string(2131886115, composer3), null, AppColors.textPrimary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).title, composer3, 0, 0, 65530);
-                    TextKt.text(AppResources.string(2131886114, composer3), androidx.compose.foundation.layout.b_2.j(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), AppColors.textSecondary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).caption, composer3, 48, 0, 65528);
+                    TextKt.Text(StringResources.stringResource(2131886115, composer3), null, AppColors.textPrimary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).titleMedium, composer3, 0, 0, 65530);
+                    TextKt.Text(StringResources.stringResource(2131886114, composer3), androidx.compose.foundation.layout.b_2.j(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), AppColors.textSecondary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).bodySmall, composer3, 48, 0, 65528);
                     // This group wraps the optional status line, so showing or hiding it does not
                     // move the slots of the switch that follows. It is closed before the column
                     // node ends.
@@ -325,19 +326,19 @@ public final class ScreenContent implements Function3 {
                             // then turned into spaces. For example, 1234567 becomes "1,234,567"
                             // and then "1 234 567". Where the locale does not use a comma, the
                             // replace changes nothing.
-                            statusText = AppResources.formattedString(2131886113, new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) mutableState2.getValue()).intValue())}, 1)).replace(',', ' ')}, composer3);
+                            statusText = StringResources.stringResource(2131886113, new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) mutableState2.getValue()).intValue())}, 1)).replace(',', ' ')}, composer3);
                             composer3.end(false);
                         } else {
                             composer3.startReplaceGroup(-1817902497);
-                            statusText = AppResources.string(2131886112, composer3);
+                            statusText = StringResources.stringResource(2131886112, composer3);
                             composer3.end(false);
                         }
                         composer3.startReplaceGroup(-1817899783);
                         // The color uses the same positive-count test as the text.
                         long statusColor = ((Number) mutableState2.getValue()).intValue() > 0 ? AppColors.positive : AppColors.inactive(composer3);
                         composer3.end(false);
-                        TextStyle statusStyle = ((Typography) composer3.consume(typographyKey)).caption;
-                        TextKt.text(statusText, androidx.compose.foundation.layout.b_2.j(emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer3, 48, 0, 65528);
+                        TextStyle statusStyle = ((Typography) composer3.consume(typographyKey)).bodySmall;
+                        TextKt.Text(statusText, androidx.compose.foundation.layout.b_2.j(emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer3, 48, 0, 65528);
                     }
                     composer3.end(false);
                     // Closes the text column node.
@@ -356,7 +357,7 @@ public final class ScreenContent implements Function3 {
                         composer3.updateRememberedValue(rememberedToggle);
                     }
                     composer3.end(false);
-                    androidx.compose.material3.a_2.a(zBooleanValue, (Function1) rememberedToggle, null, null, false, SwitchStyles.colors(accentColor, composer3), null, composer3, 0);
+                    SwitchKt.Switch(zBooleanValue, (Function1) rememberedToggle, null, null, false, SwitchStyles.colors(accentColor, composer3), null, composer3, 0);
                     // Closes the outer row node.
                     composer3.end(true);
                 } else {
@@ -396,7 +397,7 @@ public final class ScreenContent implements Function3 {
                     }
                     NodeSetter setModifier2 = UiNodeOps.setModifier;
                     Updater.set(composer5, outerMaterialized, setModifier2);
-                    ComposeComponents.sectionTitle(AppResources.string(2131886492, composer5), composer5, 0);
+                    ComposeComponents.sectionTitle(StringResources.stringResource(2131886492, composer5), composer5, 0);
                     float smallGap = 6;
                     Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.b(emptyModifier, smallGap));
                     // Collecting the theme flow as state recomposes this card whenever the theme
@@ -404,9 +405,9 @@ public final class ScreenContent implements Function3 {
                     State themeModeState = ComposeSupport.collectAsState(model.themeMode, composer5);
                     // Array order sets the order of the options on screen: light, dark, system.
                     Pair[] themeOptions = new Pair[3];
-                    themeOptions[0] = new Pair(ThemeMode.LIGHT, AppResources.string(2131886494, composer5));
-                    themeOptions[1] = new Pair(ThemeMode.DARK, AppResources.string(2131886493, composer5));
-                    themeOptions[2] = new Pair(ThemeMode.SYSTEM, AppResources.string(2131886495, composer5));
+                    themeOptions[0] = new Pair(ThemeMode.LIGHT, StringResources.stringResource(2131886494, composer5));
+                    themeOptions[1] = new Pair(ThemeMode.DARK, StringResources.stringResource(2131886493, composer5));
+                    themeOptions[2] = new Pair(ThemeMode.SYSTEM, StringResources.stringResource(2131886495, composer5));
                     List listW = CollectionsKt.listOf(themeOptions);
                     ThemeMode selectedMode = (ThemeMode) themeModeState.getValue();
                     composer5.startReplaceGroup(-925633368);
@@ -421,7 +422,7 @@ public final class ScreenContent implements Function3 {
                     ComposeComponents.optionSelector(listW, selectedMode, onSelect, null, composer5, 0);
                     float mediumGap = 16;
                     Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.b(emptyModifier, mediumGap));
-                    ComposeComponents.sectionTitle(AppResources.string(2131886223, composer5), composer5, 0);
+                    ComposeComponents.sectionTitle(StringResources.stringResource(2131886223, composer5), composer5, 0);
                     Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.b(emptyModifier, smallGap));
                     List languages = LocaleKt.languages;
                     // The stored language may be the literal "system", which is resolved to the
@@ -483,14 +484,14 @@ public final class ScreenContent implements Function3 {
                     composer5.startReplaceGroup(-1817736089);
                     // "system" shows the localized prefix, " · " and the device language's name.
                     // Any other value shows its own name.
-                    String languageLabel = strC.equals("system") ? AppResources.string(2131886221, composer5) + " · " + LocaleKt.displayName(LocaleKt.systemLanguage()) : LocaleKt.displayName(strC);
+                    String languageLabel = strC.equals("system") ? StringResources.stringResource(2131886221, composer5) + " · " + LocaleKt.displayName(LocaleKt.systemLanguage()) : LocaleKt.displayName(strC);
                     composer5.end(false);
                     long labelColor = AppColors.textPrimary(composer5);
-                    TextStyle labelStyle = ((Typography) composer5.consume(LocalTypography.LOCAL)).body;
-                    TextKt.text(languageLabel, LayoutWeights.fullWeight(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 0, 0, 65528);
+                    TextStyle labelStyle = ((Typography) composer5.consume(LocalTypography.LOCAL)).bodyLarge;
+                    TextKt.Text(languageLabel, LayoutWeights.fullWeight(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 0, 0, 65528);
                     ImageVector trailingIcon = ComposeSupport.trailingIcon();
                     long trailingTint = AppColors.textSecondary(composer5);
-                    IconKt.icon(trailingIcon, null, androidx.compose.foundation.layout.c_2.g(emptyModifier, outerPadding), trailingTint, composer5, 432, 0);
+                    IconKt.Icon(trailingIcon, null, androidx.compose.foundation.layout.c_2.g(emptyModifier, outerPadding), trailingTint, composer5, 432, 0);
                     // Closes the language row node, then the outer column node.
                     composer5.end(true);
                     composer5.end(true);

@@ -8,10 +8,9 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.ripple.RippleUtils;
 
 import java.lang.reflect.Field;
-
-import ripple.RippleColorHelper;
 
 import app.ui.components.ComposeComponents;
 
@@ -163,7 +162,7 @@ public final class MaterialButtonHelper {
         this.maskDrawable = new ShapeBackgroundDrawable(this.shapeAppearance);
         // The mask is opaque (-1 is every bit set), so the ripple is clipped to the shape outline.
         this.maskDrawable.setTint(-1);
-        colorStateList = RippleColorHelper.toRippleColors(this.rippleColor);
+        colorStateList = RippleUtils.convertToRippleDrawableColor(this.rippleColor);
         Drawable[] drawables = new Drawable[]{buttonShapeDrawable, rippleShapeDrawable};
         // Insets apply to the content stack only; the mask is not inset.
         Drawable insetDrawable = new InsetDrawable(

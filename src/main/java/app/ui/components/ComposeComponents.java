@@ -16,6 +16,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextStyle;
+import material.IconKt;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import material.ButtonColors;
+import material.ButtonDefaults;
+import material.ButtonKt;
+import material.ColorScheme;
+import resources.StringResources;
+import text.FontWeight;
 
 /**
  * The app's own composables that the screens share: headers, labels, buttons, cards, the page and
@@ -75,20 +86,20 @@ public final class ComposeComponents {
     }
 
     /** Text in a style of the typography in force, in color (16: the style's or content colour) and weight (null: the style's). */
-    public static void text(N.p_2 composer, String text, Object modifier, long color, H0.J_2 style, M0.y_2 weight) {
-        K.L0_2.b(text, modifier, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+    public static void text(N.p_2 composer, String text, Object modifier, long color, TextStyle style, FontWeight weight) {
+        TextKt.Text(text, modifier, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 composer, 0, 0, 0);
     }
 
     /** The typography in force. */
-    public static K.Q0_2 typography(N.p_2 composer) {
-        return (K.Q0_2) composer.k(K.R0_2.a);
+    public static Typography typography(N.p_2 composer) {
+        return (Typography) composer.k(LocalTypography.LOCAL);
     }
 
     /** A button's content: the string resource id as its label. */
     public static Function3 buttonLabel(int id) {
         return (scope, composer, changed) -> {
-            text((N.p_2) composer, p3.a_2.T(id, (N.p_2) composer), null, 16L, typography((N.p_2) composer).m, null);
+            text((N.p_2) composer, StringResources.stringResource(id, (N.p_2) composer), null, 16L, typography((N.p_2) composer).labelLarge, null);
             return Unit.INSTANCE;
         };
     }
@@ -96,12 +107,12 @@ public final class ComposeComponents {
     /** A button in container (its label in a readable colour on it, or in content where given). */
     static void button(N.p_2 composer, String label, Object modifier, boolean enabled, Function0 onClick, long container,
             long content) {
-        K.n_2 colors = K.o_2.b(container, composer);
+        ButtonColors colors = ButtonDefaults.buttonColors(container, composer);
         Function3 labelContent = (scope, c, changed) -> {
-            text((N.p_2) c, label, null, 16L, typography((N.p_2) c).m, M0.y_2.j);
+            text((N.p_2) c, label, null, 16L, typography((N.p_2) c).labelLarge, FontWeight.SemiBold);
             return Unit.INSTANCE;
         };
-        K.p0_2.c(onClick, modifier, enabled, B.e_2.a(12), content == 16L ? colors : new K.n_2(container, content), null,
+        ButtonKt.Button(onClick, modifier, enabled, B.e_2.a(12), content == 16L ? colors : new ButtonColors(container, content), null,
                 null, null, null, labelContent, composer, 0, 0);
     }
 
@@ -140,12 +151,12 @@ public final class ComposeComponents {
         row(composer, 8, rowModifier, () -> {
             composer.Q(-1402390044);
             if (onBack != null) {
-                K.O_2.a(null, "Back", androidx.compose.foundation.a_2.d(Z.l_2.a, true, null, onBack, 0),
+                IconKt.Icon(null, "Back", androidx.compose.foundation.a_2.d(Z.l_2.a, true, null, onBack, 0),
                         AppColors.textPrimary(composer), composer, 0, 0);
             }
             composer.p(false);
             if (title instanceof String) {
-                text(composer, (String) title, null, AppColors.textPrimary(composer), typography(composer).f, M0.y_2.k);
+                text(composer, (String) title, null, AppColors.textPrimary(composer), typography(composer).headlineSmall, FontWeight.Bold);
             } else {
                 ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
             }
@@ -173,7 +184,7 @@ public final class ComposeComponents {
     public static void SectionLabel(String text, N.p_2 composer, int changed) {
         composer.S(-1096253150);
         text(composer, text, androidx.compose.foundation.layout.b_2.h(Z.l_2.a, 4, 0, 2),
-                AppColors.textSecondary(composer), typography(composer).m, M0.y_2.j);
+                AppColors.textSecondary(composer), typography(composer).labelLarge, FontWeight.SemiBold);
         composer.r();
     }
 
@@ -195,7 +206,7 @@ public final class ComposeComponents {
         composer.S(1853009394);
         Object badge = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(modifier,
                 g0.v_2.b(color, 0.15f), B.e_2.a(8)), 8, 3);
-        box(composer, badge, () -> text(composer, text, null, color, typography(composer).n, M0.y_2.j));
+        box(composer, badge, () -> text(composer, text, null, color, typography(composer).labelMedium, FontWeight.SemiBold));
         composer.r();
     }
 
@@ -203,7 +214,7 @@ public final class ComposeComponents {
     public static void flagText(String flag, float size, runtime.Composer composer, int changed, int defaults) {
         N.p_2 c = (N.p_2) composer;
         c.S(-1178146009);
-        text(c, flag, null, 16L, typography(c).g, null);
+        text(c, flag, null, 16L, typography(c).titleLarge, null);
         c.r();
     }
 
@@ -326,8 +337,8 @@ public final class ComposeComponents {
                 16, 14);
         column(composer, 2, null, card, () -> {
             text(composer, title, null, selected ? AppColors.accent : AppColors.textPrimary(composer),
-                    typography(composer).h, M0.y_2.j);
-            text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).l, null);
+                    typography(composer).titleMedium, FontWeight.SemiBold);
+            text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).bodySmall, null);
         });
         composer.r();
     }
@@ -350,7 +361,7 @@ public final class ComposeComponents {
                 chip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(chip, true, null,
                         () -> onSelect.invoke(option.getFirst()), 0), 8, 10);
                 box(c, chip, () -> text(c, (String) option.getSecond(), null,
-                        on ? AppColors.color(0xFFFFFFFF) : AppColors.textPrimary(c), typography(c).m, null));
+                        on ? AppColors.color(0xFFFFFFFF) : AppColors.textPrimary(c), typography(c).labelLarge, null));
                 c.p(false);
             }
         });
@@ -367,8 +378,8 @@ public final class ComposeComponents {
                 androidx.compose.foundation.layout.c_2.a, true, null, onClick, 0), 16, 10);
         row(composer, 10, rowModifier, () -> {
             text(composer, label, w.N_2.a(), selected ? AppColors.accent : AppColors.textPrimary(composer),
-                    typography(composer).k, selected ? M0.y_2.j : null);
-            text(composer, pingText, null, AppColors.textSecondary(composer), typography(composer).l, null);
+                    typography(composer).bodyMedium, selected ? FontWeight.SemiBold : null);
+            text(composer, pingText, null, AppColors.textSecondary(composer), typography(composer).bodySmall, null);
             signalBars(composer, signalLevel);
         });
         composer.r();
@@ -391,15 +402,15 @@ public final class ComposeComponents {
         column(composer, 0, null, card, () -> {
             row(composer, 10, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12),
                     () -> {
-                        text(composer, flag(country), null, 16L, typography(composer).g, null);
+                        text(composer, flag(country), null, 16L, typography(composer).titleLarge, null);
                         column(composer, 2, null, w.N_2.a(), () -> {
-                            text(composer, countryLabel, null, AppColors.textPrimary(composer), typography(composer).h,
-                                    M0.y_2.j);
-                            text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).l,
+                            text(composer, countryLabel, null, AppColors.textPrimary(composer), typography(composer).titleMedium,
+                                    FontWeight.SemiBold);
+                            text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).bodySmall,
                                     null);
                             composer.Q(1604402141);
                             if (selectionText != null) {
-                                text(composer, selectionText, null, AppColors.accent, typography(composer).l, null);
+                                text(composer, selectionText, null, AppColors.accent, typography(composer).bodySmall, null);
                             }
                             composer.p(false);
                         });
@@ -434,9 +445,9 @@ public final class ComposeComponents {
         composer.p(false);
         List groups = app.vpn.ui.NodeGroupsKt.nodeGroups((List) nodes.getValue());
         ScreenScaffold(null, V.f.b(-1171366741, new app.vpn.ui.ServerPageContent(selected, marked, nodes, pending,
-                p3.a_2.T(app.R.string.servers_auto, composer), p3.a_2.T(app.R.string.home_detail_auto, composer),
-                p3.a_2.T(app.R.string.nav_servers, composer), p3.a_2.T(app.R.string.ping_unknown, composer),
-                p3.a_2.T(app.R.string.ping_unreachable, composer), p3.a_2.T(app.R.string.servers_empty, composer),
+                StringResources.stringResource(app.R.string.servers_auto, composer), StringResources.stringResource(app.R.string.home_detail_auto, composer),
+                StringResources.stringResource(app.R.string.nav_servers, composer), StringResources.stringResource(app.R.string.ping_unknown, composer),
+                StringResources.stringResource(app.R.string.ping_unreachable, composer), StringResources.stringResource(app.R.string.servers_empty, composer),
                 groups, app.vpn.ui.NodeGroupsKt.countryCounts(groups), vm), composer), composer, 48);
         String tag = (String) pending.getValue();
         composer.Q(-1171351328);
@@ -444,13 +455,13 @@ public final class ComposeComponents {
         // cancels, keeping the old choice.
         if (tag != null) {
             Function2 cancel = (c, flags) -> {
-                button((N.p_2) c, p3.a_2.T(app.R.string.dialog_cancel, (N.p_2) c), null, true, () -> {
+                button((N.p_2) c, StringResources.stringResource(app.R.string.dialog_cancel, (N.p_2) c), null, true, () -> {
                     pending.setValue(null);
                     return Unit.INSTANCE;
                 }, AppColors.surface((N.p_2) c), AppColors.accent);
                 return Unit.INSTANCE;
             };
-            confirmDialog(p3.a_2.T(app.R.string.servers_busy_confirm, composer),
+            confirmDialog(StringResources.stringResource(app.R.string.servers_busy_confirm, composer),
                     new app.vpn.ui.ServerPanelContent(0, vm, pending, tag), cancel, composer);
         }
         composer.p(false);
@@ -469,7 +480,7 @@ public final class ComposeComponents {
                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 24, 0),
                     B.e_2.a(16)), AppColors.surface(composer), B.e_2.a(16)), 20, 16);
             column(composer, 12, null, card, () -> {
-                text(composer, message, null, AppColors.textPrimary(composer), typography(composer).k, null);
+                text(composer, message, null, AppColors.textPrimary(composer), typography(composer).bodyMedium, null);
                 row(composer, 8, null, () -> {
                     dismissButton.invoke(composer, 0);
                     confirmButton.invoke(composer, 0);
@@ -508,7 +519,7 @@ public final class ComposeComponents {
         String selected = tab;
         // The page under the tabs and the bar takes the scheme's background colour.
         column(composer, 0, null, androidx.compose.foundation.a_2.b(ui.Modifier.with(null, "fillSize"),
-                ((K.C_2) composer.consume(K.C_2.LOCAL)).background, g0.N_2.a_3), () -> {
+                ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).background, g0.N_2.a_3), () -> {
             box(composer, w.N_2.a(), () -> new app.nav.ScreenContent(subscription, nav, vm).invoke(
                     new layout.PaddingValues(0, 0, 0, 0), composer, 0));
             new app.nav.ComposableContent(tabs, selected, current, nav).invoke(composer, 0);
@@ -535,8 +546,8 @@ public final class ComposeComponents {
         card = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(card, true, null, onClick, 0),
                 16, 14);
         row(composer, 12, card, () -> {
-            text(composer, flag(countryCode), null, 16L, typography(composer).g, null);
-            text(composer, serverName, w.N_2.a(), AppColors.textPrimary(composer), typography(composer).h, M0.y_2.j);
+            text(composer, flag(countryCode), null, 16L, typography(composer).titleLarge, null);
+            text(composer, serverName, w.N_2.a(), AppColors.textPrimary(composer), typography(composer).titleMedium, FontWeight.SemiBold);
             signalBars(composer, signalLevel);
         });
         composer.r();
@@ -549,10 +560,10 @@ public final class ComposeComponents {
         row(composer, 8, null, () -> {
             composer.Q(-1770518111);
             if (!autoMode) {
-                text(composer, flag(countryCode), null, 16L, typography(composer).g, null);
+                text(composer, flag(countryCode), null, 16L, typography(composer).titleLarge, null);
             }
             composer.p(false);
-            text(composer, locationName, null, AppColors.textPrimary(composer), typography(composer).h, M0.y_2.i);
+            text(composer, locationName, null, AppColors.textPrimary(composer), typography(composer).titleMedium, FontWeight.Medium);
         });
         composer.r();
     }
@@ -562,7 +573,7 @@ public final class ComposeComponents {
         composer.S(1176271693);
         long seconds = Math.max(elapsed, 0) / 1000;
         String time = String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
-        text(composer, time, null, AppColors.textSecondary(composer), typography(composer).g, null);
+        text(composer, time, null, AppColors.textSecondary(composer), typography(composer).titleLarge, null);
         composer.r();
     }
 
@@ -580,8 +591,8 @@ public final class ComposeComponents {
         int word = state == app.vpn.connect.ConnectState.CONNECTED ? app.R.string.status_connected
                 : state == app.vpn.connect.ConnectState.CONNECTING ? app.R.string.status_connecting
                 : app.R.string.status_disconnected;
-        box(composer, circle, () -> text(composer, p3.a_2.T(word, composer), null,
-                connected ? AppColors.color(0xFFFFFFFF) : AppColors.accent, typography(composer).h, M0.y_2.j));
+        box(composer, circle, () -> text(composer, StringResources.stringResource(word, composer), null,
+                connected ? AppColors.color(0xFFFFFFFF) : AppColors.accent, typography(composer).titleMedium, FontWeight.SemiBold));
         composer.r();
     }
 
@@ -613,9 +624,9 @@ public final class ComposeComponents {
                 vm.dismissPrompt();
                 return Unit.INSTANCE;
             };
-            dialog(c, dismissPrompt, message(p3.a_2.T(app.R.string.adblock_prompt, c)),
+            dialog(c, dismissPrompt, message(StringResources.stringResource(app.R.string.adblock_prompt, c)),
                     new app.billing.ComposableContent(vm, 1), (Function2) (cc, flags) -> {
-                        K.p0_2.c(dismissPrompt, null, false, null, null, null, null, null, null,
+                        ButtonKt.Button(dismissPrompt, null, false, null, null, null, null, null, null,
                                 app.ui.screens.ButtonIcons.disconnectIcon, (N.p_2) cc, 805306368, 510);
                         return Unit.INSTANCE;
                     });
@@ -626,8 +637,8 @@ public final class ComposeComponents {
         if (result != null) {
             // Paid has only its OK; any other result offers support, and OK closes it.
             boolean paid = result instanceof app.billing.Paid;
-            String text = paid ? p3.a_2.U(app.R.string.pay_result_paid, new Object[]{((app.billing.Paid) result).until}, c)
-                    : p3.a_2.T(result instanceof app.billing.Underpaid ? app.R.string.pay_result_underpaid
+            String text = paid ? StringResources.stringResource(app.R.string.pay_result_paid, new Object[]{((app.billing.Paid) result).until}, c)
+                    : StringResources.stringResource(result instanceof app.billing.Underpaid ? app.R.string.pay_result_underpaid
                             : app.R.string.pay_result_failed, c);
             Context context = (Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             dialog(c, new app.vpn.ui.ViewModelAction(vm, 7), message(text), new app.vpn.ui.ServerPanelContent(result, vm,
@@ -650,7 +661,7 @@ public final class ComposeComponents {
     /** A dialog's text: message in the body style. */
     static Function2 message(String message) {
         return (c, flags) -> {
-            text((N.p_2) c, message, null, AppColors.textPrimary((N.p_2) c), typography((N.p_2) c).k, null);
+            text((N.p_2) c, message, null, AppColors.textPrimary((N.p_2) c), typography((N.p_2) c).bodyMedium, null);
             return Unit.INSTANCE;
         };
     }

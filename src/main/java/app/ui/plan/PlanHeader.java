@@ -25,7 +25,7 @@ public final class PlanHeader {
                 : PricingKt.planDurationLabel(0, context, info.tariffCode, info.tariffName) + " · "
                         + context.getString(app.R.string.sub_expires, info.expiresAt);
         ComposeComponents.text(composer, text, modifier, AppColors.textSecondary(composer),
-                ComposeComponents.typography(composer).k, null);
+                ComposeComponents.typography(composer).bodyMedium, null);
         composer.r();
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.theme;
 
+import material.Typography;
+import material.Shapes;
+
 /** The typography and shapes the app's MaterialTheme takes. */
 public final class ThemeDefaults {
-    public static final K.Q0_2 typography = new material.Typography();
-    public static final K.z0_2 shapes = new K.z0_2();
+    public static final Typography typography = new Typography();
+    public static final Shapes shapes = new Shapes();
 
     private ThemeDefaults() {
     }

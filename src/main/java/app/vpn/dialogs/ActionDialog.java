@@ -2,6 +2,7 @@ package app.vpn.dialogs;
 
 import app.ui.components.ComposeComponents;
 import kotlin.jvm.functions.Function0;
+import resources.StringResources;
 
 /** A dialog's confirm button as its restart scope (DelegatingComposable kind 1) re-enters it. */
 public final class ActionDialog {
@@ -9,6 +10,6 @@ public final class ActionDialog {
     }
 
     public static void content(Function0 onClick, N.p_2 composer, int changed) {
-        ComposeComponents.PrimaryButton(p3.a_2.T(app.R.string.dialog_confirm, composer), null, false, onClick, composer, changed, 0);
+        ComposeComponents.PrimaryButton(StringResources.stringResource(app.R.string.dialog_confirm, composer), null, false, onClick, composer, changed, 0);
     }
 }

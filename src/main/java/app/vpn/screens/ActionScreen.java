@@ -2,6 +2,7 @@ package app.vpn.screens;
 
 import app.ui.components.ComposeComponents;
 import kotlin.jvm.functions.Function0;
+import resources.StringResources;
 
 /** A cancel button as its restart scope (DelegatingComposable kind 0) re-enters it. */
 public final class ActionScreen {
@@ -9,6 +10,6 @@ public final class ActionScreen {
     }
 
     public static void content(Function0 onClick, N.p_2 composer, int changed) {
-        ComposeComponents.SecondaryButton(p3.a_2.T(app.R.string.dialog_cancel, composer), null, false, onClick, composer, changed);
+        ComposeComponents.SecondaryButton(StringResources.stringResource(app.R.string.dialog_cancel, composer), null, false, onClick, composer, changed);
     }
 }

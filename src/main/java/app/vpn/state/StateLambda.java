@@ -7,6 +7,8 @@ import java.util.Set;
 import theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import resources.StringResources;
+import text.FontWeight;
 
 /** The split page's apps card (kind 2, the one kind): its title and how many apps state holds. */
 public final class StateLambda implements Function3 {
@@ -22,10 +24,10 @@ public final class StateLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         N.p_2 c = (N.p_2) composerArg;
         ComposeComponents.column(c, 4, null, androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 20), () -> {
-            ComposeComponents.text(c, p3.a_2.T(app.R.string.servers_addkey_title, c), null, AppColors.textPrimary(c),
-                    ComposeComponents.typography(c).h, M0.y_2.j);
-            ComposeComponents.text(c, p3.a_2.U(app.R.string.apps_excluded_count, new Object[] {((Set) state.getValue()).size()}, c),
-                    null, AppColors.textSecondary(c), ComposeComponents.typography(c).l, null);
+            ComposeComponents.text(c, StringResources.stringResource(app.R.string.servers_addkey_title, c), null, AppColors.textPrimary(c),
+                    ComposeComponents.typography(c).titleMedium, FontWeight.SemiBold);
+            ComposeComponents.text(c, StringResources.stringResource(app.R.string.apps_excluded_count, new Object[] {((Set) state.getValue()).size()}, c),
+                    null, AppColors.textSecondary(c), ComposeComponents.typography(c).bodySmall, null);
         });
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import app.ui.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.ButtonDefaults;
+import material.ButtonKt;
 
 /**
  * Button content with two modes chosen by constructor argument order: (viewModel, isEnabled) gives
@@ -50,8 +52,8 @@ public final class ActionButton implements Function2 {
                     Function0 onClick = (Function0) memo;
                     c.p(false);
                     long accent = AppColors.accent;
-                    K.p0_2.c(onClick, null, !enabled, null,
-                            K.o_2.b(accent, c), null, null, null, null,
+                    ButtonKt.Button(onClick, null, !enabled, null,
+                            ButtonDefaults.buttonColors(accent, c), null, null, null, null,
                             V.f.b(694721312, new ButtonLabel(enabled), c),
                             c, 805306368, 490);
                 }
@@ -72,8 +74,8 @@ public final class ActionButton implements Function2 {
                     }
                     Function0 onClick1 = (Function0) memo;
                     c1.p(false);
-                    K.p0_2.c(onClick1, null, false, null,
-                            K.o_2.b(AppColors.secondaryText(c1), c1), null, null, null, null,
+                    ButtonKt.Button(onClick1, null, false, null,
+                            ButtonDefaults.buttonColors(AppColors.secondaryText(c1), c1), null, null, null, null,
                             DividerColors.lambda1, c1, 805306368, 494);
                 }
                 return unit;

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import android.content.Context;
 
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.billing.MainViewModel;
@@ -76,10 +77,10 @@ public final class AppListScreen {
             androidx.compose.foundation.ImageKt.Image((g0.g_2) icon.getValue(), entry.label,
                     androidx.compose.foundation.layout.c_2.g(Z.l_2.a, 36), c);
             ComposeComponents.column(c, 2, null, w.N_2.a(), () -> {
-                ComposeComponents.text(c, entry.label, null, AppColors.textPrimary(c), ComposeComponents.typography(c).h, null);
-                ComposeComponents.text(c, entry.packageName, null, AppColors.textSecondary(c), ComposeComponents.typography(c).l, null);
+                ComposeComponents.text(c, entry.label, null, AppColors.textPrimary(c), ComposeComponents.typography(c).titleMedium, null);
+                ComposeComponents.text(c, entry.packageName, null, AppColors.textSecondary(c), ComposeComponents.typography(c).bodySmall, null);
             });
-            androidx.compose.material3.a_2.a(excluded, (Function1) checked -> toggle.invoke(), null, null, false, null, null, c, 0);
+            SwitchKt.Switch(excluded, (Function1) checked -> toggle.invoke(), null, null, false, null, null, c, 0);
         });
     }
 }

@@ -1,12 +1,9 @@
 package app.vpn.ui;
 
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
-
 import N.X0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.SwitchKt;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -14,6 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextStyle;
+import material.IconKt;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import material.SwitchStyles;
+import resources.StringResources;
+import text.FontWeight;
 
 /**
  * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
@@ -125,7 +130,7 @@ public final class AstaCardContent implements Function3 {
                             q0.c_2.e = shieldIcon;
                         }
                         long shieldTint = o4.b_2.a;
-                        K.O_2.a(shieldIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 22), shieldTint, composer, 432, 0);
+                        IconKt.Icon(shieldIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 22), shieldTint, composer, 432, 0);
                         // Closes the icon box, so the spacer that follows sits between the box and
                         // the column inside the row.
                         composer.p(true);
@@ -147,15 +152,15 @@ public final class AstaCardContent implements Function3 {
                             q.a_2.h(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
-                        String title = p3.a_2.T(2131886218, composer);
+                        String title = StringResources.stringResource(2131886218, composer);
                         long titleColor = o4.b_2.g(composer);
-                        X0_2 typographyLocal = R0_2.a;
-                        L0_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Q0_2) composer.k(typographyLocal)).h, composer, 0, 0, 65530);
-                        String subtitle = p3.a_2.T(2131886217, composer);
+                        X0_2 typographyLocal = LocalTypography.LOCAL;
+                        TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.k(typographyLocal)).titleMedium, composer, 0, 0, 65530);
+                        String subtitle = StringResources.stringResource(2131886217, composer);
                         long subtitleColor = o4.b_2.h(composer);
-                        H0.J_2 subtitleStyle = ((Q0_2) composer.k(typographyLocal)).l;
-                        L0_2.b(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
+                        TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                        TextKt.Text(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                         // Status details are only shown while connected
                         app.vpn.service.KillSwitchConfig info = (app.vpn.service.KillSwitchConfig) firstState.getValue();
@@ -170,14 +175,14 @@ public final class AstaCardContent implements Function3 {
                             // alert takes priority over info.alwaysOn. With alert true the id is
                             // 2131886213, with only alwaysOn true it is 2131886215, and with both false
                             // it is 2131886212.
-                            String statusText = p3.a_2.T(alert ? 2131886213 : info.alwaysOn ? 2131886215 : 2131886212, composer);
+                            String statusText = StringResources.stringResource(alert ? 2131886213 : info.alwaysOn ? 2131886215 : 2131886212, composer);
                             composer.Q(-1817809828);
                             // The alert colour is a fixed value, while the normal colour is read
                             // through composer.
                             long statusColor = alert ? o4.b_2.d : o4.b_2.f(composer);
                             composer.p(false);
-                            H0.J_2 statusStyle = ((Q0_2) composer.k(typographyLocal)).l;
-                            L0_2.b(statusText, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, 0L,
+                            TextStyle statusStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                            TextKt.Text(statusText, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65528);
                         }
                         composer.p(false);
@@ -185,7 +190,7 @@ public final class AstaCardContent implements Function3 {
                         composer.p(true);
                         m0.e_2 trailingIcon = X3.d_2.x();
                         long trailingTint = o4.b_2.h(composer);
-                        K.O_2.a(trailingIcon, "", androidx.compose.foundation.layout.c_2.g(modifier, 20), trailingTint, composer, 432, 0);
+                        IconKt.Icon(trailingIcon, "", androidx.compose.foundation.layout.c_2.g(modifier, 20), trailingTint, composer, 432, 0);
                         composer.p(true);
                     }
                     return unit;
@@ -262,16 +267,16 @@ public final class AstaCardContent implements Function3 {
                             q.a_2.h(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
-                        String title = p3.a_2.T(2131886434, composer);
+                        String title = StringResources.stringResource(2131886434, composer);
                         long titleColor = o4.b_2.g(composer);
-                        X0_2 typographyLocal = R0_2.a;
-                        H0.J_2 titleStyle = ((Q0_2) composer.k(typographyLocal)).h;
-                        L0_2.b(title, null, titleColor, 0L, null, M0.y_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                        X0_2 typographyLocal = LocalTypography.LOCAL;
+                        TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                        TextKt.Text(title, null, titleColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 196608, 0, 65498);
-                        String subtitle = p3.a_2.T(2131886433, composer);
+                        String subtitle = StringResources.stringResource(2131886433, composer);
                         long subtitleColor = o4.b_2.h(composer);
-                        H0.J_2 subtitleStyle = ((Q0_2) composer.k(typographyLocal)).l;
-                        L0_2.b(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
+                        TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                        TextKt.Text(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                         // Closes the text column before the spacer and switch, which sit directly
                         // in the row.
@@ -291,7 +296,7 @@ public final class AstaCardContent implements Function3 {
                         }
                         Function1 onToggle = (Function1) cachedToggle;
                         composer.p(false);
-                        androidx.compose.material3.a_2.a(checked, onToggle, null, null, false, K.p0_2.d(o4.b_2.a, composer),
+                        SwitchKt.Switch(checked, onToggle, null, null, false, SwitchStyles.colors(o4.b_2.a, composer),
                                 null, composer, 0);
                         composer.p(true);
                     }

@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
-import K.L0_2;
-
 import app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
+import resources.StringResources;
+import text.FontWeight;
 
 /**
  * The update button's label: loading while the download runs (busy), otherwise confirm.
@@ -26,11 +27,11 @@ public final class ButtonLabel implements Function3 {
             composer.L();
         } else {
             // Only the string choice depends on state; the other arguments are fixed.
-            L0_2.b(p3.a_2.T(
+            TextKt.Text(StringResources.stringResource(
                             this.busy ? R.string.loading : R.string.dialog_confirm,
                             (N.p_2) r2),
                     null, 0L, 0L, null,
-                    M0.y_2.k, null, 0L, null, null,
+                    FontWeight.Bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null,
                     (N.p_2) r2, 196608, 0, 131038);
         }

@@ -1,10 +1,5 @@
 package app.vpn.ui;
 
-import K.H0_2;
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
-
 import N.V0;
 import N.W0_2;
 import N.X0_2;
@@ -30,6 +25,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import text.TextStyle;
+import material.IconKt;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import material.OutlinedTextFieldDefaults;
+import material.OutlinedTextFieldKt;
+import material.TextFieldColors;
+import resources.StringResources;
+import text.FontWeight;
 
 // Composable card body; kind selects which of the four layouts is rendered.
 public final class CardContentLambda implements Function3 {
@@ -141,16 +146,16 @@ public final class CardContentLambda implements Function3 {
             }
             y0.h_2 setModifier = y0.i.c;
             N.d_2.S(composer, columnModifier, setModifier);
-            ComposeComponents.CaptionText(p3.a_2.T(2131886203, composer), composer, 0);
+            ComposeComponents.CaptionText(StringResources.stringResource(2131886203, composer), composer, 0);
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
             N.c0_2 textState = state;
             String value = (String) textState.getValue();
             C.h0_2 keyboardOptions = new C.h0_2(0, 7, 119);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            K.V_2 fieldDefaults = K.V_2.a;
+            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long accent = AppColors.accent;
             long muted = AppColors.muted(composer);
-            H0_2 fieldColors = K.V_2.c(AppColors.textPrimary(composer), AppColors.textPrimary(composer),
+            TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(AppColors.textPrimary(composer), AppColors.textPrimary(composer),
                     AppColors.surface(composer), AppColors.surface(composer), accent, accent, muted, composer);
             // Each Q(key) here is closed by p(false) right after the remembered value is read, so
             // the keys must stay unique within this body.
@@ -165,7 +170,7 @@ public final class CardContentLambda implements Function3 {
             }
             Function1 onValueChange = (Function1) remembered;
             composer.p(false);
-            K.c0_2.a(value, onValueChange, fillMaxWidth, false, false, null, null, TextFieldPlaceholder.content, null,
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, false, false, null, null, TextFieldPlaceholder.content, null,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, fieldColors,
                     composer, 12583344, 12779520, 0, 4030328);
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
@@ -185,7 +190,7 @@ public final class CardContentLambda implements Function3 {
                 q.a_2.h(rowHash, composer, rowHash, setHash);
             }
             N.d_2.S(composer, rowModifier, setModifier);
-            String pasteLabel = p3.a_2.T(2131886406, composer);
+            String pasteLabel = StringResources.stringResource(2131886406, composer);
             Z.o_2 weightModifier = w.N_2.a();
             composer.Q(-1818070895);
             Context context = (Context) this.context;
@@ -360,10 +365,10 @@ public final class CardContentLambda implements Function3 {
                 qrIcon = builder.b();
                 X3.l_2.g = qrIcon;
             }
-            K.O_2.a(qrIcon, p3.a_2.T(2131886436, composer), androidx.compose.foundation.layout.c_2.g(modifier, 24), accent,
+            IconKt.Icon(qrIcon, StringResources.stringResource(2131886436, composer), androidx.compose.foundation.layout.c_2.g(modifier, 24), accent,
                     composer, 384, 0);
             composer.p(true);
-            String submitLabel = p3.a_2.T(2131886188, composer);
+            String submitLabel = StringResources.stringResource(2131886188, composer);
             Z.o_2 submitModifier = w.N_2.a();
             // Submit is enabled only while v3.j_2.d0 returns false for the current text; it is
             // re-evaluated on every pass.
@@ -484,22 +489,22 @@ public final class CardContentLambda implements Function3 {
                             q.a_2.h(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
-                        ComposeComponents.CaptionText(p3.a_2.T(2131886483, composer), composer, 0);
+                        ComposeComponents.CaptionText(StringResources.stringResource(2131886483, composer), composer, 0);
                         w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 2));
-                        String emptyTitle = p3.a_2.T(2131886478, composer);
+                        String emptyTitle = StringResources.stringResource(2131886478, composer);
                         long textPrimary = AppColors.textPrimary(composer);
-                        X0_2 typographyLocal = R0_2.a;
-                        H0.J_2 titleStyle = ((Q0_2) composer.k(typographyLocal)).h;
-                        L0_2.b(emptyTitle, null, textPrimary, 0L, null, M0.y_2.j, null, 0L, null, null, 0L, 0, false, 0,
+                        X0_2 typographyLocal = LocalTypography.LOCAL;
+                        TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                        TextKt.Text(emptyTitle, null, textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196608, 0, 65498);
-                        String emptyHint = p3.a_2.T(2131886481, composer);
+                        String emptyHint = StringResources.stringResource(2131886481, composer);
                         long textSecondary = AppColors.textSecondary(composer);
-                        H0.J_2 bodyStyle = ((Q0_2) composer.k(typographyLocal)).l;
-                        L0_2.b(emptyHint, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                        TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                        TextKt.Text(emptyHint, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                 textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65528);
                         composer.p(true);
-                        ComposeComponents.HighlightedText(p3.a_2.T(2131886478, composer), AppColors.badgeEmpty, null,
+                        ComposeComponents.HighlightedText(StringResources.stringResource(2131886478, composer), AppColors.badgeEmpty, null,
                                 composer, 0, 4);
                         composer.p(true);
                         composer.p(false);
@@ -560,15 +565,15 @@ public final class CardContentLambda implements Function3 {
                             q.a_2.h(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
-                        ComposeComponents.CaptionText(p3.a_2.T(2131886483, composer), composer, 0);
+                        ComposeComponents.CaptionText(StringResources.stringResource(2131886483, composer), composer, 0);
                         w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 2));
                         long accent = AppColors.accent;
-                        X0_2 typographyLocal = R0_2.a;
-                        H0.J_2 titleStyle = ((Q0_2) composer.k(typographyLocal)).h;
-                        L0_2.b(heading, null, accent, 0L, null, M0.y_2.j, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        X0_2 typographyLocal = LocalTypography.LOCAL;
+                        TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                        TextKt.Text(heading, null, accent, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, titleStyle, composer, 196608, 3072, 57306);
                         w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
-                        ComposeComponents.HighlightedText(p3.a_2.T(2131886472, composer), AppColors.badgeActive, null,
+                        ComposeComponents.HighlightedText(StringResources.stringResource(2131886472, composer), AppColors.badgeActive, null,
                                 composer, 0, 4);
                         composer.p(true);
                         float smallSpacing = 12;
@@ -595,10 +600,10 @@ public final class CardContentLambda implements Function3 {
                         summaryArgs[0] = summarySource.expiresAt;
                         // The expiry of the current SubscriptionInfo fills the single slot
                         // of this formatted string.
-                        String summaryText = p3.a_2.U(2131886193, summaryArgs, composer);
+                        String summaryText = StringResources.stringResource(2131886193, summaryArgs, composer);
                         long textPrimary = AppColors.textPrimary(composer);
-                        H0.J_2 summaryStyle = ((Q0_2) composer.k(typographyLocal)).k;
-                        L0_2.b(summaryText, null, textPrimary, 0L, null, M0.y_2.i, null, 0L, null, null, 0L, 0, false,
+                        TextStyle summaryStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+                        TextKt.Text(summaryText, null, textPrimary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, summaryStyle, composer, 196608, 3072, 57306);
                         composer.p(true);
                         composer.p(true);
@@ -687,13 +692,13 @@ public final class CardContentLambda implements Function3 {
                                 q0.c_2.b = devicesIcon;
                             }
                             float iconSize = 20;
-                            K.O_2.a(devicesIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, iconSize), accent,
+                            IconKt.Icon(devicesIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, iconSize), accent,
                                     composer, 432, 0);
                             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(bottomPadding));
-                            String devicesLabel = p3.a_2.T(2131886187, composer);
+                            String devicesLabel = StringResources.stringResource(2131886187, composer);
                             long labelColor = AppColors.textPrimary(composer);
-                            H0.J_2 labelStyle = ((Q0_2) composer.k(typographyLocal)).m;
-                            L0_2.b(devicesLabel, w.N_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextStyle labelStyle = ((Typography) composer.k(typographyLocal)).labelLarge;
+                            TextKt.Text(devicesLabel, w.N_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                             // The count and limit come from two separate reads of state, each
                             // passed through Intrinsics.checkNotNull.
@@ -713,7 +718,7 @@ public final class CardContentLambda implements Function3 {
                             // change between passes without disturbing the groups that follow.
                             if (deviceCount >= 0 && deviceLimit > 0) {
                                 composer.Q(-303829785);
-                                countText = p3.a_2.U(2131886186, new Object[]{deviceCount, deviceLimit}, composer);
+                                countText = StringResources.stringResource(2131886186, new Object[]{deviceCount, deviceLimit}, composer);
                                 composer.p(false);
                             } else if (deviceCount >= 0) {
                                 composer.Q(-303827135);
@@ -723,21 +728,21 @@ public final class CardContentLambda implements Function3 {
                                 countText = String.valueOf(deviceCount);
                             } else {
                                 composer.Q(-303825788);
-                                countText = p3.a_2.U(2131886183, new Object[]{deviceLimit}, composer);
+                                countText = StringResources.stringResource(2131886183, new Object[]{deviceLimit}, composer);
                                 composer.p(false);
                             }
                             composer.p(false);
-                            L0_2.b(countText, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null,
-                                    null, 0L, 0, false, 1, 0, null, ((Q0_2) composer.k(typographyLocal)).l, composer, 0,
+                            TextKt.Text(countText, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 1, 0, null, ((Typography) composer.k(typographyLocal)).bodySmall, composer, 0,
                                     3072, 57338);
                             m0.e_2 arrowIcon = X3.d_2.x();
                             long arrowTint = AppColors.textSecondary(composer);
-                            K.O_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, iconSize),
+                            IconKt.Icon(arrowIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, iconSize),
                                     arrowTint, composer, 432, 0);
                             composer.p(true);
                         }
                         composer.p(false);
-                        String changeLabel = p3.a_2.T(2131886431, composer);
+                        String changeLabel = StringResources.stringResource(2131886431, composer);
                         Z.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.j(
                                 androidx.compose.foundation.layout.c_2.a, horizontalPadding, 0.0F, horizontalPadding,
                                 verticalPadding, 2);
@@ -796,16 +801,16 @@ public final class CardContentLambda implements Function3 {
                     }
                     y0.h_2 setModifier = y0.i.c;
                     N.d_2.S(composer, columnMaterialized, setModifier);
-                    String title = p3.a_2.T(2131886452, composer);
+                    String title = StringResources.stringResource(2131886452, composer);
                     long textPrimary = AppColors.textPrimary(composer);
-                    X0_2 typographyLocal = R0_2.a;
-                    H0.J_2 titleStyle = ((Q0_2) composer.k(typographyLocal)).h;
-                    L0_2.b(title, null, textPrimary, 0L, null, M0.y_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    X0_2 typographyLocal = LocalTypography.LOCAL;
+                    TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                    TextKt.Text(title, null, textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65498);
-                    String description = p3.a_2.T(2131886451, composer);
+                    String description = StringResources.stringResource(2131886451, composer);
                     long textSecondary = AppColors.textSecondary(composer);
-                    H0.J_2 bodyStyle = ((Q0_2) composer.k(typographyLocal)).l;
-                    L0_2.b(description, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 12, 5),
+                    TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                    TextKt.Text(description, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 12, 5),
                             textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 48, 0, 65528);
                     Z.f centerVertically = Z.b_2.n;
@@ -844,10 +849,10 @@ public final class CardContentLambda implements Function3 {
                     // keyboard runs onAdd just like tapping the add box.
                     C.g0_2 keyboardActions = new C.g0_2(62, onDone);
                     Z.o_2 weightModifier = w.N_2.a();
-                    K.V_2 fieldDefaults = K.V_2.a;
+                    OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
                     long accent = AppColors.accent;
                     long muted = AppColors.muted(composer);
-                    H0_2 fieldColors = K.V_2.c(AppColors.textPrimary(composer), AppColors.textPrimary(composer),
+                    TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(AppColors.textPrimary(composer), AppColors.textPrimary(composer),
                             AppColors.surface(composer), AppColors.surface(composer), accent, accent, muted, composer);
                     composer.Q(-1274993897);
                     Object remembered = composer.G();
@@ -859,7 +864,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    K.c0_2.a(value, onValueChange, weightModifier, false, false, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, weightModifier, false, false, null, null,
                             EntryFieldPlaceholder.content, null, null, null, null, null, false, null, keyboardOptions,
                             keyboardActions, false, 4, 0, null, null, fieldColors, composer, 12582960, 100859904, 0,
                             3833720);
@@ -932,13 +937,13 @@ public final class CardContentLambda implements Function3 {
                         addIcon = builder.b();
                         a.a_2.b = addIcon;
                     }
-                    String addDescription = p3.a_2.T(2131886449, composer);
+                    String addDescription = StringResources.stringResource(2131886449, composer);
                     composer.Q(1389826962);
                     // The tint flips with blank: g0.v_2.b when there is text, textSecondary when
                     // there is none.
                     long iconTint = !blank ? g0.v_2.b : AppColors.textSecondary(composer);
                     composer.p(false);
-                    K.O_2.a(addIcon, addDescription, androidx.compose.foundation.layout.c_2.g(modifier, 26), iconTint,
+                    IconKt.Icon(addIcon, addDescription, androidx.compose.foundation.layout.c_2.g(modifier, 26), iconTint,
                             composer, 384, 0);
                     composer.p(true);
                     composer.p(true);
@@ -950,8 +955,8 @@ public final class CardContentLambda implements Function3 {
                     // EntryRow in a column spaced by 6.
                     if (((List) entries.getValue()).isEmpty()) {
                         composer.Q(-740224031);
-                        L0_2.b(p3.a_2.T(2131886454, composer), null, AppColors.textHint(composer), 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, ((Q0_2) composer.k(typographyLocal)).k,
+                        TextKt.Text(StringResources.stringResource(2131886454, composer), null, AppColors.textHint(composer), 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(typographyLocal)).bodyMedium,
                                 composer, 0, 0, 65530);
                         composer.p(false);
                     } else {

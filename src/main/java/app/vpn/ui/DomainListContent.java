@@ -11,16 +11,11 @@ import layout.Boxes;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.Spacers;
-import material.LocalTypography;
-import material.ProgressIndicators;
-import material.TextKt;
-import material.Typography;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import resources.StringResources;
 import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -39,6 +34,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.ContextScope;
+import material.LocalTypography;
+import material.ProgressIndicators;
+import material.TextKt;
+import material.Typography;
+import resources.StringResources;
 
 /**
  * Body of a vertically scrolling column. When domainsState holds a SubDevices it shows an optional
@@ -134,7 +134,7 @@ public final class DomainListContent implements Function2 {
         if (limit > 0) {
           TextKt.Text(StringResources.stringResource(2131886184, new java.lang.Object[]{value.used, limit}, composer),
               null, AppColors.textMuted(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-              ((Typography) composer.consume(LocalTypography.local)).bodyMedium, composer, 0, 0, 65530);
+              ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
         }
         composer.end(false);
         // The spacer is emitted even when the usage line is skipped.
@@ -175,7 +175,7 @@ public final class DomainListContent implements Function2 {
       } else if ((java.lang.Boolean) showEmpty.getValue()) {
         composer.startReplaceGroup(-1607579087);
         TextKt.Text(title, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            null, ((Typography) composer.consume(LocalTypography.local)).bodyMedium, composer, 0, 0, 65530);
+            null, ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
         composer.end(false);
       } else {
         // The box follows the same node sequence as the column and reuses its constructor and

@@ -1,8 +1,5 @@
 package app.vpn.ui;
 
-import K.H0_2;
-import K.L0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,6 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import material.TextKt;
+import material.OutlinedTextFieldDefaults;
+import material.OutlinedTextFieldKt;
+import material.TextFieldColors;
+import resources.StringResources;
 
 /**
  * Language picker page: a top bar, a search field bound to query, then either an empty-state text
@@ -44,16 +46,16 @@ public final class LanguageListPage implements Function3 {
         // The body is skipped only when the flag masked with 0x11 equals 16 and composer.x() is
         // true.
         if ((intObject3 & 0x11) != 16 || !composer.x()) {
-            ComposeComponents.topBar(p3.a_2.T(2131886223, composer), this.onBack, null, composer, 0, 4);
+            ComposeComponents.topBar(StringResources.stringResource(2131886223, composer), this.onBack, null, composer, 0, 4);
             N.c0_2 queryState = this.query;
             String query = (String) queryState.getValue();
             C.h0_2 keyboardOptions = new C.h0_2(0, 3, 119);
             Z.l_2 modifier = Z.l_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            K.V_2 fieldDefaults = K.V_2.a;
+            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long accentColor = AppColors.accent;
             long outlineColor = AppColors.outline(composer);
-            H0_2 fieldColors = K.V_2.c(AppColors.textPrimary(composer), AppColors.textPrimary(composer), AppColors.surface(composer), AppColors.surface(composer), accentColor, accentColor, outlineColor, composer);
+            TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(AppColors.textPrimary(composer), AppColors.textPrimary(composer), AppColors.surface(composer), AppColors.surface(composer), accentColor, accentColor, outlineColor, composer);
             composer.Q(-204263151);
             Object rememberedValue = composer.G();
             N.W_2 empty = N.l_2.a;
@@ -65,7 +67,7 @@ public final class LanguageListPage implements Function3 {
             }
             Function1 onQueryChange = (Function1) rememberedValue;
             composer.p(false);
-            K.c0_2.a(query, onQueryChange, fillWidth, false, false, null, null, FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null, keyboardOptions,
+            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fillWidth, false, false, null, null, FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null, keyboardOptions,
                     null, true, 0, 0, null, null, fieldColors, composer, 113246640, 12779520, 0, 4030072);
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
             List list = this.rows;
@@ -73,9 +75,9 @@ public final class LanguageListPage implements Function3 {
             // message instead.
             if (list.isEmpty()) {
                 composer.Q(-2036333729);
-                String emptyText = p3.a_2.T(2131886219, composer);
+                String emptyText = StringResources.stringResource(2131886219, composer);
                 long mutedColor = AppColors.textMuted(composer);
-                L0_2.b(emptyText, androidx.compose.foundation.layout.b_2.f(modifier, 4), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                TextKt.Text(emptyText, androidx.compose.foundation.layout.b_2.f(modifier, 4), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.p(false);
             } else {
                 composer.Q(-2036185084);

@@ -1,13 +1,15 @@
 package app.vpn.ui;
 
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
 import app.ui.components.ComposeComponents;
 import theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextStyle;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import text.TextAlign;
 
 /**
  * A single lazy-list item. Kind 0 draws a spacer and then a section label. Any other kind draws
@@ -73,9 +75,9 @@ public final class ListItemContent implements Function3 {
                         }
                         N.d_2.S(composer, materialized, y0.i.c);
                         long color = AppColors.textColor(composer);
-                        H0.J_2 textStyle = ((Q0_2) composer.k(R0_2.a)).k;
-                        S0.i textAlign = new S0.i(3);
-                        L0_2.b(text, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                        TextStyle textStyle = ((Typography) composer.k(LocalTypography.LOCAL)).bodyMedium;
+                        TextAlign textAlign = new TextAlign(3);
+                        TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 0, 0, 65018);
                         // This p(true) pairs with composer.U() above, so both calls must stay in
                         // this branch.

@@ -1,9 +1,5 @@
 package app.vpn.ui;
 
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import app.R;
@@ -16,6 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextStyle;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import resources.StringResources;
 
 /**
  * Connection page: header, hint text, then up to three full-width panels in a vertical column
@@ -58,7 +59,7 @@ public final class MainScreen implements Function3 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            ComposeComponents.SectionHeader(p3.a_2.T(R.string.connection_title, composer),
+            ComposeComponents.SectionHeader(StringResources.stringResource(R.string.connection_title, composer),
                     this.onNavigateBack, null, composer, 0, 4);
 
             Z.o_2 fillMax = X1.z_2.S(Z.l_2.a,
@@ -86,11 +87,11 @@ public final class MainScreen implements Function3 {
             }
             N.d_2.S(composer, mod, y0.i.c);
 
-            String hint = p3.a_2.T(R.string.connection_hint, composer);
+            String hint = StringResources.stringResource(R.string.connection_hint, composer);
             long secondary = AppColors.secondaryText(composer);
-            H0.J_2 bodyLarge = ((Q0_2) composer.k(R0_2.a)).l;
+            TextStyle bodyLarge = ((Typography) composer.k(LocalTypography.LOCAL)).bodySmall;
             N.p_2 composer2 = composer;
-            L0_2.b(hint, androidx.compose.foundation.layout.b_2.h(Z.l_2.a,
+            TextKt.Text(hint, androidx.compose.foundation.layout.b_2.h(Z.l_2.a,
                     (float) 4, 0.0f, 2),
                     secondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyLarge,

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import resources.StringResources;
 
 /**
  * Body of one group card: one NodeRow per member.
@@ -53,7 +54,7 @@ public final class NodeGroupCardContent implements Function3 {
                 // shows as 85 through the resource. A value of 0 uses unknownLabel, and a negative
                 // value uses fallbackLabel.
                 String pingText = pingMs > 0
-                        ? p3.a_2.U(2131886331, new Object[]{Integer.valueOf(pingMs)}, composer)
+                        ? StringResources.stringResource(2131886331, new Object[]{Integer.valueOf(pingMs)}, composer)
                         : pingMs == 0 ? unknownLabel : fallbackLabel;
                 composer.p(false);
                 // Signal level shown for the ping: 0 when unreachable, 4 for the fastest

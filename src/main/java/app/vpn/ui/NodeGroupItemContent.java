@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import resources.StringResources;
 
 /**
  * Draws the NodeGroup found at groups.get(index). index must lie within groups.size().
@@ -83,7 +84,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
             int bestPingMs = group.bestPingMs;
             String pingText;
             if (bestPingMs > 0) {
-                pingText = p3.a_2.U(2131886331, new Object[]{bestPingMs}, composer);
+                pingText = StringResources.stringResource(2131886331, new Object[]{bestPingMs}, composer);
             } else if (bestPingMs == 0) {
                 pingText = unknownLabel;
             } else {
@@ -100,7 +101,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
                 int memberPing = selectedMember.pingMs;
                 String memberPingText = fallbackLabel;
                 if (memberPing > 0) {
-                    memberPingText = p3.a_2.U(2131886331, new Object[]{memberPing}, composer);
+                    memberPingText = StringResources.stringResource(2131886331, new Object[]{memberPing}, composer);
                 } else if (memberPing == 0) {
                     memberPingText = unknownLabel;
                 }
@@ -134,7 +135,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
                 signalLevel = 1;
             }
             composer.Q(1077167714);
-            String favoriteText = favorite ? p3.a_2.T(2131886134, composer) : null;
+            String favoriteText = favorite ? StringResources.stringResource(2131886134, composer) : null;
             composer.p(false);
             MainViewModel mainViewModel = this.nodeGroup;
             N.c0_2 sortState = this.sortState;

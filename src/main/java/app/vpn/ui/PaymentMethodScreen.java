@@ -1,9 +1,5 @@
 package app.vpn.ui;
 
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
-
 import N.W0_2;
 import N.X0_2;
 
@@ -34,6 +30,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import text.TextStyle;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import resources.StringResources;
+import text.FontWeight;
 
 /**
  * Content of the payment page, with two modes chosen by selectedCode. When it is null, a plan
@@ -76,7 +78,7 @@ public final class PaymentMethodScreen implements Function3 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            ComposeComponents.TopBar(p3.a_2.T(2131886483, composer), this.onBack, null, composer, 0, 4);
+            ComposeComponents.TopBar(StringResources.stringResource(2131886483, composer), this.onBack, null, composer, 0, 4);
             t0_2 scrollState = X1.z_2.K(composer);
             Z.l_2 modifier = Z.l_2.a;
             Z.o_2 scrollModifier = X1.z_2.S(modifier, scrollState);
@@ -127,12 +129,12 @@ public final class PaymentMethodScreen implements Function3 {
                 }
                 Tariff tariff = (Tariff) found;
                 w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
-                String title = p3.a_2.T(2131886422, composer);
+                String title = StringResources.stringResource(2131886422, composer);
                 long titleColor = AppColors.titleColor(composer);
-                X0_2 localTypography = R0_2.a;
-                H0.J_2 titleStyle = ((Q0_2) composer.k(localTypography)).b;
-                M0.y_2 titleWeight = M0.y_2.k;
-                L0_2.b(title, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
+                X0_2 localTypography = LocalTypography.LOCAL;
+                TextStyle titleStyle = ((Typography) composer.k(localTypography)).displayMedium;
+                FontWeight titleWeight = FontWeight.Bold;
+                TextKt.Text(title, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
                 composer.Q(1402087789);
                 if (tariff != null) {
@@ -141,9 +143,9 @@ public final class PaymentMethodScreen implements Function3 {
                     // 999 RUB".
                     String summary = PricingKt.planLabel(tariff, composer) + " · " + fee.label();
                     long accent = AppColors.accent;
-                    H0.J_2 summaryStyle = ((Q0_2) composer.k(localTypography)).g;
-                    M0.y_2 summaryWeight = M0.y_2.j;
-                    L0_2.b(summary, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 0.0F, 20, 5), accent, 0L, null, summaryWeight,
+                    TextStyle summaryStyle = ((Typography) composer.k(localTypography)).titleLarge;
+                    FontWeight summaryWeight = FontWeight.SemiBold;
+                    TextKt.Text(summary, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 0.0F, 20, 5), accent, 0L, null, summaryWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196656, 0, 65496);
                 }
                 composer.p(false);
@@ -188,15 +190,15 @@ public final class PaymentMethodScreen implements Function3 {
                     // Ids other than "heleket" and "cryptobot" share one generic label.
                     if (Intrinsics.areEqual(method, "heleket")) {
                         composer.Q(-1401323662);
-                        label = p3.a_2.T(2131886414, composer);
+                        label = StringResources.stringResource(2131886414, composer);
                         composer.p(false);
                     } else if (Intrinsics.areEqual(method, "cryptobot")) {
                         composer.Q(-1401321228);
-                        label = p3.a_2.T(2131886411, composer);
+                        label = StringResources.stringResource(2131886411, composer);
                         composer.p(false);
                     } else {
                         composer.Q(-1401318734);
-                        label = p3.a_2.T(2131886421, composer);
+                        label = StringResources.stringResource(2131886421, composer);
                         composer.p(false);
                     }
                     // Every method row is disabled while isLoading holds true.
@@ -218,7 +220,7 @@ public final class PaymentMethodScreen implements Function3 {
                     PaymentScreensKt.PaymentMethodRow(label, enabled, payAction, composer, 0);
                 }
                 composer.p(false);
-                String supportLabel = p3.a_2.T(2131886417, composer);
+                String supportLabel = StringResources.stringResource(2131886417, composer);
                 composer.Q(-54833077);
                 boolean contextChanged = composer.h(context);
                 Object supportClick = composer.G();
@@ -233,7 +235,7 @@ public final class PaymentMethodScreen implements Function3 {
                 PaymentScreensKt.PaymentMethodRow(supportLabel, true, supportAction, composer, 48);
                 composer.p(true);
                 w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
-                String changePlanLabel = p3.a_2.T(2131886404, composer);
+                String changePlanLabel = StringResources.stringResource(2131886404, composer);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.Q(1402141827);
                 Object resetClick = composer.G();
@@ -251,36 +253,36 @@ public final class PaymentMethodScreen implements Function3 {
                 String error = (String) errorMessage.getValue();
                 if (error != null) {
                     long errorColor = AppColors.error;
-                    H0.J_2 errorStyle = ((Q0_2) composer.k(R0_2.a)).k;
-                    L0_2.b(error, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
+                    TextStyle errorStyle = ((Typography) composer.k(LocalTypography.LOCAL)).bodyMedium;
+                    TextKt.Text(error, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                 }
                 composer.p(false);
             } else {
                 composer.Q(512803450);
                 w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
-                String title = p3.a_2.T(2131886152, composer);
+                String title = StringResources.stringResource(2131886152, composer);
                 long titleColor = AppColors.titleColor(composer);
-                X0_2 localTypography = R0_2.a;
-                H0.J_2 titleStyle = ((Q0_2) composer.k(localTypography)).b;
-                M0.y_2 titleWeight = M0.y_2.k;
-                L0_2.b(title, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
+                X0_2 localTypography = LocalTypography.LOCAL;
+                TextStyle titleStyle = ((Typography) composer.k(localTypography)).displayMedium;
+                FontWeight titleWeight = FontWeight.Bold;
+                TextKt.Text(title, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
                 String subtitle;
                 // The subtitle depends only on whether selectedPayment holds a value. Its contents
                 // are not read.
                 if ((SubscriptionInfo) this.selectedPayment.getValue() != null) {
                     composer.Q(1402028819);
-                    subtitle = p3.a_2.T(2131886432, composer);
+                    subtitle = StringResources.stringResource(2131886432, composer);
                     composer.p(false);
                 } else {
                     composer.Q(1402030647);
-                    subtitle = p3.a_2.T(2131886148, composer);
+                    subtitle = StringResources.stringResource(2131886148, composer);
                     composer.p(false);
                 }
                 long subtitleColor = AppColors.secondaryTextColor(composer);
-                H0.J_2 subtitleStyle = ((Q0_2) composer.k(localTypography)).k;
-                L0_2.b(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 0.0F, 20, 5), subtitleColor, 0L, null, null, null,
+                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).bodyMedium;
+                TextKt.Text(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 0.0F, 20, 5), subtitleColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                 List tariffs = (List) options.getValue();
                 // Preselect "6m" when offered, otherwise the tariff with the largest duration.
@@ -372,8 +374,8 @@ public final class PaymentMethodScreen implements Function3 {
                 // When there are no options, this message is drawn inside the same column, which
                 // then holds no cards.
                 if (((List) options.getValue()).isEmpty()) {
-                    L0_2.b(p3.a_2.T(2131886234, composer), null, AppColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((Q0_2) composer.k(R0_2.a)).k, composer, 0, 0, 65530);
+                    TextKt.Text(StringResources.stringResource(2131886234, composer), null, AppColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.k(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
                 }
                 composer.p(false);
                 composer.p(true);

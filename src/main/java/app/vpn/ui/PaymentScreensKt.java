@@ -1,9 +1,5 @@
 package app.vpn.ui;
 
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
-
 import N.V0;
 import N.X0_2;
 import N.r0_2;
@@ -30,6 +26,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
+import text.TextStyle;
+import material.IconKt;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import resources.StringResources;
+import text.FontWeight;
 
 public abstract class PaymentScreensKt {
 
@@ -203,17 +206,17 @@ public abstract class PaymentScreensKt {
             textColor = AppColors.textSecondary($composer);
          }
          $composer.p(false);
-         H0.J_2 textStyle = ((Q0_2) $composer.k(R0_2.a)).h;
+         TextStyle textStyle = ((Typography) $composer.k(LocalTypography.LOCAL)).titleMedium;
          // $dirty & 0xe forwards label's change bits in the first slot, where label is the first
          // argument.
-         L0_2.b(label, w.N_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 0xe, 0,
+         TextKt.Text(label, w.N_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 0xe, 0,
                65528);
          m0.e_2 icon = X3.d_2.x();
          $composer.Q(-398358571);
          // An accent tint marks the selected row; unselected rows use the secondary text color.
          long iconTint = selected ? AppColors.accent : AppColors.textSecondary($composer);
          $composer.p(false);
-         K.O_2.a(icon, "", androidx.compose.foundation.layout.c_2.g(modifier, 20), iconTint, $composer, 432, 0);
+         IconKt.Icon(icon, "", androidx.compose.foundation.layout.c_2.g(modifier, 20), iconTint, $composer, 432, 0);
          $composer.p(true);
       }
       r0_2 recomposeScope = $composer.r();
@@ -317,10 +320,10 @@ public abstract class PaymentScreensKt {
          $composer.Q(-449885707);
          // The badge and the 8-unit spacer after it appear only on the selected card.
          if (selected) {
-            String badge = p3.a_2.T(2131886424, $composer);
+            String badge = StringResources.stringResource(2131886424, $composer);
             long badgeColor = AppColors.accent;
-            H0.J_2 textStyle = ((Q0_2) $composer.k(R0_2.a)).n;
-            L0_2.b(badge, null, badgeColor, 0L, null, M0.y_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608,
+            TextStyle textStyle = ((Typography) $composer.k(LocalTypography.LOCAL)).labelMedium;
+            TextKt.Text(badge, null, badgeColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608,
                   0, 65498);
             w.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
          }
@@ -416,30 +419,30 @@ public abstract class PaymentScreensKt {
             }
          }
          long iconTint = AppColors.accent;
-         K.O_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 52), iconTint, $composer, 432, 0);
+         IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 52), iconTint, $composer, 432, 0);
          float gap = 14;
          w.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
          String priceText = paymentFeeFormatPrice.amount();
          long priceColor = AppColors.textPrimary($composer);
-         X0_2 typographyLocal = R0_2.a;
-         H0.J_2 textStyle2 = ((Q0_2) $composer.k(typographyLocal)).a;
-         L0_2.b(priceText, null, priceColor, 0L, null, M0.y_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 196608, 0,
+         X0_2 typographyLocal = LocalTypography.LOCAL;
+         TextStyle textStyle2 = ((Typography) $composer.k(typographyLocal)).displayLarge;
+         TextKt.Text(priceText, null, priceColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 196608, 0,
                65498);
-         L0_2.b(PricingKt.planLabel(tariff, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-               null, ((Q0_2) $composer.k(typographyLocal)).k, $composer, 0, 0, 65530);
+         TextKt.Text(PricingKt.planLabel(tariff, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               null, ((Typography) $composer.k(typographyLocal)).bodyMedium, $composer, 0, 0, 65530);
          w.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
          $composer.Q(-449853947);
          if (days >= 30) {
-            L0_2.b(p3.a_2.U(2131886423, new Object[] { paymentFee.amount() }, $composer), null, AppColors.textPrimary($composer), 0L, null, null, null, 0L,
-                  null, null, 0L, 0, false, 0, 0, null, ((Q0_2) $composer.k(typographyLocal)).h, $composer, 0, 0, 65530);
+            TextKt.Text(StringResources.stringResource(2131886423, new Object[] { paymentFee.amount() }, $composer), null, AppColors.textPrimary($composer), 0L, null, null, null, 0L,
+                  null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.k(typographyLocal)).titleMedium, $composer, 0, 0, 65530);
          }
          $composer.p(false);
-         L0_2.b(p3.a_2.U(2131886501, new Object[] { tariff.deviceLimit }, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null,
-               null, 0L, 0, false, 0, 0, null, ((Q0_2) $composer.k(typographyLocal)).l, $composer, 0, 0, 65530);
+         TextKt.Text(StringResources.stringResource(2131886501, new Object[] { tariff.deviceLimit }, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null,
+               null, 0L, 0, false, 0, 0, null, ((Typography) $composer.k(typographyLocal)).bodySmall, $composer, 0, 0, 65530);
          w.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, 18));
          // $dirty << 3 & 0x1c00 moves onClick's bits from 0x380 to 0x1C00, the fourth slot, where
          // onClick is passed. 0x30 fills the second slot, where fillWidth goes.
-         ComposeComponents.PrimaryButton(p3.a_2.T(2131886441, $composer), fillWidth, false, onClick, $composer, $dirty << 3 & 0x1c00 | 0x30, 4);
+         ComposeComponents.PrimaryButton(StringResources.stringResource(2131886441, $composer), fillWidth, false, onClick, $composer, $dirty << 3 & 0x1c00 | 0x30, 4);
          $composer.p(true);
       }
       r0_2 recomposeScope = $composer.r();

@@ -1,9 +1,5 @@
 package app.vpn.ui;
 
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
-
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,6 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextStyle;
+import material.LocalTypography;
+import material.ProgressIndicators;
+import material.TextKt;
+import material.Typography;
+import resources.StringResources;
+import text.FontWeight;
 
 /**
  * Build info card: version title, notes in the device language when present, and an optional
@@ -60,11 +63,11 @@ public final class ProxyInfoSection implements Function2 {
             }
             N.d_2.S((N.p_2) r1, mod, y0.i.c);
 
-            String title = p3.a_2.U(R.string.maintenance_version_label,
+            String title = StringResources.stringResource(R.string.maintenance_version_label,
                     new Object[]{this.info.version}, (N.p_2) r1);
             long primary = AppColors.accent;
-            H0.J_2 titleMedium = ((Q0_2) ((N.p_2) r1).k(R0_2.a)).h;
-            L0_2.b(title, null, primary, 0L, null, M0.y_2.j, null, 0L, null, null,
+            TextStyle titleMedium = ((Typography) ((N.p_2) r1).k(LocalTypography.LOCAL)).titleMedium;
+            TextKt.Text(title, null, primary, 0L, null, FontWeight.SemiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleMedium, (N.p_2) r1, 196608, 0, 65498);
 
             Configuration config = (Configuration) ((N.p_2) r1).k(AndroidCompositionLocals_androidKt.a);
@@ -90,8 +93,8 @@ public final class ProxyInfoSection implements Function2 {
             ((N.p_2) r1).Q(27696134);
             if (chosen != null) {
                 long secondary = AppColors.secondaryText((N.p_2) r1);
-                H0.J_2 labelLarge = ((Q0_2) ((N.p_2) r1).k(R0_2.a)).k;
-                L0_2.b(chosen, androidx.compose.foundation.layout.b_2.j(fillMax, 0.0f, 8, 0.0f, 0.0f, 13), secondary,
+                TextStyle labelLarge = ((Typography) ((N.p_2) r1).k(LocalTypography.LOCAL)).bodyMedium;
+                TextKt.Text(chosen, androidx.compose.foundation.layout.b_2.j(fillMax, 0.0f, 8, 0.0f, 0.0f, 13), secondary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge,
                         (N.p_2) r1, 48, 0, 65528);
             }
@@ -111,16 +114,16 @@ public final class ProxyInfoSection implements Function2 {
                 }
                 Function0 progress = (Function0) rememberedValue;
                 ((N.p_2) r1).p(false);
-                K.n0_2.b(progress,
+                ProgressIndicators.LinearProgressIndicator(progress,
                         androidx.compose.foundation.layout.c_2.a, primary, AppColors.outline((N.p_2) r1),
                         0, 0.0f, null, (N.p_2) r1, 48);
                 // Fraction to whole percent, truncated: 0.425 gives 42, 0.999 gives 99.
-                String progressText = p3.a_2.U(R.string.maintenance_progress_percent,
+                String progressText = StringResources.stringResource(R.string.maintenance_progress_percent,
                         new Object[]{(int) (((Number) this.progressState.getValue()).floatValue() * 100.0f)},
                         (N.p_2) r1);
                 long secondary2 = AppColors.secondaryText((N.p_2) r1);
-                H0.J_2 bodyMedium = ((Q0_2) ((N.p_2) r1).k(R0_2.a)).l;
-                L0_2.b(progressText, androidx.compose.foundation.layout.b_2.j(fillMax, 0.0f, 6, 0.0f, 0.0f, 13), secondary2,
+                TextStyle bodyMedium = ((Typography) ((N.p_2) r1).k(LocalTypography.LOCAL)).bodySmall;
+                TextKt.Text(progressText, androidx.compose.foundation.layout.b_2.j(fillMax, 0.0f, 6, 0.0f, 0.0f, 13), secondary2,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium,
                         (N.p_2) r1, 48, 0, 65528);
             }

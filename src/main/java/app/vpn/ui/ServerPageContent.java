@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import resources.StringResources;
 
 /**
  * Server page body: a page header, a spacer, a section label, then a LazyColumn whose items come
@@ -58,7 +59,7 @@ public final class ServerPageContent implements Function3 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            ComposeComponents.PageHeader(p3.a_2.T(2131886443, composer), null, null, composer, 0, 6);
+            ComposeComponents.PageHeader(StringResources.stringResource(2131886443, composer), null, null, composer, 0, 6);
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 8));
             String title = this.title;
             ComposeComponents.SectionLabel(title, composer, 0);

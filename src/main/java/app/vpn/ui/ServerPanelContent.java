@@ -1,6 +1,5 @@
 package app.vpn.ui;
 
-import K.L0_2;
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import app.billing.ActionLambda;
@@ -13,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
+import material.ButtonDefaults;
+import material.ButtonKt;
+import resources.StringResources;
 
 /**
  * Content with three variants picked by kind. Kind 0 and kind 1 each draw one button. Any other
@@ -70,8 +73,8 @@ public final class ServerPanelContent implements Function2 {
                         }
                         Function0 onClick = (Function0) action;
                         composer.p(false);
-                        w.H contentPadding = K.o_2.a;
-                        K.p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.INSTANCE, composer), null, null, null,
+                        w.H contentPadding = ButtonDefaults.ContentPadding;
+                        ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.INSTANCE, composer), null, null, null,
                                 null, PanelButtonLabels.primary, composer, 805306368, 494);
                     }
                     return unit;
@@ -96,16 +99,16 @@ public final class ServerPanelContent implements Function2 {
                         }
                         Function0 onClick = (Function0) action;
                         composer.p(false);
-                        w.H contentPadding = K.o_2.a;
-                        K.p0_2.c(onClick, null, false, null, K.o_2.b(AppColors.INSTANCE, composer), null, null, null,
+                        w.H contentPadding = ButtonDefaults.ContentPadding;
+                        ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.INSTANCE, composer), null, null, null,
                                 null, ActionButtonLabels.secondary, composer, 805306368, 494);
                         composer.p(false);
                     } else {
                         composer.Q(-42335572);
-                        w.H contentPadding = K.o_2.a;
-                        K.n_2 colors = K.o_2.b(AppColors.INSTANCE, composer);
+                        w.H contentPadding = ButtonDefaults.ContentPadding;
+                        material.ButtonColors colors = ButtonDefaults.buttonColors(AppColors.INSTANCE, composer);
                         V.a_2 label = ActionButtonLabels.tertiary;
-                        K.p0_2.c((Function0) state, null, false, null, colors, null, null, null, null, label, composer,
+                        ButtonKt.Button((Function0) state, null, false, null, colors, null, null, null, null, label, composer,
                                 805306368, 494);
                         composer.p(false);
                     }
@@ -142,9 +145,9 @@ public final class ServerPanelContent implements Function2 {
                             q.a_2.h(keyHash, composer, keyHash, setKeyHash);
                         }
                         N.d_2.S(composer, materialized, y0.i.c);
-                        L0_2.b(p3.a_2.T(2131886485, composer), null, AppColors.textColor(composer), 0L, null, null,
+                        TextKt.Text(StringResources.stringResource(2131886485, composer), null, AppColors.textColor(composer), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                        String primaryLabel = p3.a_2.T(2131886486, composer);
+                        String primaryLabel = StringResources.stringResource(2131886486, composer);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(-1631348831);
                         Context context = (Context) payload;
@@ -163,7 +166,7 @@ public final class ServerPanelContent implements Function2 {
                         Function0 onPrimary = (Function0) action;
                         composer.p(false);
                         ComposeComponents.PrimaryButton(primaryLabel, fillWidth, false, onPrimary, composer, 48, 4);
-                        String secondaryLabel = p3.a_2.T(2131886484, composer);
+                        String secondaryLabel = StringResources.stringResource(2131886484, composer);
                         composer.Q(-1631343146);
                         // The secondary action is checked on its own. It depends only on context
                         // and onDone, not on value.

@@ -1,9 +1,5 @@
 package app.vpn.ui;
 
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
-
 import N.X0_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -23,6 +19,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import text.TextStyle;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+import resources.StringResources;
+import text.FontWeight;
+import text.TextAlign;
 
 /**
  * Draws the status page in this vertical order: state title, detail line, connect button, location
@@ -90,7 +93,7 @@ public final class ServerStatusContent implements Function3 {
             } else {
                 stateTextRes = 2131886514;
             }
-            String stateText = p3.a_2.T(stateTextRes, composer);
+            String stateText = StringResources.stringResource(stateTextRes, composer);
             ConnectionState stateValue = (ConnectionState) serviceState.getValue();
             composer.Q(510161807);
             // The colour is chosen by constant, not by ordinal, so reordering ConnectionState shifts
@@ -99,11 +102,11 @@ public final class ServerStatusContent implements Function3 {
                     : stateValue == ConnectionState.CONNECTING ? AppColors.accent
                     : stateValue == ConnectionState.ERROR ? AppColors.error : AppColors.textPrimary(composer);
             composer.p(false);
-            X0_2 typography = R0_2.a;
-            H0.J_2 titleStyle = ((Q0_2) composer.k(typography)).d;
-            M0.y_2 fontWeight = M0.y_2.k;
+            X0_2 typography = LocalTypography.LOCAL;
+            TextStyle titleStyle = ((Typography) composer.k(typography)).headlineLarge;
+            FontWeight fontWeight = FontWeight.Bold;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            L0_2.b(stateText, fillWidth, stateColor, 0L, null, fontWeight, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 64984);
+            TextKt.Text(stateText, fillWidth, stateColor, 0L, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 64984);
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
             boolean autoMode = this.autoMode;
             String displayName;
@@ -111,7 +114,7 @@ public final class ServerStatusContent implements Function3 {
             // into the string, and a null detail uses the fallback string.
             if (autoMode) {
                 composer.Q(510178831);
-                displayName = p3.a_2.T(2131886208, composer);
+                displayName = StringResources.stringResource(2131886208, composer);
                 composer.p(false);
             } else {
                 N.c0_2 statusDetail = this.statusDetail;
@@ -119,17 +122,17 @@ public final class ServerStatusContent implements Function3 {
                     composer.Q(510181145);
                     Object[] arrayOfObject = new Object[1];
                     Intrinsics.checkNotNull(arrayOfObject[0] = (String) statusDetail.getValue());
-                    displayName = p3.a_2.U(2131886210, arrayOfObject, composer);
+                    displayName = StringResources.stringResource(2131886210, arrayOfObject, composer);
                     composer.p(false);
                 } else {
                     composer.Q(510183754);
-                    displayName = p3.a_2.T(2131886209, composer);
+                    displayName = StringResources.stringResource(2131886209, composer);
                     composer.p(false);
                 }
             }
             long secondaryColor = AppColors.textSecondary(composer);
-            H0.J_2 bodyStyle = ((Q0_2) composer.k(typography)).k;
-            L0_2.b(displayName, fillWidth, secondaryColor, 0L, null, null, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
+            TextStyle bodyStyle = ((Typography) composer.k(typography)).bodyMedium;
+            TextKt.Text(displayName, fillWidth, secondaryColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             float largeGap = 24;
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
             Z.g_2 center = Z.b_2.h;
@@ -211,9 +214,9 @@ public final class ServerStatusContent implements Function3 {
             // Requires a node, and matches markedTags against the trimmed tag rather than the raw
             // tag.
             if (nodeSummary != null && ((Set) this.markedTags.getValue()).contains(StringsKt.trim((CharSequence) nodeSummary.tag).toString())) {
-                String markText = p3.a_2.T(2131886136, composer);
+                String markText = StringResources.stringResource(2131886136, composer);
                 long accentColor = AppColors.accent;
-                H0.J_2 textStyle = ((Q0_2) composer.k(typography)).l;
+                TextStyle textStyle = ((Typography) composer.k(typography)).bodySmall;
                 composer.Q(510240573);
                 boolean callbackChanged = composer.f(callback);
                 Object objectToTryRemember = composer.G();
@@ -225,7 +228,7 @@ public final class ServerStatusContent implements Function3 {
                 }
                 Function0 onClick_2 = (Function0) objectToTryRemember;
                 composer.p(false);
-                L0_2.b(markText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick_2, 7), 0.0F, smallGap, 1), accentColor, 0L, null, null, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+                TextKt.Text(markText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick_2, 7), 0.0F, smallGap, 1), accentColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             }
             composer.p(false);
             Integer num;

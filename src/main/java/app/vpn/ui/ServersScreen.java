@@ -1,10 +1,5 @@
 package app.vpn.ui;
 
-import K.H0_2;
-import K.L0_2;
-import K.Q0_2;
-import K.R0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import app.R;
@@ -20,6 +15,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextStyle;
+import material.LocalTypography;
+import material.ProgressIndicators;
+import material.TextKt;
+import material.Typography;
+import material.OutlinedTextFieldDefaults;
+import material.OutlinedTextFieldKt;
+import material.TextFieldColors;
+import resources.StringResources;
 
 /**
  * Page body for adding a key: a header with back action, a hint, one text field, then a spinner, a
@@ -54,12 +58,12 @@ public final class ServersScreen implements Function3 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            ComposeComponents.SectionHeader(p3.a_2.T(R.string.servers_addkey_title, composer), this.onBackClick, null, composer, 0, 4);
-            String hint = p3.a_2.T(R.string.servers_addkey_hint, composer);
+            ComposeComponents.SectionHeader(StringResources.stringResource(R.string.servers_addkey_title, composer), this.onBackClick, null, composer, 0, 4);
+            String hint = StringResources.stringResource(R.string.servers_addkey_hint, composer);
             long secondary = AppColors.secondaryText(composer);
-            H0.J_2 bodyLarge = ((Q0_2) composer.k(R0_2.a)).l;
+            TextStyle bodyLarge = ((Typography) composer.k(LocalTypography.LOCAL)).bodySmall;
             Z.l_2 modifier = Z.l_2.a;
-            L0_2.b(hint, androidx.compose.foundation.layout.b_2.j(modifier, (float) 4, 0.0f, (float) 4, (float) 12, 2),
+            TextKt.Text(hint, androidx.compose.foundation.layout.b_2.j(modifier, (float) 4, 0.0f, (float) 4, (float) 12, 2),
                     secondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyLarge,
                     composer, 48, 0, 65528);
@@ -69,7 +73,7 @@ public final class ServersScreen implements Function3 {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             long accent = AppColors.accent;
             long outline = AppColors.outline(composer);
-            H0_2 colors = K.V_2.c(AppColors.primaryText(composer),
+            TextFieldColors colors = OutlinedTextFieldDefaults.colors(AppColors.primaryText(composer),
                     AppColors.primaryText(composer),
                     AppColors.surface(composer),
                     AppColors.surface(composer),
@@ -89,7 +93,7 @@ public final class ServersScreen implements Function3 {
             }
             Function1 onValueChange = (Function1) remembered;
             composer.p(false);
-            K.c0_2.a(value,
+            OutlinedTextFieldKt.OutlinedTextField(value,
                     onValueChange,
                     fillWidth, false, false, null, null,
                     FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null,
@@ -125,12 +129,12 @@ public final class ServersScreen implements Function3 {
                     ComposerHelper.applyKeyHash(hash, composer, hash, setHash);
                 }
                 N.d_2.S(composer, mod, y0.i.c);
-                K.n0_2.a(null, accent, 0.0f, 0L, 0, composer, 0, 29);
+                ProgressIndicators.CircularProgressIndicator(null, accent, 0.0f, 0L, 0, composer, 0, 29);
                 composer.p(true);
                 composer.p(false);
             } else if (this.items.isEmpty()) {
                 composer.Q(617613531);
-                L0_2.b(p3.a_2.T(R.string.loading, composer),
+                TextKt.Text(StringResources.stringResource(R.string.loading, composer),
                         androidx.compose.foundation.layout.b_2.f(modifier, (float) 4),
                         AppColors.hintText(composer), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null,

@@ -1,5 +1,5 @@
-package K;
+package material;
 
 /** Stand-in: the material Shapes (the stand-in draws buttons and fields with their own corners). */
-public final class z0_2 {
+public final class Shapes {
 }

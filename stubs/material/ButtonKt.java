@@ -1,4 +1,4 @@
-package K;
+package material;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -11,17 +11,16 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in: the material Button: a clickable row (a LinearLayout) with rounded corners in the
- * container colour; its content is composed in it with the content colour in force. d gives
- * switch colours.
+ * container colour; its content is composed in it with the content colour in force.
  */
-public final class p0_2 extends node.Widget {
+public final class ButtonKt extends node.Widget {
     final Function0<?> onClick;
     final boolean enabled;
     final int color;
     final float radius;
     final w.H padding;
 
-    p0_2(Function0<?> onClick, boolean enabled, int color, float radius, w.H padding) {
+    ButtonKt(Function0<?> onClick, boolean enabled, int color, float radius, w.H padding) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.color = color;
@@ -30,23 +29,18 @@ public final class p0_2 extends node.Widget {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); mask bits mark defaults. */
-    public static void c(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void Button(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, N.p_2 composer, int flags, int mask) {
-        n_2 c = colors instanceof n_2 ? (n_2) colors : o_2.b(null, composer);
+        ButtonColors c = colors instanceof ButtonColors ? (ButtonColors) colors : ButtonDefaults.buttonColors(null, composer);
         float radius = shape instanceof geometry.Shape ? ((geometry.Shape) shape).radius : 20;
-        w.H padding = contentPadding instanceof w.H ? (w.H) contentPadding : o_2.a;
-        p0_2 widget = new p0_2(onClick, (mask & 4) != 0 || enabled, node.Widget.argb(c.container), radius, padding);
+        w.H padding = contentPadding instanceof w.H ? (w.H) contentPadding : ButtonDefaults.ContentPadding;
+        ButtonKt widget = new ButtonKt(onClick, (mask & 4) != 0 || enabled, node.Widget.argb(c.containerColor), radius, padding);
         node.UiNode.emit(composer, widget, modifier, () -> {
             runtime.ComposeNode outer = composer.locals;
-            composer.locals = outer.plus(C_2.CONTENT, c.content);
+            composer.locals = outer.plus(ColorScheme.LocalContentColor, c.contentColor);
             ((Function3) content).invoke(w.N_2.INSTANCE, composer, 0);
             composer.locals = outer;
         });
-    }
-
-    /** SwitchDefaults.colors(checkedTrackColor). */
-    public static n_2 d(long checked, N.p_2 composer) {
-        return o_2.b(checked, composer);
     }
 
     @Override

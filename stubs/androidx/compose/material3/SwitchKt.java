@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function1;
  * onCheckedChange. The enabled argument stands where the default mask would, so the switch is
  * always enabled.
  */
-public final class a_2 extends node.Widget {
+public final class SwitchKt extends node.Widget {
     final boolean checked;
     final Function1 onCheckedChange;
 
-    a_2(boolean checked, Function1 onCheckedChange) {
+    SwitchKt(boolean checked, Function1 onCheckedChange) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, Object thumbContent, boolean enabled,
+    public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, Object thumbContent, boolean enabled,
             Object colors, Object interactionSource, runtime.Composer composer, int flags) {
-        node.UiNode.emit(composer, new a_2(checked, onCheckedChange), modifier, null);
+        node.UiNode.emit(composer, new SwitchKt(checked, onCheckedChange), modifier, null);
     }
 
     @Override

@@ -1,5 +1,5 @@
-package K;
+package material;
 
 /** Stand-in: the material TextFieldColors (the stand-in's fields keep the Android look). */
-public final class H0_2 {
+public final class TextFieldColors {
 }

@@ -1,4 +1,4 @@
-package K;
+package material;
 
 import android.content.Context;
 import android.text.Editable;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * shown text follows value); the label, and the placeholder while value is empty, are composed
  * below it. The done or search key runs the keyboard action.
  */
-public final class c0_2 extends node.Widget {
+public final class OutlinedTextFieldKt extends node.Widget {
     final String value;
     final Function1 onValueChange;
     final boolean enabled;
@@ -25,7 +25,7 @@ public final class c0_2 extends node.Widget {
     final C.h0_2 keyboardOptions;
     final C.g0_2 keyboardActions;
 
-    c0_2(String value, Function1 onValueChange, boolean enabled, boolean singleLine, C.h0_2 keyboardOptions, C.g0_2 keyboardActions) {
+    OutlinedTextFieldKt(String value, Function1 onValueChange, boolean enabled, boolean singleLine, C.h0_2 keyboardOptions, C.g0_2 keyboardActions) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
@@ -34,12 +34,12 @@ public final class c0_2 extends node.Widget {
         this.keyboardActions = keyboardActions;
     }
 
-    public static void a(String value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
+    public static void OutlinedTextField(String value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, C.h0_2 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
-            H0_2 colors, N.p_2 composer, int flags, int flags1, int flags2, int mask) {
-        c0_2 widget = new c0_2(value, onValueChange, (mask & 8) != 0 || enabled, (mask & 0x20000) == 0 && singleLine,
+            TextFieldColors colors, N.p_2 composer, int flags, int flags1, int flags2, int mask) {
+        OutlinedTextFieldKt widget = new OutlinedTextFieldKt(value, onValueChange, (mask & 8) != 0 || enabled, (mask & 0x20000) == 0 && singleLine,
                 keyboardOptions, (C.g0_2) keyboardActions);
         node.UiNode.emit(composer, widget, modifier, () -> {
             if (label != null) {
@@ -67,14 +67,14 @@ public final class c0_2 extends node.Widget {
 
             @Override
             public void afterTextChanged(Editable s) {
-                c0_2 now = (c0_2) field.getTag();
+                OutlinedTextFieldKt now = (OutlinedTextFieldKt) field.getTag();
                 if (now != null && !s.toString().equals(now.value)) {
                     now.onValueChange.invoke(s.toString());
                 }
             }
         });
         field.setOnEditorActionListener((v, actionId, event) -> {
-            c0_2 now = (c0_2) field.getTag();
+            OutlinedTextFieldKt now = (OutlinedTextFieldKt) field.getTag();
             if (now.keyboardActions == null || now.keyboardActions.onDone == null) {
                 return false;
             }

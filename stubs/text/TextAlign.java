@@ -1,10 +1,10 @@
-package S0;
+package text;
 
 /** Stand-in: the UI toolkit's TextAlign (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
-public final class i {
+public final class TextAlign {
     public final int value;
 
-    public i(int value) {
+    public TextAlign(int value) {
         this.value = value;
     }
 }
