@@ -1,8 +1,8 @@
 package draw;
 
-/** Stand-in: the UI toolkit's clip modifier under an invented name. */
+/** Stand-in: the UI toolkit's clip modifier (ClipKt) under an invented name. */
 public final class ClipModifiers {
     public static ui.Modifier clip(Object modifier, Object shape) {
-        return X1.z_2.n(modifier, shape);
+        return ui.Modifier.with(modifier, "clip", shape);
     }
 }

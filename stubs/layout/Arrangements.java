@@ -1,7 +1,9 @@
 package layout;
 
+import android.view.Gravity;
+
 /** Stand-in: the UI toolkit's Arrangement constants under invented names. */
 public final class Arrangements {
-    public static final w.b_2 start = w.j_2.a;
-    public static final w.d_2 top = w.j_2.c;
+    public static final HorizontalArrangement start = new HorizontalArrangement(Gravity.START, 0);
+    public static final VerticalArrangement top = new HorizontalArrangement(Gravity.TOP, 0);
 }

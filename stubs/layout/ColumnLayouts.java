@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in: the UI toolkit's columnMeasurePolicy under an invented name. */
+/** Stand-in: the UI toolkit's columnMeasurePolicy(verticalArrangement, horizontalAlignment) (ColumnKt) under an invented name. */
 public final class ColumnLayouts {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int flags) {
         return new ColumnMeasurePolicy(arrangement, alignment);

@@ -1,7 +1,9 @@
 package layout;
 
-/** Stand-in: the UI toolkit's ColumnMeasurePolicy under its readable name. */
-public final class ColumnMeasurePolicy extends w0.F_2 {
+import measure.MeasurePolicy;
+
+/** Stand-in: the UI toolkit's ColumnMeasurePolicy. */
+public final class ColumnMeasurePolicy extends MeasurePolicy {
     public ColumnMeasurePolicy(Object arrangement, Object alignment) {
         super(android.widget.LinearLayout.VERTICAL, arrangement, alignment);
     }

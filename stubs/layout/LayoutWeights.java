@@ -1,8 +1,8 @@
 package layout;
 
-/** Stand-in: the UI toolkit's Modifier.weight(1f) under an invented name. */
+/** Stand-in: the UI toolkit's RowScope.weight(1f) under an invented name. */
 public final class LayoutWeights {
     public static ui.Modifier fullWeight() {
-        return w.N_2.a();
+        return ui.Modifier.with(null, "weight", 1f, true);
     }
 }

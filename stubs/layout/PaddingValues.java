@@ -1,8 +1,16 @@
 package layout;
 
-/** Stand-in: the UI toolkit's PaddingValues under its readable name. */
-public final class PaddingValues extends w.H {
+/** Stand-in: the UI toolkit's PaddingValues: start, top, end and bottom in dp. */
+public class PaddingValues {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
     public PaddingValues(float start, float top, float end, float bottom) {
-        super(start, top, end, bottom);
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 }

@@ -1,7 +1,9 @@
 package layout;
 
-/** Stand-in: the UI toolkit's RowMeasurePolicy under its readable name. */
-public final class RowMeasurePolicy extends w0.F_2 {
+import measure.MeasurePolicy;
+
+/** Stand-in: the UI toolkit's RowMeasurePolicy. */
+public final class RowMeasurePolicy extends MeasurePolicy {
     public RowMeasurePolicy(Object arrangement, Object alignment) {
         super(android.widget.LinearLayout.HORIZONTAL, arrangement, alignment);
     }

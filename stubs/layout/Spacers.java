@@ -1,8 +1,18 @@
 package layout;
 
-/** Stand-in: the UI toolkit's Spacer under an invented name. */
-public final class Spacers {
+import android.content.Context;
+import android.view.View;
+
+/** Stand-in: the UI toolkit's Spacer under an invented name: an empty view sized by its modifier. */
+public final class Spacers extends node.Widget {
+    static final Spacers SPACER = new Spacers();
+
     public static void spacer(runtime.Composer composer, Object modifier) {
-        w.c_2.a((N.p_2) composer, modifier);
+        node.UiNode.emit(composer, SPACER, modifier, null);
+    }
+
+    @Override
+    public View create(Context context) {
+        return new View(context);
     }
 }

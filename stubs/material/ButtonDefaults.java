@@ -1,8 +1,10 @@
 package material;
 
+import layout.PaddingValues;
+
 /** Stand-in: the material ButtonDefaults: ContentPadding and buttonColors(containerColor). */
 public final class ButtonDefaults {
-    public static final w.H ContentPadding = new layout.PaddingValues(24, 8, 24, 8);
+    public static final PaddingValues ContentPadding = new layout.PaddingValues(24, 8, 24, 8);
 
     /** Colours with this container (a colour, else the primary colour) and a readable content colour on it. */
     public static ButtonColors buttonColors(Object container, runtime.Composer composer) {

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import layout.PaddingValues;
+import layout.RowScope;
 
 /**
  * Stand-in: the material Button: a clickable row (a LinearLayout) with rounded corners in the
@@ -18,9 +20,9 @@ public final class ButtonKt extends node.Widget {
     final boolean enabled;
     final int color;
     final float radius;
-    final w.H padding;
+    final PaddingValues padding;
 
-    ButtonKt(Function0<?> onClick, boolean enabled, int color, float radius, w.H padding) {
+    ButtonKt(Function0<?> onClick, boolean enabled, int color, float radius, PaddingValues padding) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.color = color;
@@ -33,12 +35,12 @@ public final class ButtonKt extends node.Widget {
             Object border, Object contentPadding, Object interactionSource, Object content, N.p_2 composer, int flags, int mask) {
         ButtonColors c = colors instanceof ButtonColors ? (ButtonColors) colors : ButtonDefaults.buttonColors(null, composer);
         float radius = shape instanceof geometry.Shape ? ((geometry.Shape) shape).radius : 20;
-        w.H padding = contentPadding instanceof w.H ? (w.H) contentPadding : ButtonDefaults.ContentPadding;
+        PaddingValues padding = contentPadding instanceof PaddingValues ? (PaddingValues) contentPadding : ButtonDefaults.ContentPadding;
         ButtonKt widget = new ButtonKt(onClick, (mask & 4) != 0 || enabled, node.Widget.argb(c.containerColor), radius, padding);
         node.UiNode.emit(composer, widget, modifier, () -> {
             runtime.ComposeNode outer = composer.locals;
             composer.locals = outer.plus(ColorScheme.LocalContentColor, c.contentColor);
-            ((Function3) content).invoke(w.N_2.INSTANCE, composer, 0);
+            ((Function3) content).invoke(RowScope.INSTANCE, composer, 0);
             composer.locals = outer;
         });
     }

@@ -3,6 +3,8 @@ package material;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /** Stand-in: the material Icon, shown as a placeholder: a small rounded square in the tint colour. */
 public final class IconKt extends node.Widget {
@@ -17,7 +19,7 @@ public final class IconKt extends node.Widget {
     public static void Icon(m0.e_2 icon, String description, Object modifier, long tint, runtime.Composer composer, int flags, int mask) {
         long c = node.Widget.specified(tint) ? tint : (Long) composer.consume(ColorScheme.LocalContentColor);
         node.UiNode.emit(composer, new IconKt(description != null ? description : icon != null ? icon.name : null, node.Widget.argb(c)),
-                ui.Modifier.with(ui.Modifier.with(null, "width", 24f), "height", 24f).i((Z.o_2) (modifier == null ? Z.l_2.a : modifier)), null);
+                ui.Modifier.with(ui.Modifier.with(null, "width", 24f), "height", 24f).then((Modifier) (modifier == null ? ModifierCompanion.INSTANCE : modifier)), null);
     }
 
     @Override

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import input.KeyboardActions;
+import input.KeyboardOptions;
 
 /**
  * Stand-in: the material OutlinedTextField: an EditText whose edits go to onValueChange (the
@@ -22,10 +24,10 @@ public final class OutlinedTextFieldKt extends node.Widget {
     final Function1 onValueChange;
     final boolean enabled;
     final boolean singleLine;
-    final C.h0_2 keyboardOptions;
-    final C.g0_2 keyboardActions;
+    final KeyboardOptions keyboardOptions;
+    final KeyboardActions keyboardActions;
 
-    OutlinedTextFieldKt(String value, Function1 onValueChange, boolean enabled, boolean singleLine, C.h0_2 keyboardOptions, C.g0_2 keyboardActions) {
+    OutlinedTextFieldKt(String value, Function1 onValueChange, boolean enabled, boolean singleLine, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
@@ -36,11 +38,11 @@ public final class OutlinedTextFieldKt extends node.Widget {
 
     public static void OutlinedTextField(String value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
-            Object suffix, Object supportingText, boolean isError, Object visualTransformation, C.h0_2 keyboardOptions,
+            Object suffix, Object supportingText, boolean isError, Object visualTransformation, KeyboardOptions keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
             TextFieldColors colors, N.p_2 composer, int flags, int flags1, int flags2, int mask) {
         OutlinedTextFieldKt widget = new OutlinedTextFieldKt(value, onValueChange, (mask & 8) != 0 || enabled, (mask & 0x20000) == 0 && singleLine,
-                keyboardOptions, (C.g0_2) keyboardActions);
+                keyboardOptions, (KeyboardActions) keyboardActions);
         node.UiNode.emit(composer, widget, modifier, () -> {
             if (label != null) {
                 ((Function2) label).invoke(composer, 0);

@@ -11,6 +11,9 @@ import android.widget.ScrollView;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import measure.MeasurePolicy;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * Stand-in: the UI toolkit's layout node. It holds what the composition set on it (widget,
@@ -20,7 +23,7 @@ public class UiNode {
     public static final Object COMPANION = y0.j_2.c;
 
     public Widget widget;
-    public Z.o_2 modifier = Z.l_2.a;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
     public final ArrayList<UiNode> children = new ArrayList<>();
     public View view;
     private Class<?> viewOf;
@@ -36,7 +39,7 @@ public class UiNode {
         }
         UiNode node = composer.currentNode();
         node.widget = widget;
-        node.modifier = modifier == null ? Z.l_2.a : (Z.o_2) modifier;
+        node.modifier = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
         if (content != null) {
             content.run();
         }
@@ -62,9 +65,9 @@ public class UiNode {
         float borderWidth = 0;
         long borderColor = 0;
         boolean scrolls = false;
-        ArrayList<Z.o_2> elements = new ArrayList<>();
+        ArrayList<Modifier> elements = new ArrayList<>();
         modifier.elements(elements);
-        for (Z.o_2 e : elements) {
+        for (Modifier e : elements) {
             Object[] v = e.values;
             switch (e.kind) {
                 case "padding":
@@ -153,7 +156,7 @@ public class UiNode {
     }
 
     boolean weighted() {
-        ArrayList<Z.o_2> elements = new ArrayList<>();
+        ArrayList<Modifier> elements = new ArrayList<>();
         modifier.elements(elements);
         return elements.stream().anyMatch(e -> e.kind.equals("weight"));
     }
@@ -163,9 +166,9 @@ public class UiNode {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0;
-        ArrayList<Z.o_2> elements = new ArrayList<>();
+        ArrayList<Modifier> elements = new ArrayList<>();
         modifier.elements(elements);
-        for (Z.o_2 e : elements) {
+        for (Modifier e : elements) {
             switch (e.kind) {
                 case "fillWidth":
                     width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -188,8 +191,8 @@ public class UiNode {
             }
         }
         // A row or column with a weighted child takes the room along its axis, so the weights share it.
-        if (widget instanceof w0.F_2 && ((w0.F_2) widget).orientation != w0.F_2.BOX && children.stream().anyMatch(UiNode::weighted)) {
-            if (((w0.F_2) widget).orientation == LinearLayout.HORIZONTAL) {
+        if (widget instanceof MeasurePolicy && ((MeasurePolicy) widget).orientation != MeasurePolicy.BOX && children.stream().anyMatch(UiNode::weighted)) {
+            if (((MeasurePolicy) widget).orientation == LinearLayout.HORIZONTAL) {
                 width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 height = ViewGroup.LayoutParams.MATCH_PARENT;

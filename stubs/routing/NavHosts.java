@@ -5,6 +5,8 @@ import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import measure.MeasurePolicy;
+import ui.Alignments;
 
 /**
  * Stand-in: navigation-compose's NavHost: builds the graph, shows the content of the entry on top
@@ -46,7 +48,7 @@ public final class NavHosts {
         }
         ((BackHandler) back).setEnabled(controller.g.size() > 1);
         P1.h_2 entry = controller.current();
-        node.UiNode.emit(composer, new measure.MeasurePolicy(w0.F_2.BOX, null, Z.b_2.p), modifier, () -> {
+        node.UiNode.emit(composer, new measure.MeasurePolicy(MeasurePolicy.BOX, null, Alignments.start), modifier, () -> {
             // Each route composes in its own group, so a screen's state starts afresh when it comes back.
             composer.startReplaceGroup(entry.e.j.hashCode());
             ((Function4) graph.contents.get(entry.e.j)).invoke(q.h_2.INSTANCE, entry, composer, 0);

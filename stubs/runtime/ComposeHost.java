@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 import node.UiNode;
+import measure.MeasurePolicy;
+import ui.Alignments;
 
 /**
  * Stand-in: the UI toolkit's setContent host. It composes content into the activity, renders
@@ -35,7 +37,7 @@ public final class ComposeHost {
         this.activity = activity;
         this.content = content;
         this.composer = new N.p_2(this);
-        rootNode.widget = new measure.MeasurePolicy(w0.F_2.BOX, null, Z.b_2.p);
+        rootNode.widget = new measure.MeasurePolicy(MeasurePolicy.BOX, null, Alignments.start);
     }
 
     /** setContent: shows content (a composable taking the composer and its flags) as the activity's content. */

@@ -1,8 +1,8 @@
 package shape;
 
-/** Stand-in: the UI toolkit's RoundedCornerShape(dp) under an invented name. */
+/** Stand-in: the UI toolkit's RoundedCornerShape(dp) function (RoundedCornerShapeKt) under an invented name. */
 public final class RoundedCorners {
-    public static B.e_2 rounded(float radius) {
-        return B.e_2.a(radius);
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape(radius);
     }
 }

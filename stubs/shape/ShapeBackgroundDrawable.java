@@ -1,16 +1,16 @@
 package shape;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
- * Stand-in: material's MaterialShapeDrawable under the names its callers use. They write the stroke into
+ * Stand-in: material's MaterialShapeDrawable with the state its callers write. They write the stroke into
  * drawableState; it is handed to the real drawable when it draws.
  */
-public class ShapeBackgroundDrawable extends MaterialShapeDrawable implements ShapeAware {
+public class ShapeBackgroundDrawable extends MaterialShapeDrawable {
     /** The stroke the callers set. */
     public static final class State {
         public float strokeWidth;
@@ -19,18 +19,8 @@ public class ShapeBackgroundDrawable extends MaterialShapeDrawable implements Sh
 
     public final State drawableState = new State();
 
-    public ShapeBackgroundDrawable(ShapeModel model) {
+    public ShapeBackgroundDrawable(ShapeAppearanceModel model) {
         super(model);
-    }
-
-    /** initializeElevationOverlay */
-    public void attachContext(Context context) {
-        initializeElevationOverlay(context);
-    }
-
-    /** setElevation */
-    public void applyRippleAlpha(int elevation) {
-        setElevation(elevation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui;
 
-/** Stand-in: the UI toolkit's Composer.materializeModifier under an invented name. */
+/** Stand-in: the UI toolkit's Composer.materializeModifier (ComposedModifierKt; modifiers here need no materializing). */
 public final class ComposedModifiers {
     public static Modifier materialize(runtime.Composer composer, Modifier modifier) {
         return modifier;

@@ -1,7 +1,7 @@
 package ui;
 
-/** Stand-in: the UI toolkit's Alignment.Vertical under its readable name. */
-public final class VerticalAlignment extends Z.f {
+/** Stand-in: the UI toolkit's Alignment.Vertical. */
+public final class VerticalAlignment extends Alignment {
     public VerticalAlignment(int gravity) {
         super(gravity);
     }

@@ -17,6 +17,12 @@ import app.vpn.ui.LanguageListPage;
 import material.IconKt;
 import resources.StringResources;
 import text.FontWeight;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import layout.LayoutWeights;
+import ui.Alignments;
 
 /** The bottom bar, and the composables of the buy and language routes. */
 public final class BuyComponents {
@@ -29,17 +35,17 @@ public final class BuyComponents {
      */
     public static void SearchableList(List routes, String selectedRoute, Function1 onClick, N.p_2 composer, int changed) {
         composer.S(-2047616170);
-        Object bar = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.a, AppColors.surface(composer), g0.N_2.a_3), 8, 6);
+        Object bar = PaddingKt.padding(BackgroundKt.background(
+                SizeKt.FillWholeMaxWidth, AppColors.surface(composer), g0.N_2.a_3), 8, 6);
         ComposeComponents.row(composer, 0, bar, () -> {
             for (Object o : routes) {
                 Destination d = (Destination) o;
                 boolean selected = d.route.equals(selectedRoute);
                 long tint = selected ? AppColors.accent : AppColors.textSecondary(composer);
                 composer.Q(d.route.hashCode());
-                Object item = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(w.N_2.a(), true,
+                Object item = PaddingKt.padding(ClickableKt.clickable(LayoutWeights.fullWeight(), true,
                         null, () -> onClick.invoke(d), 0), 6);
-                ComposeComponents.column(composer, 2, Z.b_2.q, item, () -> {
+                ComposeComponents.column(composer, 2, Alignments.centerHorizontally, item, () -> {
                     IconKt.Icon(d.icon, null, null, tint, composer, 0, 0);
                     ComposeComponents.text(composer, StringResources.stringResource(d.labelResId, composer), null, tint,
                             ComposeComponents.typography(composer).labelMedium, selected ? FontWeight.SemiBold : null);
@@ -57,7 +63,7 @@ public final class BuyComponents {
      */
     public static void BackButton(kotlin.jvm.functions.Function0 onBack, N.p_2 composer, int changed) {
         composer.S(-1131618453);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object query = composer.G();
         if (query == N.l_2.a) {
             query = N.d_2.K("", null);

@@ -12,6 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import text.FontWeight;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import draw.ClipModifiers;
+import layout.LayoutWeights;
+import shape.RoundedCorners;
 
 /**
  * A lazy list's item content; kind picks the list. Kind 2 is a row of the language list: the
@@ -59,9 +66,9 @@ public final class ItemContent implements Function4 {
         }
         Function0 onClick = (Function0) remembered;
         composer.p(false);
-        Object rowModifier = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
-                B.e_2.a(14)), selected ? AppColors.iconBackground(composer) : AppColors.surface(composer), B.e_2.a(14));
-        rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(rowModifier, true, null,
+        Object rowModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
+                RoundedCorners.rounded(14)), selected ? AppColors.iconBackground(composer) : AppColors.surface(composer), RoundedCorners.rounded(14));
+        rowModifier = PaddingKt.padding(ClickableKt.clickable(rowModifier, true, null,
                 onClick, 0), 16, 12);
         ComposeComponents.row(composer, 12, rowModifier, () -> {
             composer.Q(-1593282615);
@@ -69,7 +76,7 @@ public final class ItemContent implements Function4 {
                 ComposeComponents.flagText(row.flag, 0.0f, composer, 0, 2);
             }
             composer.p(false);
-            ComposeComponents.column(composer, 2, null, w.N_2.a(), () -> {
+            ComposeComponents.column(composer, 2, null, LayoutWeights.fullWeight(), () -> {
                 ComposeComponents.text(composer, row.title, null, selected ? AppColors.accent : AppColors.textPrimary(composer),
                         ComposeComponents.typography(composer).bodyMedium, FontWeight.SemiBold);
                 ComposeComponents.text(composer, row.sub, null, AppColors.textSecondary(composer),

@@ -3,6 +3,12 @@ package rows;
 import app.ui.components.ComposeComponents;
 import theme.AppColors;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import draw.ClipModifiers;
+import shape.RoundedCorners;
 
 /** A row of a list: its text on a tinted rounded background; a tap runs onClick. */
 public final class EntryRow {
@@ -11,9 +17,9 @@ public final class EntryRow {
 
     public static void Show(String text, Function0 onClick, N.p_2 composer, int changed) {
         composer.S(1457306249);
-        Object row = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
-                B.e_2.a(12)), AppColors.iconBackground(composer), B.e_2.a(12));
-        row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(row, true, null, onClick, 0), 16,
+        Object row = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
+                RoundedCorners.rounded(12)), AppColors.iconBackground(composer), RoundedCorners.rounded(12));
+        row = PaddingKt.padding(ClickableKt.clickable(row, true, null, onClick, 0), 16,
                 14);
         ComposeComponents.row(composer, 8, row, () -> ComposeComponents.text(composer, text, null,
                 AppColors.textPrimary(composer), ComposeComponents.typography(composer).bodyLarge, null));

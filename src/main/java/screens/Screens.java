@@ -2,6 +2,7 @@ package screens;
 
 import app.billing.MainViewModel;
 import app.ui.components.ComposeComponents;
+import ui.Modifier;
 
 /** Pages as their restart scope (NodeGroupPreview) re-enters them. */
 public final class Screens {
@@ -9,7 +10,7 @@ public final class Screens {
     }
 
     /** The servers page. */
-    public static void ServerScreen(MainViewModel vm, Z.o_2 modifier, N.p_2 composer, int changed) {
+    public static void ServerScreen(MainViewModel vm, Modifier modifier, N.p_2 composer, int changed) {
         ComposeComponents.GroupedServerList(vm, composer, changed);
     }
 }

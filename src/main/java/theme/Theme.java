@@ -19,7 +19,7 @@ public final class Theme {
      * night mode; under the light colours otherwise.
      */
     public static void AppTheme(ThemeMode mode, Object content, N.p_2 composer, int changed) {
-        Configuration configuration = (Configuration) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration);
         boolean systemDark = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && systemDark;
         MaterialThemeKt.MaterialTheme(dark ? DARK : LIGHT, ThemeDefaults.shapes, ThemeDefaults.typography, content, composer, 432);

@@ -1,12 +1,11 @@
 package theme;
 
-import X1.m_2;
-
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import app.ui.components.ComposeComponents;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ThemeConfig {
     /**
@@ -21,7 +20,7 @@ public final class ThemeConfig {
     public final float density;
 
     public ThemeConfig(Context context) {
-        TypedValue dynamicTheme = m_2.A(context, app.R.attr.elevationOverlayEnabled);
+        TypedValue dynamicTheme = MaterialAttributes.resolve(context, app.R.attr.elevationOverlayEnabled);
         // Counts as on only for a resolved boolean true. A missing attribute or any other type
         // means off.
         boolean dyn = dynamicTheme != null

@@ -26,6 +26,9 @@ import rows.EntryRow;
 import theme.AppColors;
 import material.ProgressIndicators;
 import resources.StringResources;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /** The QR scanner's options. */
 public final class PaddingUtils {
@@ -54,13 +57,13 @@ public final class PaddingUtils {
     public static void ActionRow(MainViewModel vm, Function0 toSplit, Function0 toBuy, Function0 toLang,
             N.p_2 composer, int changed) {
         composer.S(-1893187431);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         N.c0_2 subscription = N.d_2.u(vm.getSubscriptionInfo(), composer);
         N.c0_2 showDevices = remember(composer, Boolean.FALSE);
         N.c0_2 showSupport = remember(composer, Boolean.FALSE);
         N.c0_2 keyText = remember(composer, "");
-        Object page = X1.z_2.S(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 8),
-                X1.z_2.K(composer));
+        Object page = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8),
+                ScrollKt.rememberScrollState(composer));
         ComposeComponents.column(composer, 12, null, page, () -> {
             card(composer, null, new CardContentLambda(context, toBuy::invoke, subscription, showDevices));
             composer.Q(-1893160240);
@@ -125,7 +128,7 @@ public final class PaddingUtils {
 
     /** A card (a rounded column on the surface colour, the page's width) around content, which takes its column scope. */
     static void card(N.p_2 composer, Function0 onClick, Object content) {
-        ComposeComponents.ConnectionPanelHint(androidx.compose.foundation.layout.c_2.a, onClick, content, composer, 0, 0);
+        ComposeComponents.ConnectionPanelHint(SizeKt.FillWholeMaxWidth, onClick, content, composer, 0, 0);
     }
 
     /** remember { mutableStateOf(initial) }. */
@@ -143,7 +146,7 @@ public final class PaddingUtils {
         composer.S(-1372104527);
         if ((Boolean) N.d_2.u(vm.getUpdateState(), composer).getValue()) {
             ComposeComponents.box(composer, ui.Modifier.with(null, "fillSize"), () -> ProgressIndicators
-                    .CircularProgressIndicator(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 28),
+                    .CircularProgressIndicator(SizeKt.size(SizeKt.FillWholeMaxWidth, 28),
                             AppColors.primary, 0.0F, 0L, 0, composer, 6, 28));
         }
         N.r0_2 scope = composer.r();

@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function0;
 import theme.AppColors;
 import resources.StringResources;
 import text.FontWeight;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import layout.LayoutWeights;
 
 /** Composables and helpers of the screens' rows and sheets. */
 public final class PaddingUtils {
@@ -22,13 +27,13 @@ public final class PaddingUtils {
     }
 
     /** rememberScrollState(). */
-    public static s.t0_2 rememberScrollState(runtime.Composer composer) {
-        return X1.z_2.K((N.p_2) composer);
+    public static ScrollState rememberScrollState(runtime.Composer composer) {
+        return ScrollKt.rememberScrollState((N.p_2) composer);
     }
 
     /** Modifier.verticalScroll(state). */
-    public static ui.Modifier verticalScroll(Object modifier, s.t0_2 state) {
-        return X1.z_2.S(modifier, state);
+    public static ui.Modifier verticalScroll(Object modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state);
     }
 
     /**
@@ -40,9 +45,9 @@ public final class PaddingUtils {
             runtime.Composer composer, int changed) {
         N.p_2 c = (N.p_2) composer;
         c.S(-1262360431);
-        Object rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 0, 8);
+        Object rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0, 8);
         ComposeComponents.row(c, 10, rowModifier, () -> {
-            ComposeComponents.column(c, 2, null, w.N_2.a(), () -> {
+            ComposeComponents.column(c, 2, null, LayoutWeights.fullWeight(), () -> {
                 String name = device.model != null ? device.model : device.platform != null ? device.platform
                         : "#" + device.id;
                 ComposeComponents.text(c, name, null, AppColors.textPrimary(c), ComposeComponents.typography(c).titleMedium,

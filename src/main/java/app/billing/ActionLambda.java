@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Set;
@@ -90,7 +91,7 @@ public final class ActionLambda implements Function0 {
                     Context ctx = (Context) this.context;
                     // A non-zero result launches callback with the camera permission. Zero sends
                     // the rationale string through launcher instead.
-                    if (X1.m_2.q(ctx, Manifest.permission.CAMERA) != 0) {
+                    if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) != 0) {
                         ((c.f) this.callback).T(Manifest.permission.CAMERA);
                         return Unit.INSTANCE;
                     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.ButtonDefaults;
 import material.ButtonKt;
+import layout.PaddingValues;
 
 /**
  * Composable bodies chosen by kind, all bound to one view model. Every kind returns unit, skipped
@@ -143,7 +144,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    w.H shape = ButtonDefaults.ContentPadding;
+                    PaddingValues shape = ButtonDefaults.ContentPadding;
                     ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.current(composer), composer), null, null, null, null, ChipColors.lambda1, composer, 805306368, 494);
                     break;
                 } else {

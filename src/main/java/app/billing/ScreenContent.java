@@ -21,6 +21,7 @@ import material.ButtonKt;
 import material.ColorScheme;
 import material.MaterialThemeKt;
 import material.Shapes;
+import layout.PaddingValues;
 
 /**
  * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an Function0
@@ -98,7 +99,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue2;
                     composer.p(false);
-                    w.H shape = ButtonDefaults.ContentPadding;
+                    PaddingValues shape = ButtonDefaults.ContentPadding;
                     // Uses AppColors.accent and ListItemColors.lambda5, with 494 as the last
                     // argument as in the colored button above.
                     ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.accent, composer), null, null, null, null, ListItemColors.lambda5, composer, 805306368, 494);

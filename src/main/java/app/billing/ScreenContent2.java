@@ -31,6 +31,7 @@ import material.TextKt;
 import material.ButtonDefaults;
 import material.ButtonKt;
 import resources.StringResources;
+import layout.PaddingValues;
 
 /**
  * Composable body picked by kind: 0 builds the main screen, 1 shows the claim-name text, anything
@@ -105,7 +106,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer3.p(false);
-                    w.H defaults = ButtonDefaults.ContentPadding;
+                    PaddingValues defaults = ButtonDefaults.ContentPadding;
                     ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(Theme.contentColor(composer3), composer3), null, null, null, null, ComposableLambdas.buttonContent, composer3, 805306374, 494);
                 }
                 return unit;

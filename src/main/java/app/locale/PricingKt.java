@@ -121,7 +121,7 @@ public abstract class PricingKt {
 
     public static final String planLabel(Tariff tariff, p_2 composer) {
         composer.Q(1584879859);
-        String label = planDurationLabel(tariff.days, (Context) composer.k(AndroidCompositionLocals_androidKt.b), tariff.code, tariff.name);
+        String label = planDurationLabel(tariff.days, (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext), tariff.code, tariff.name);
         composer.p(false);
         return label;
     }
@@ -129,7 +129,7 @@ public abstract class PricingKt {
     // Uses the known account currency, else falls back to the device region.
     public static final boolean isRubleRegion(p_2 composer) {
         composer.Q(1583008535);
-        W0_2 currencyState = N.d_2.u(AppContainer.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).vpnServiceBridge.stateView, composer);
+        W0_2 currencyState = N.d_2.u(AppContainer.from((Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext)).vpnServiceBridge.stateView, composer);
         // A known account currency wins even when the device region says otherwise.
         if (((String) currencyState.getValue()) != null) {
             boolean isRuble = Intrinsics.areEqual((String) currencyState.getValue(), "RUB");

@@ -30,6 +30,8 @@ import payment.ItemDelegate;
 import ui.PaddingUtils;
 
 import app.billing.MainViewModel;
+import layout.LazyListInterval;
+import layout.LazyListScope;
 
 /**
  * The classId picks one of four actions. Id 0 navigates to a clicked destination, ids 1 and 2 fill
@@ -179,7 +181,7 @@ public final class NavigationLambda implements Function1 {
                 navController.l(route, new NavOptionsLambda(navController, 0));
                 return Unit.INSTANCE;
             case 1:
-                x.f scope = (x.f) c0;
+                LazyListScope scope = (LazyListScope) c0;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ConfigLambda configLambda = new ConfigLambda(10);
                 List servers = (List) this.entry;
@@ -190,11 +192,11 @@ public final class NavigationLambda implements Function1 {
                 ItemDelegate delegate = new ItemDelegate(0, servers);
                 ItemContent content = new ItemContent(servers, (MainViewModel) this.controller, (N.c0_2) this.activity);
                 V.a_2 composableLambda = new V.a_2(-632812321, content, true);
-                C2.g_2 item = new C2.g_2(binder, delegate, composableLambda);
-                scope.a.a(size, item);
+                LazyListInterval item = new LazyListInterval(binder, delegate, composableLambda);
+                scope.intervals.addInterval(size, item);
                 return Unit.INSTANCE;
             case 2:
-                x.f lazyScope = (x.f) c0;
+                LazyListScope lazyScope = (LazyListScope) c0;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ConfigLambda configLambda2 = new ConfigLambda(11);
                 List list = (List) this.controller;
@@ -203,8 +205,8 @@ public final class NavigationLambda implements Function1 {
                 ItemDelegate delegate2 = new ItemDelegate(1, list);
                 ItemContent content2 = new ItemContent(list, (String) this.entry, (Context) this.activity, 2);
                 V.a_2 composable = new V.a_2(-632812321, content2, true);
-                C2.g_2 item2 = new C2.g_2(binder2, delegate2, composable);
-                lazyScope.a.a(size2, item2);
+                LazyListInterval item2 = new LazyListInterval(binder2, delegate2, composable);
+                lazyScope.intervals.addInterval(size2, item2);
                 return Unit.INSTANCE;
             default:
                 // A true argument shows a dialog built from a string resource. A false argument

@@ -18,7 +18,11 @@ import geometry.Shape;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 
 import graphics.Colors;
@@ -47,8 +51,8 @@ import measure.MeasurePolicy;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
 import ui.Modifier;
+import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import node.NodeFactory;
@@ -137,7 +141,7 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Shape rectangle = Shapes.rectangle;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         EmptySlot empty = ComposerDefaults.EMPTY;
@@ -171,7 +175,7 @@ public final class ScreenContent implements Function3 {
                     composer.end(false);
                     // The graph always starts at the home destination's route.
                     String startRoute = HomeDestination.instance.route;
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(emptyModifier, padding);
+                    Modifier modifier = PaddingKt.padding(emptyModifier, padding);
                     composer.startReplaceGroup(-187356101);
                     // Plain | instead of || makes every changed() call run. Each call records its
                     // argument in a slot, so short-circuiting would leave slots unrecorded and
@@ -199,7 +203,7 @@ public final class ScreenContent implements Function3 {
                 // The body runs unless bits masked by 17 equal 16 and the composer is skipping.
                 // Flags 16 allow a skip, while 17 forces a run.
                 if ((iIntValue2 & 17) != 16 || !composer3.getSkipping()) {
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(emptyModifier, 16, 16);
+                    Modifier rowModifier = PaddingKt.padding(emptyModifier, 16, 16);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer3, 48);
                     // The key hash, locals and materialized modifier are read before startNode, so
@@ -231,7 +235,7 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer3, rowMaterialized, setModifier);
                     // A 40 box, clipped to 12 rounded corners before the background is drawn, so
                     // the fill follows the corners.
-                    Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 40), RoundedCorners.rounded(12)), AppColors.iconBackground(composer3), rectangle);
+                    Modifier iconBoxModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(emptyModifier, 40), RoundedCorners.rounded(12)), AppColors.iconBackground(composer3), rectangle);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                     int boxKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer3.currentLocals();
@@ -283,10 +287,10 @@ public final class ScreenContent implements Function3 {
                     long accentColor = AppColors.accent;
                     // A 22 icon in the 40 box, tinted with the accent color that the switch colors
                     // also use.
-                    IconKt.Icon(blockIcon, null, androidx.compose.foundation.layout.c_2.g(emptyModifier, 22), accentColor, composer3, 432, 0);
+                    IconKt.Icon(blockIcon, null, SizeKt.size(emptyModifier, 22), accentColor, composer3, 432, 0);
                     // Closes the icon box node.
                     composer3.end(true);
-                    Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.j(14));
+                    Spacers.spacer(composer3, SizeKt.width(14));
                     Modifier columnModifier = LayoutWeights.fullWeight();
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer3, 0);
                     int columnKeyHash = composer3.compoundKeyHash;
@@ -306,7 +310,7 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer3, columnMaterialized, setModifier);
                     CompositionLocalKey typographyKey = LocalTypography.LOCAL;
                     TextKt.Text(StringResources.stringResource(2131886115, composer3), null, AppColors.textPrimary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).titleMedium, composer3, 0, 0, 65530);
-                    TextKt.Text(StringResources.stringResource(2131886114, composer3), androidx.compose.foundation.layout.b_2.j(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), AppColors.textSecondary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).bodySmall, composer3, 48, 0, 65528);
+                    TextKt.Text(StringResources.stringResource(2131886114, composer3), PaddingKt.padding(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), AppColors.textSecondary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).bodySmall, composer3, 48, 0, 65528);
                     // This group wraps the optional status line, so showing or hiding it does not
                     // move the slots of the switch that follows. It is closed before the column
                     // node ends.
@@ -338,12 +342,12 @@ public final class ScreenContent implements Function3 {
                         long statusColor = ((Number) mutableState2.getValue()).intValue() > 0 ? AppColors.positive : AppColors.inactive(composer3);
                         composer3.end(false);
                         TextStyle statusStyle = ((Typography) composer3.consume(typographyKey)).bodySmall;
-                        TextKt.Text(statusText, androidx.compose.foundation.layout.b_2.j(emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer3, 48, 0, 65528);
+                        TextKt.Text(statusText, PaddingKt.padding(emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer3, 48, 0, 65528);
                     }
                     composer3.end(false);
                     // Closes the text column node.
                     composer3.end(true);
-                    Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.j(10));
+                    Spacers.spacer(composer3, SizeKt.width(10));
                     MainViewModel mainViewModel = model;
                     // The switch reads the same Boolean state as the status line, so both always
                     // agree.
@@ -374,7 +378,7 @@ public final class ScreenContent implements Function3 {
                 if ((iIntValue3 & 17) != 16 || !composer5.getSkipping()) {
                     // 20 pads the card and also sizes the trailing icon in the language row.
                     float outerPadding = 20;
-                    Modifier outerModifier = androidx.compose.foundation.layout.b_2.f(emptyModifier, outerPadding);
+                    Modifier outerModifier = PaddingKt.padding(emptyModifier, outerPadding);
                     ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer5, 0);
                     int outerKeyHash = composer5.compoundKeyHash;
                     CompositionLocalMap outerLocals = composer5.currentLocals();
@@ -399,7 +403,7 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer5, outerMaterialized, setModifier2);
                     ComposeComponents.sectionTitle(StringResources.stringResource(2131886492, composer5), composer5, 0);
                     float smallGap = 6;
-                    Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.b(emptyModifier, smallGap));
+                    Spacers.spacer(composer5, SizeKt.height(emptyModifier, smallGap));
                     // Collecting the theme flow as state recomposes this card whenever the theme
                     // mode emits.
                     State themeModeState = ComposeSupport.collectAsState(model.themeMode, composer5);
@@ -421,18 +425,18 @@ public final class ScreenContent implements Function3 {
                     composer5.end(false);
                     ComposeComponents.optionSelector(listW, selectedMode, onSelect, null, composer5, 0);
                     float mediumGap = 16;
-                    Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.b(emptyModifier, mediumGap));
+                    Spacers.spacer(composer5, SizeKt.height(emptyModifier, mediumGap));
                     ComposeComponents.sectionTitle(StringResources.stringResource(2131886223, composer5), composer5, 0);
-                    Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.b(emptyModifier, smallGap));
+                    Spacers.spacer(composer5, SizeKt.height(emptyModifier, smallGap));
                     List languages = LocaleKt.languages;
                     // The stored language may be the literal "system", which is resolved to the
                     // device language for both the flag and the label.
                     String strC = LocaleKt.selectedLanguage((Context) extra);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     float cornerSize = 14;
                     // Clipping comes before the background, so the fill keeps the 14 rounded
                     // corners.
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(fillWidth, RoundedCorners.rounded(cornerSize)), AppColors.iconBackground(composer5), rectangle);
+                    Modifier backgroundModifier = BackgroundKt.background(ClipModifiers.clip(fillWidth, RoundedCorners.rounded(cornerSize)), AppColors.iconBackground(composer5), rectangle);
                     composer5.startReplaceGroup(-925613407);
                     Function0 onLanguageClick = (Function0) state;
                     boolean clickChanged = composer5.changed(onLanguageClick);
@@ -448,7 +452,7 @@ public final class ScreenContent implements Function3 {
                     // Clickable wraps the clipped background, so the press indication stays inside
                     // the corners. Padding is applied after it, so the padded area is part of the
                     // click target.
-                    Modifier languageRowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(backgroundModifier, false, null, clickAction, 7), mediumGap, cornerSize);
+                    Modifier languageRowModifier = PaddingKt.padding(ClickableKt.clickable(backgroundModifier, false, null, clickAction, 7), mediumGap, cornerSize);
                     VerticalAlignment languageRowAlignment = Alignments.centerVertically;
                     RowMeasurePolicy languageRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, languageRowAlignment, composer5, 48);
                     int languageRowKeyHash = composer5.compoundKeyHash;
@@ -478,7 +482,7 @@ public final class ScreenContent implements Function3 {
                     composer5.startReplaceGroup(-1817741294);
                     if (strF != null) {
                         ComposeComponents.flagText(strF, 0.0f, composer5, 0, 2);
-                        Spacers.spacer(composer5, androidx.compose.foundation.layout.c_2.j(10));
+                        Spacers.spacer(composer5, SizeKt.width(10));
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(-1817736089);
@@ -491,7 +495,7 @@ public final class ScreenContent implements Function3 {
                     TextKt.Text(languageLabel, LayoutWeights.fullWeight(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 0, 0, 65528);
                     ImageVector trailingIcon = ComposeSupport.trailingIcon();
                     long trailingTint = AppColors.textSecondary(composer5);
-                    IconKt.Icon(trailingIcon, null, androidx.compose.foundation.layout.c_2.g(emptyModifier, outerPadding), trailingTint, composer5, 432, 0);
+                    IconKt.Icon(trailingIcon, null, SizeKt.size(emptyModifier, outerPadding), trailingTint, composer5, 432, 0);
                     // Closes the language row node, then the outer column node.
                     composer5.end(true);
                     composer5.end(true);

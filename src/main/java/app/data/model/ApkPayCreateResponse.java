@@ -3,6 +3,7 @@ package app.data.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import hashing.HashMixer;
 
 /**
  * Only method is required. Every other field is nullable and stays null when its key is absent
@@ -93,7 +94,7 @@ public final class ApkPayCreateResponse {
         Long amount = this.amount;
         int hash1 = (hash + (amount == null ? 0 : amount.hashCode())) * 31;
         String currency = this.currency;
-        int hash2 = C.W_2.d((hash1 + (currency == null ? 0 : currency.hashCode())) * 31, 31, this.method);
+        int hash2 = HashMixer.mix((hash1 + (currency == null ? 0 : currency.hashCode())) * 31, 31, this.method);
         Integer paymentId = this.paymentId;
         return hash2 + (paymentId != null ? paymentId.hashCode() : 0);
     }

@@ -3,6 +3,7 @@ package app.data.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import hashing.HashMixer;
 
 @Serializable
 public final class ApkPayStatus {
@@ -65,7 +66,7 @@ public final class ApkPayStatus {
     public final int hashCode() {
         // order and status are hashed after paymentId, with each step multiplying by 31. A null
         // sub adds 0.
-        int hash = C.W_2.d(C.W_2.d(Integer.hashCode(paymentId) * 31, 31, order), 31, status);
+        int hash = HashMixer.mix(HashMixer.mix(Integer.hashCode(paymentId) * 31, 31, order), 31, status);
         PaidSub sub = this.sub;
         return hash + (sub == null ? 0 : sub.hashCode());
     }

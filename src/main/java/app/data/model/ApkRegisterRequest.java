@@ -3,6 +3,7 @@ package app.data.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import hashing.HashMixer;
 
 @Serializable
 public final class ApkRegisterRequest {
@@ -70,8 +71,8 @@ public final class ApkRegisterRequest {
     @Override
     public final int hashCode() {
         // deviceId and hwid are dereferenced directly, so this assumes neither is null.
-        int hash = C.W_2.d(deviceId.hashCode() * 31, 31, deviceName);
-        int hash1 = C.W_2.d(r.i.a(androidVer, hash, 31), 31, this.appVer);
+        int hash = HashMixer.mix(deviceId.hashCode() * 31, 31, deviceName);
+        int hash1 = HashMixer.mix(HashMixer.mixInt(androidVer, hash, 31), 31, this.appVer);
         return hwid.hashCode() + hash1;
     }
 

@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-
-import ui.animation.HashCombiner;
+import hashing.HashMixer;
 
 @Serializable
 public final class ApkSubStatus {
@@ -47,7 +46,7 @@ public final class ApkSubStatus {
     @Override
     public final int hashCode() {
         // This must stay in step with equals: every field compared there contributes here.
-        return Boolean.hashCode(this.isTrial) + HashCombiner.combine(this.deviceLimit, hashing.HashMixer.mix(hashing.HashMixer.mix(this.token.hashCode() * 31, 31, this.tariffName), 31, this.expiresAt), 31);
+        return Boolean.hashCode(this.isTrial) + HashMixer.mixInt(this.deviceLimit, hashing.HashMixer.mix(hashing.HashMixer.mix(this.token.hashCode() * 31, 31, this.tariffName), 31, this.expiresAt), 31);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import hashing.HashMixer;
 
 /**
  * Build metadata decoded by LatestBuildInfoSerializer. version, versionCode and apkUrl must be
@@ -88,7 +89,7 @@ public final class LatestBuildInfo {
      */
     public final int hashCode() {
         int result = this.version.hashCode() * 31;
-        int partial = C.W_2.d(r.i.a(this.versionCode, result, 31), 31, this.apkUrl);
+        int partial = HashMixer.mix(HashMixer.mixInt(this.versionCode, result, 31), 31, this.apkUrl);
         String sha = this.sha256;
         int withSha = (partial + (sha == null ? 0 : sha.hashCode())) * 31;
         String notes = this.notes;

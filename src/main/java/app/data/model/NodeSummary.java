@@ -3,6 +3,7 @@ package app.data.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import hashing.HashMixer;
 
 @Serializable
 public final class NodeSummary {
@@ -57,10 +58,10 @@ public final class NodeSummary {
      * adds 0.
      */
     public final int hashCode() {
-        int result = C.W_2.d(this.tag.hashCode() * 31, 31, this.country);
+        int result = HashMixer.mix(this.tag.hashCode() * 31, 31, this.country);
         String label = this.label;
         int withLabel = (result + (label == null ? 0 : label.hashCode())) * 31;
-        int withPing = r.i.a(this.pingMs, withLabel, 31);
+        int withPing = HashMixer.mixInt(this.pingMs, withLabel, 31);
         return Integer.hashCode(this.loadPct) + withPing;
     }
 

@@ -1,7 +1,6 @@
 package app.data.model;
 
 import app.vpn.flow.HashHelper;
-import ui.animation.IntHasher;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -165,8 +164,8 @@ public final class SubscriptionInfo {
       result = HashMixer.mix(result, 31, this.tariffCode);
       result = HashMixer.mix(result, 31, this.expiresAt);
       result = HashHelper.combineLong(result, 31, this.expiresAtTs);
-      result = IntHasher.combineInt(this.deviceLimit, result, 31);
-      result = IntHasher.combineInt(this.devicesUsed, result, 31);
+      result = HashMixer.mixInt(this.deviceLimit, result, 31);
+      result = HashMixer.mixInt(this.devicesUsed, result, 31);
       result = HashHelper.combineBoolean(result, 31, this.isTrial);
       return this.busy.hashCode() + result;
    }

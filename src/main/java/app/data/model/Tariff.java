@@ -1,6 +1,5 @@
 package app.data.model;
 
-import ui.animation.IntHasher;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
 import kotlinx.serialization.Serializable;
@@ -86,12 +85,12 @@ public final class Tariff {
    public final int hashCode() {
       int result = this.code.hashCode() * 31;
       result = HashMixer.mix(result, 31, this.name);
-      result = IntHasher.combineInt(this.days, result, 31);
-      result = IntHasher.combineInt(this.priceRub, result, 31);
-      result = IntHasher.combineInt(this.priceUsdCents, result, 31);
-      result = IntHasher.combineInt(this.priceStars, result, 31);
-      result = IntHasher.combineInt(this.deviceLimit, result, 31);
-      result = IntHasher.combineInt(this.trafficGb, result, 31);
+      result = HashMixer.mixInt(this.days, result, 31);
+      result = HashMixer.mixInt(this.priceRub, result, 31);
+      result = HashMixer.mixInt(this.priceUsdCents, result, 31);
+      result = HashMixer.mixInt(this.priceStars, result, 31);
+      result = HashMixer.mixInt(this.deviceLimit, result, 31);
+      result = HashMixer.mixInt(this.trafficGb, result, 31);
       return result + Boolean.hashCode(this.isTrial);
    }
 

@@ -9,9 +9,8 @@ import java.util.Comparator;
 
 import node.TreeNode;
 
-import semantics.NodeEntry;
-
 import kotlin.comparisons.ComparisonsKt;
+import semantics.SemanticsNode;
 
 /**
  * Three behaviours chosen by type. target is the toggle group for 0, a comparator for 1, and
@@ -53,8 +52,8 @@ public final class ButtonComparator implements Comparator {
                 // Ties from the wrapped comparator fall back to TreeNode.COMPARATOR on the
                 // entries' nodes.
                 if (compare == 0) {
-                    TreeNode lhsNode = ((NodeEntry) obj).node;
-                    TreeNode rhsNode = ((NodeEntry) obj2).node;
+                    TreeNode lhsNode = ((SemanticsNode) obj).layoutNode;
+                    TreeNode rhsNode = ((SemanticsNode) obj2).layoutNode;
                     compare = TreeNode.COMPARATOR.compare(lhsNode, rhsNode);
                 }
                 return compare;
@@ -68,8 +67,8 @@ public final class ButtonComparator implements Comparator {
                 }
 
                 return ComparisonsKt.compareValues(
-                        Integer.valueOf(((NodeEntry) obj).order),
-                        Integer.valueOf(((NodeEntry) obj2).order)
+                        Integer.valueOf(((SemanticsNode) obj).id),
+                        Integer.valueOf(((SemanticsNode) obj2).id)
                 );
         }
     }

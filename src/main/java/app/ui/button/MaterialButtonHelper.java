@@ -9,14 +9,14 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import java.lang.reflect.Field;
 
 import app.ui.components.ComposeComponents;
 
-import shape.ShapeAware;
 import shape.ShapeBackgroundDrawable;
-import shape.ShapeModel;
 
 import viewcompat.ViewFields;
 
@@ -27,7 +27,7 @@ import viewcompat.ViewFields;
 public final class MaterialButtonHelper {
     public final MaterialButton button;
     public boolean shouldDrawBackground = true;
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public int insetBottom;
     public int insetTop;
     public int insetLeft;
@@ -46,13 +46,13 @@ public final class MaterialButtonHelper {
     public boolean needsUpdate = false;
     public boolean layoutReady = false;
 
-    public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
 
     // Returns the ripple's mask layer, if the ripple has one.
-    public final ShapeAware getRippleShapeDrawable() {
+    public final Shapeable getRippleShapeDrawable() {
         // With only a content layer there is no mask. With content and mask the mask is layer 1.
         // When a third layer exists, layer 2 is used instead.
         LayerDrawable layerDrawable = this.rippleDrawable;
@@ -61,8 +61,8 @@ public final class MaterialButtonHelper {
         }
 
         return this.rippleDrawable.getNumberOfLayers() > 2
-                ? (ShapeAware) this.rippleDrawable.getDrawable(2)
-                : (ShapeAware) this.rippleDrawable.getDrawable(1);
+                ? (Shapeable) this.rippleDrawable.getDrawable(2)
+                : (Shapeable) this.rippleDrawable.getDrawable(1);
     }
 
     // Get the Material Shape drawable.
@@ -80,7 +80,7 @@ public final class MaterialButtonHelper {
     }
 
     // Update the button's shape appearance.
-    public final void updateShapeAppearance(ShapeModel shapeAppearanceModel) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         // Stored even when no layers exist yet, so the next rebuild uses the new model.
         this.shapeAppearance = shapeAppearanceModel;
         if (this.getButtonShapeDrawable(false) != null) {
@@ -126,7 +126,7 @@ public final class MaterialButtonHelper {
      */
     public final void updateInternalBackground() {
         ShapeBackgroundDrawable rippleShapeDrawable = new ShapeBackgroundDrawable(this.shapeAppearance);
-        rippleShapeDrawable.attachContext(this.button.getContext());
+        rippleShapeDrawable.initializeElevationOverlay(this.button.getContext());
         rippleShapeDrawable.setTintList(this.backgroundTint);
         if (this.tintMode != null) {
             rippleShapeDrawable.setTintMode(this.tintMode);
@@ -182,7 +182,7 @@ public final class MaterialButtonHelper {
         // Ripple alpha and the button's current drawable state go to layer 1 right after
         // attaching, so the new drawable matches the button at once.
         if (this.getButtonShapeDrawable(false) != null) {
-            this.getButtonShapeDrawable(false).applyRippleAlpha(this.rippleAlpha);
+            this.getButtonShapeDrawable(false).setElevation(this.rippleAlpha);
             this.getButtonShapeDrawable(false).setState(this.button.getDrawableState());
         }
     }

@@ -1,20 +1,20 @@
 package app.ui.button;
 
-import shape.CornerValue;
-import shape.FixedCornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class ShapeAppearanceSet {
-    public static final FixedCornerSize ZERO_SIZE = new FixedCornerSize(0.0f);
-    public final CornerValue topLeft;
-    public final CornerValue topRight;
-    public final CornerValue bottomLeft;
-    public final CornerValue bottomRight;
+    public static final AbsoluteCornerSize ZERO_SIZE = new AbsoluteCornerSize(0.0f);
+    public final CornerSize topLeft;
+    public final CornerSize topRight;
+    public final CornerSize bottomLeft;
+    public final CornerSize bottomRight;
 
     /**
      * Parameter order differs from field order: top-left, bottom-right, top-right, bottom-left.
      * Callers must pass corners in this order.
      */
-    public ShapeAppearanceSet(CornerValue topLeft, CornerValue bottomRight, CornerValue topRight, CornerValue bottomLeft) {
+    public ShapeAppearanceSet(CornerSize topLeft, CornerSize bottomRight, CornerSize topRight, CornerSize bottomLeft) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomLeft = bottomLeft;

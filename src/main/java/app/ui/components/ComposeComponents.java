@@ -27,6 +27,28 @@ import material.ButtonKt;
 import material.ColorScheme;
 import resources.StringResources;
 import text.FontWeight;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import draw.ClipModifiers;
+import layout.Arrangements;
+import layout.BoxLayouts;
+import layout.ColumnLayouts;
+import layout.LayoutWeights;
+import layout.LazyListScope;
+import layout.PaddingValues;
+import layout.RowLayouts;
+import layout.SpacedAligned;
+import layout.VerticalArrangement;
+import measure.MeasurePolicy;
+import shape.RoundedCornerShape;
+import shape.RoundedCorners;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * The app's own composables that the screens share: headers, labels, buttons, cards, the page and
@@ -50,10 +72,10 @@ public final class ComposeComponents {
     // ---- building blocks -------------------------------------------------------------------
 
     /** A layout node with this measure policy and modifier; content composes its children. */
-    public static void node(N.p_2 composer, w0.F_2 policy, Object modifier, Runnable content) {
+    public static void node(N.p_2 composer, MeasurePolicy policy, Object modifier, Runnable content) {
         int hash = composer.P;
         N.n0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, modifier == null ? Z.l_2.a : (Z.o_2) modifier);
+        Modifier materialized = ComposedModifiers.materialize(composer, modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier);
         composer.U();
         if (composer.O_3) {
             composer.l(y0.i.b);
@@ -72,17 +94,17 @@ public final class ComposeComponents {
 
     /** A column spacing its children by spacing, aligned by alignment (start when null). */
     public static void column(N.p_2 composer, float spacing, Object alignment, Object modifier, Runnable content) {
-        node(composer, w.q_2.a(new w.g_2(spacing), alignment == null ? Z.b_2.p : alignment, composer, 0), modifier, content);
+        node(composer, ColumnLayouts.columnMeasurePolicy(new SpacedAligned(spacing), alignment == null ? Alignments.start : alignment, composer, 0), modifier, content);
     }
 
     /** A row spacing its children by spacing, centred vertically. */
     public static void row(N.p_2 composer, float spacing, Object modifier, Runnable content) {
-        node(composer, w.L_2.a(new w.g_2(spacing), Z.b_2.n, composer, 0), modifier, content);
+        node(composer, RowLayouts.rowMeasurePolicy(new SpacedAligned(spacing), Alignments.centerVertically, composer, 0), modifier, content);
     }
 
     /** A box centring its children. */
     public static void box(N.p_2 composer, Object modifier, Runnable content) {
-        node(composer, w.n_2.e(Z.b_2.h, false), modifier, content);
+        node(composer, BoxLayouts.boxMeasurePolicy(Alignments.center, false), modifier, content);
     }
 
     /** Text in a style of the typography in force, in color (16: the style's or content colour) and weight (null: the style's). */
@@ -112,7 +134,7 @@ public final class ComposeComponents {
             text((N.p_2) c, label, null, 16L, typography((N.p_2) c).labelLarge, FontWeight.SemiBold);
             return Unit.INSTANCE;
         };
-        ButtonKt.Button(onClick, modifier, enabled, B.e_2.a(12), content == 16L ? colors : new ButtonColors(container, content), null,
+        ButtonKt.Button(onClick, modifier, enabled, RoundedCorners.rounded(12), content == 16L ? colors : new ButtonColors(container, content), null,
                 null, null, null, labelContent, composer, 0, 0);
     }
 
@@ -120,9 +142,9 @@ public final class ComposeComponents {
     static void signalBars(N.p_2 composer, int level) {
         row(composer, 2, null, () -> {
             for (int i = 1; i <= 4; i++) {
-                box(composer, androidx.compose.foundation.a_2.b(ui.Modifier.with(ui.Modifier.with(null, "width", 4f),
+                box(composer, BackgroundKt.background(ui.Modifier.with(ui.Modifier.with(null, "width", 4f),
                         "height", 4f + 3 * i), i <= level ? AppColors.accent : AppColors.outline(composer),
-                        B.e_2.a(1)), () -> { });
+                        RoundedCorners.rounded(1)), () -> { });
             }
         });
     }
@@ -146,12 +168,12 @@ public final class ComposeComponents {
     public static void SectionHeader(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed,
             int defaults) {
         composer.S(-1402395301);
-        Object rowModifier = androidx.compose.foundation.layout.b_2.h(modifier == null
-                ? androidx.compose.foundation.layout.c_2.a : modifier, 0, 8, 2);
+        Object rowModifier = PaddingKt.padding(modifier == null
+                ? SizeKt.FillWholeMaxWidth : modifier, 0, 8, 2);
         row(composer, 8, rowModifier, () -> {
             composer.Q(-1402390044);
             if (onBack != null) {
-                IconKt.Icon(null, "Back", androidx.compose.foundation.a_2.d(Z.l_2.a, true, null, onBack, 0),
+                IconKt.Icon(null, "Back", ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, onBack, 0),
                         AppColors.textPrimary(composer), composer, 0, 0);
             }
             composer.p(false);
@@ -183,7 +205,7 @@ public final class ComposeComponents {
     /** A small label over a section, in the secondary text colour. */
     public static void SectionLabel(String text, N.p_2 composer, int changed) {
         composer.S(-1096253150);
-        text(composer, text, androidx.compose.foundation.layout.b_2.h(Z.l_2.a, 4, 0, 2),
+        text(composer, text, PaddingKt.padding(ModifierCompanion.INSTANCE, 4, 0, 2),
                 AppColors.textSecondary(composer), typography(composer).labelLarge, FontWeight.SemiBold);
         composer.r();
     }
@@ -204,8 +226,8 @@ public final class ComposeComponents {
     public static void HighlightedText(String text, long color, Object modifier, N.p_2 composer, int changed,
             int defaults) {
         composer.S(1853009394);
-        Object badge = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(modifier,
-                g0.v_2.b(color, 0.15f), B.e_2.a(8)), 8, 3);
+        Object badge = PaddingKt.padding(BackgroundKt.background(modifier,
+                g0.v_2.b(color, 0.15f), RoundedCorners.rounded(8)), 8, 3);
         box(composer, badge, () -> text(composer, text, null, color, typography(composer).labelMedium, FontWeight.SemiBold));
         composer.r();
     }
@@ -244,7 +266,7 @@ public final class ComposeComponents {
     public static void SecondaryButton(String label, Object modifier, boolean busy, Function0 onClick, N.p_2 composer,
             int changed) {
         composer.S(-722052398);
-        button(composer, label, W0.f.m(modifier, 1, AppColors.accent, B.e_2.a(12)), !busy, onClick,
+        button(composer, label, W0.f.m(modifier, 1, AppColors.accent, RoundedCorners.rounded(12)), !busy, onClick,
                 AppColors.surface(composer), AppColors.accent);
         composer.r();
     }
@@ -259,7 +281,7 @@ public final class ComposeComponents {
     }
 
     /** The filled accent button, clickable only while enabled. */
-    public static void LabelText(String label, Z.o_2 modifier, boolean enabled, Function0 onClick, N.p_2 composer,
+    public static void LabelText(String label, Modifier modifier, boolean enabled, Function0 onClick, N.p_2 composer,
             int changed, int defaults) {
         composer.S(-1943526084);
         button(composer, label, modifier, enabled, onClick, AppColors.accent, 16L);
@@ -272,10 +294,10 @@ public final class ComposeComponents {
     public static void ConnectionPanelHint(Object modifier, Function0 onClick, Object content, N.p_2 composer, int changed,
             int defaults) {
         composer.S(-1616376291);
-        Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(modifier, B.e_2.a(16)), AppColors.surface(composer),
-                B.e_2.a(16));
+        Object card = BackgroundKt.background(ClipModifiers.clip(modifier, RoundedCorners.rounded(16)), AppColors.surface(composer),
+                RoundedCorners.rounded(16));
         if (onClick != null) {
-            card = androidx.compose.foundation.a_2.d(card, true, null, onClick, 0);
+            card = ClickableKt.clickable(card, true, null, onClick, 0);
         }
         column(composer, 0, null, card, () -> ((kotlin.jvm.functions.Function3) content).invoke(
                 layout.ColumnScope.INSTANCE, composer, 0));
@@ -285,7 +307,7 @@ public final class ComposeComponents {
     /** A page: a full-size padded column; content takes the column scope. */
     public static void ScreenScaffold(Object modifier, Object content, N.p_2 composer, int changed) {
         composer.S(1370785616);
-        Object page = androidx.compose.foundation.layout.b_2.g(ui.Modifier.with(modifier, "fillSize"), 16, 8);
+        Object page = PaddingKt.padding(ui.Modifier.with(modifier, "fillSize"), 16, 8);
         column(composer, 0, null, page, () -> ((kotlin.jvm.functions.Function3) content).invoke(
                 layout.ColumnScope.INSTANCE, composer, 0));
         composer.r();
@@ -295,30 +317,30 @@ public final class ComposeComponents {
      * The lazy column: content adds the items to a list scope, and every item is composed in a
      * scrolling column, padded by contentPadding and spaced by arrangement.
      */
-    public static void LazyColumn(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
-            w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+    public static void LazyColumn(Object modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
+            VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Function1 content, N.p_2 composer, int changed, int defaults) {
         composer.S(-740714857);
-        x.f scope = new x.f();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
-        Object list = X1.z_2.S(modifier == null ? Z.l_2.a : modifier, X1.z_2.K(composer));
+        Object list = ScrollKt.verticalScroll(modifier == null ? ModifierCompanion.INSTANCE : modifier, ScrollKt.rememberScrollState(composer));
         if (contentPadding != null) {
-            list = androidx.compose.foundation.layout.b_2.e(list, contentPadding);
+            list = PaddingKt.padding(list, contentPadding);
         }
-        node(composer, w.q_2.a(arrangement == null ? w.j_2.c : arrangement, Z.b_2.p, composer, 0), list,
+        node(composer, ColumnLayouts.columnMeasurePolicy(arrangement == null ? Arrangements.top : arrangement, Alignments.start, composer, 0), list,
                 () -> scope.compose(composer));
         composer.r();
     }
 
-    public static void ServersList(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
-            w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+    public static void ServersList(Object modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
+            VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Function1 content, N.p_2 composer, int changed, int defaults) {
         LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
     }
 
-    public static void lazyList(Object modifier, Object state, w.H contentPadding, boolean reverseLayout,
-            w.d_2 arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+    public static void lazyList(Object modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
+            VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Function1 content, N.p_2 composer, int changed, int defaults) {
         LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
@@ -328,12 +350,12 @@ public final class ComposeComponents {
     public static void TitledClickableCard(String title, String subtitle, boolean selected, Function0 onClick,
             N.p_2 composer, int changed) {
         composer.S(-1286283417);
-        Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
-                B.e_2.a(16)), AppColors.surface(composer), B.e_2.a(16));
+        Object card = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
+                RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16));
         if (selected) {
-            card = W0.f.m(card, 1.5f, AppColors.accent, B.e_2.a(16));
+            card = W0.f.m(card, 1.5f, AppColors.accent, RoundedCorners.rounded(16));
         }
-        card = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(card, true, null, onClick, 0),
+        card = PaddingKt.padding(ClickableKt.clickable(card, true, null, onClick, 0),
                 16, 14);
         column(composer, 2, null, card, () -> {
             text(composer, title, null, selected ? AppColors.accent : AppColors.textPrimary(composer),
@@ -351,14 +373,14 @@ public final class ComposeComponents {
             Object modifier, runtime.Composer composer, int changed) {
         N.p_2 c = (N.p_2) composer;
         c.S(-1573932045);
-        row(c, 8, modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier, () -> {
+        row(c, 8, modifier == null ? SizeKt.FillWholeMaxWidth : modifier, () -> {
             for (Object o : options) {
                 Pair option = (Pair) o;
                 boolean on = option.getFirst().equals(selected);
                 c.Q(option.getFirst().hashCode());
-                Object chip = androidx.compose.foundation.a_2.b(X1.z_2.n(w.N_2.a(), B.e_2.a(12)),
-                        on ? AppColors.accent : AppColors.iconBackground(c), B.e_2.a(12));
-                chip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(chip, true, null,
+                Object chip = BackgroundKt.background(ClipModifiers.clip(LayoutWeights.fullWeight(), RoundedCorners.rounded(12)),
+                        on ? AppColors.accent : AppColors.iconBackground(c), RoundedCorners.rounded(12));
+                chip = PaddingKt.padding(ClickableKt.clickable(chip, true, null,
                         () -> onSelect.invoke(option.getFirst()), 0), 8, 10);
                 box(c, chip, () -> text(c, (String) option.getSecond(), null,
                         on ? AppColors.color(0xFFFFFFFF) : AppColors.textPrimary(c), typography(c).labelLarge, null));
@@ -374,10 +396,10 @@ public final class ComposeComponents {
     public static void NodeRow(String label, String pingText, int signalLevel, boolean selected, Function0 onClick,
             N.p_2 composer, int changed) {
         composer.S(-1037604540);
-        Object rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.c_2.a, true, null, onClick, 0), 16, 10);
+        Object rowModifier = PaddingKt.padding(ClickableKt.clickable(
+                SizeKt.FillWholeMaxWidth, true, null, onClick, 0), 16, 10);
         row(composer, 10, rowModifier, () -> {
-            text(composer, label, w.N_2.a(), selected ? AppColors.accent : AppColors.textPrimary(composer),
+            text(composer, label, LayoutWeights.fullWeight(), selected ? AppColors.accent : AppColors.textPrimary(composer),
                     typography(composer).bodyMedium, selected ? FontWeight.SemiBold : null);
             text(composer, pingText, null, AppColors.textSecondary(composer), typography(composer).bodySmall, null);
             signalBars(composer, signalLevel);
@@ -394,16 +416,16 @@ public final class ComposeComponents {
             boolean selected, boolean highlighted, String badgeText, String selectionText, Object content,
             N.p_2 composer, int changed) {
         composer.S(1604391214);
-        Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
-                B.e_2.a(16)), AppColors.surface(composer), B.e_2.a(16));
+        Object card = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
+                RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16));
         if (selected || highlighted) {
-            card = W0.f.m(card, 1.5f, AppColors.accent, B.e_2.a(16));
+            card = W0.f.m(card, 1.5f, AppColors.accent, RoundedCorners.rounded(16));
         }
         column(composer, 0, null, card, () -> {
-            row(composer, 10, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12),
+            row(composer, 10, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 12),
                     () -> {
                         text(composer, flag(country), null, 16L, typography(composer).titleLarge, null);
-                        column(composer, 2, null, w.N_2.a(), () -> {
+                        column(composer, 2, null, LayoutWeights.fullWeight(), () -> {
                             text(composer, countryLabel, null, AppColors.textPrimary(composer), typography(composer).titleMedium,
                                     FontWeight.SemiBold);
                             text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).bodySmall,
@@ -473,12 +495,12 @@ public final class ComposeComponents {
 
     /** A dialog over the page: its text, then the dismiss and confirm buttons, on a card in a dimmed box. */
     private static void confirmDialog(String message, Function2 confirmButton, Function2 dismissButton, N.p_2 composer) {
-        Object scrim = androidx.compose.foundation.a_2.b(ui.Modifier.with(null, "fillSize"), AppColors.color(0x99000000),
+        Object scrim = BackgroundKt.background(ui.Modifier.with(null, "fillSize"), AppColors.color(0x99000000),
                 g0.N_2.a_3);
         box(composer, scrim, () -> {
-            Object card = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(X1.z_2.n(
-                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 24, 0),
-                    B.e_2.a(16)), AppColors.surface(composer), B.e_2.a(16)), 20, 16);
+            Object card = PaddingKt.padding(BackgroundKt.background(ClipModifiers.clip(
+                    PaddingKt.padding(SizeKt.FillWholeMaxWidth, 24, 0),
+                    RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16)), 20, 16);
             column(composer, 12, null, card, () -> {
                 text(composer, message, null, AppColors.textPrimary(composer), typography(composer).bodyMedium, null);
                 row(composer, 8, null, () -> {
@@ -518,9 +540,9 @@ public final class ComposeComponents {
         P1.w_2 current = nav.current() == null ? null : nav.current().e;
         String selected = tab;
         // The page under the tabs and the bar takes the scheme's background colour.
-        column(composer, 0, null, androidx.compose.foundation.a_2.b(ui.Modifier.with(null, "fillSize"),
+        column(composer, 0, null, BackgroundKt.background(ui.Modifier.with(null, "fillSize"),
                 ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).background, g0.N_2.a_3), () -> {
-            box(composer, w.N_2.a(), () -> new app.nav.ScreenContent(subscription, nav, vm).invoke(
+            box(composer, LayoutWeights.fullWeight(), () -> new app.nav.ScreenContent(subscription, nav, vm).invoke(
                     new layout.PaddingValues(0, 0, 0, 0), composer, 0));
             new app.nav.ComposableContent(tabs, selected, current, nav).invoke(composer, 0);
         });
@@ -541,13 +563,13 @@ public final class ComposeComponents {
     public static void serverCard(String countryCode, String serverName, int signalLevel, Function0 onClick,
             N.p_2 composer, int changed) {
         composer.S(-253914379);
-        Object card = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.a,
-                B.e_2.a(16)), AppColors.surface(composer), B.e_2.a(16));
-        card = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(card, true, null, onClick, 0),
+        Object card = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
+                RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16));
+        card = PaddingKt.padding(ClickableKt.clickable(card, true, null, onClick, 0),
                 16, 14);
         row(composer, 12, card, () -> {
             text(composer, flag(countryCode), null, 16L, typography(composer).titleLarge, null);
-            text(composer, serverName, w.N_2.a(), AppColors.textPrimary(composer), typography(composer).titleMedium, FontWeight.SemiBold);
+            text(composer, serverName, LayoutWeights.fullWeight(), AppColors.textPrimary(composer), typography(composer).titleMedium, FontWeight.SemiBold);
             signalBars(composer, signalLevel);
         });
         composer.r();
@@ -585,9 +607,9 @@ public final class ComposeComponents {
             int changed) {
         composer.S(585283911);
         boolean connected = state == app.vpn.connect.ConnectState.CONNECTED;
-        Object circle = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.g(Z.l_2.a,
-                size > 0 ? size : 160), B.e_2.a), connected ? AppColors.accent : AppColors.surface(composer), B.e_2.a);
-        circle = androidx.compose.foundation.a_2.d(W0.f.m(circle, 2, AppColors.accent, B.e_2.a), true, null, onClick, 0);
+        Object circle = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(ModifierCompanion.INSTANCE,
+                size > 0 ? size : 160), RoundedCornerShape.CircleShape), connected ? AppColors.accent : AppColors.surface(composer), RoundedCornerShape.CircleShape);
+        circle = ClickableKt.clickable(W0.f.m(circle, 2, AppColors.accent, RoundedCornerShape.CircleShape), true, null, onClick, 0);
         int word = state == app.vpn.connect.ConnectState.CONNECTED ? app.R.string.status_connected
                 : state == app.vpn.connect.ConnectState.CONNECTING ? app.R.string.status_connecting
                 : app.R.string.status_disconnected;
@@ -640,7 +662,7 @@ public final class ComposeComponents {
             String text = paid ? StringResources.stringResource(app.R.string.pay_result_paid, new Object[]{((app.billing.Paid) result).until}, c)
                     : StringResources.stringResource(result instanceof app.billing.Underpaid ? app.R.string.pay_result_underpaid
                             : app.R.string.pay_result_failed, c);
-            Context context = (Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
             dialog(c, new app.vpn.ui.ViewModelAction(vm, 7), message(text), new app.vpn.ui.ServerPanelContent(result, vm,
                     new app.vpn.ui.OpenSupportChat(context, 1)), paid ? null : new app.billing.ComposableContent(vm, 5));
         }
@@ -673,13 +695,13 @@ public final class ComposeComponents {
      */
     static void dialog(N.p_2 composer, Function0 onDismiss, kotlin.jvm.functions.Function2 text,
             kotlin.jvm.functions.Function2 confirm, kotlin.jvm.functions.Function2 dismiss) {
-        Object scrim = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(
-                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, AppColors.color(0x99000000),
+        Object scrim = ClickableKt.clickable(PaddingKt.padding(
+                BackgroundKt.background(SizeKt.FillWholeMaxSize, AppColors.color(0x99000000),
                         null), 24), true, null, onDismiss, 0);
         // The card takes its own taps, so only a tap beside it dismisses.
-        Object card = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(
-                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, AppColors.surface(composer),
-                        B.e_2.a(16)), 20), true, null, () -> Unit.INSTANCE, 0);
+        Object card = ClickableKt.clickable(PaddingKt.padding(
+                BackgroundKt.background(SizeKt.FillWholeMaxWidth, AppColors.surface(composer),
+                        RoundedCorners.rounded(16)), 20), true, null, () -> Unit.INSTANCE, 0);
         box(composer, scrim, () -> column(composer, 16, null, card, () -> {
             text.invoke(composer, 0);
             row(composer, 8, null, () -> {

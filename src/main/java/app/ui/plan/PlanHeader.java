@@ -19,7 +19,7 @@ public final class PlanHeader {
     public static void Content(MainViewModel viewModel, Object modifier, N.p_2 composer, int changed) {
         composer.S(-1650232191);
         SubscriptionInfo info = (SubscriptionInfo) N.d_2.u(viewModel.getSubscriptionInfo(), composer).getValue();
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         // A loaded subscription shows its plan's label and end date; without one, "No subscription".
         String text = info == null ? context.getString(app.R.string.sub_none)
                 : PricingKt.planDurationLabel(0, context, info.tariffCode, info.tariffName) + " · "

@@ -18,7 +18,7 @@ public final class ScreenSections {
     /** While the app is shown, each message of the view model shows as a toast. */
     public static void HeaderSection(MainViewModel vm, N.p_2 composer, int changed) {
         composer.S(-1225043806);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         N.d_2.e(composer, vm, (Function2) (scope, continuation) -> vm.getToasts().collect((FlowCollector<String>) (message, c) -> {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class PaddingUtils {
      */
     public static void FooterSection(MainViewModel vm, N.p_2 composer, int changed) {
         composer.S(-1080434519);
-        Intent intent = ((Activity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getIntent();
+        Intent intent = ((Activity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getIntent();
         String link = intent.getDataString();
         N.d_2.e(composer, link, (Function2) (scope, continuation) -> {
             if (link != null) {

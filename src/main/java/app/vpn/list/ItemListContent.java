@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import layout.LazyListScope;
 
 /** Fills the split apps list (kind 1, the one kind): one row per app, checked while selection holds its package. */
 public final class ItemListContent implements Function1 {
@@ -26,14 +27,14 @@ public final class ItemListContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        x.f list = (x.f) scope;
+        LazyListScope list = (LazyListScope) scope;
         for (Object item : items) {
             AppEntry entry = (AppEntry) item;
             Function3 row = (itemScope, composer, changed) -> {
                 AppListScreen.AppRow(entry, ((Set) selection.getValue()).contains(entry.packageName), viewModel, (N.p_2) composer);
                 return Unit.INSTANCE;
             };
-            x.f.a(list, new V.a_2(entry.packageName.hashCode(), row, true));
+            LazyListScope.item(list, new V.a_2(entry.packageName.hashCode(), row, true));
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import resources.StringResources;
 import text.FontWeight;
+import androidx.compose.foundation.layout.PaddingKt;
+import ui.ModifierCompanion;
 
 /** The split page's apps card (kind 2, the one kind): its title and how many apps state holds. */
 public final class StateLambda implements Function3 {
@@ -23,7 +25,7 @@ public final class StateLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         N.p_2 c = (N.p_2) composerArg;
-        ComposeComponents.column(c, 4, null, androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 20), () -> {
+        ComposeComponents.column(c, 4, null, PaddingKt.padding(ModifierCompanion.INSTANCE, 20), () -> {
             ComposeComponents.text(c, StringResources.stringResource(app.R.string.servers_addkey_title, c), null, AppColors.textPrimary(c),
                     ComposeComponents.typography(c).titleMedium, FontWeight.SemiBold);
             ComposeComponents.text(c, StringResources.stringResource(app.R.string.apps_excluded_count, new Object[] {((Set) state.getValue()).size()}, c),

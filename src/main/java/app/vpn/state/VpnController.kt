@@ -21,6 +21,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import android.view.Menu
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.ColorUtils
 
 import app.geo.GeoApi
@@ -48,8 +49,8 @@ import text.r0_2
 import online.welvator.app.AstaApp
 import online.welvator.app.vpn.WelvaTorService
 
-import ui.animation.H
-import ui.animation.i
+import androidx.compose.ui.platform.AndroidTextToolbar
+import androidx.compose.ui.platform.MenuItemOption
 
 /**
  * Each constructor fixes kind and how the six untyped fields are read. Methods cast those fields
@@ -121,7 +122,7 @@ class VpnController {
         extraView = country.asStateFlow()
     }
 
-    constructor(host: H) {
+    constructor(host: AndroidTextToolbar) {
         kind = 0
         val defaults = d_2.e
         owner = host
@@ -197,10 +198,10 @@ class VpnController {
 
     fun getTintList(context: Context, resId: Int): ColorStateList? {
         if (resId == 2131230780) {
-            return X1.m_2.u(context, 2131099669)
+            return AppCompatResources.getColorStateList(context, 2131099669)
         }
         if (resId == 2131230826) {
-            return X1.m_2.u(context, 2131099672)
+            return AppCompatResources.getColorStateList(context, 2131099672)
         }
         if (resId == 2131230825) {
             val states = Array(3) { IntArray(0) }
@@ -240,17 +241,17 @@ class VpnController {
                 return H0_2.d(context, app.R.attr.colorControlNormal)
             }
             if (arrayContains(extra as IntArray, resId)) {
-                return X1.m_2.u(context, 2131099668)
+                return AppCompatResources.getColorStateList(context, 2131099668)
             }
             if (arrayContains(extraView as IntArray, resId)) {
-                return X1.m_2.u(context, 2131099667)
+                return AppCompatResources.getColorStateList(context, 2131099667)
             }
             if (resId == 2131230818) {
-                return X1.m_2.u(context, 2131099670)
+                return AppCompatResources.getColorStateList(context, 2131099670)
             }
             return null
         }
-        return X1.m_2.u(context, 2131099671)
+        return AppCompatResources.getColorStateList(context, 2131099671)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -333,10 +334,10 @@ class VpnController {
 
         @JvmStatic
         fun addMenuItem(option: Int, menu: Menu) {
-            // i.b(option) serves as both item id and order. Only values 0 to 3 map to a title, and
-            // anything else throws.
-            val itemId = i.b(option)
-            val titleRes = when (i.b(option)) {
+            // MenuItemOption.getId(option) serves as both item id and order. Only values 0 to 3 map
+            // to a title, and anything else throws.
+            val itemId = MenuItemOption.getId(option)
+            val titleRes = when (MenuItemOption.getId(option)) {
                 0 -> android.R.string.copy
                 1 -> android.R.string.paste
                 2 -> android.R.string.cut
@@ -344,7 +345,7 @@ class VpnController {
                 else -> throw NoWhenBranchMatchedException()
             }
             // 1 is SHOW_AS_ACTION_IF_ROOM.
-            menu.add(0, itemId, i.b(option), titleRes).setShowAsAction(1)
+            menu.add(0, itemId, MenuItemOption.getId(option), titleRes).setShowAsAction(1)
         }
 
         /** Adds the item when there is an action for it and removes it when there is none. */
@@ -352,10 +353,10 @@ class VpnController {
         fun updateMenuItem(menu: Menu, option: Int, action: Function0<Any?>?) {
             // The item is added only if missing and removed only if present, so repeated calls
             // have no effect.
-            if (action != null && menu.findItem(i.b(option)) == null) {
+            if (action != null && menu.findItem(MenuItemOption.getId(option)) == null) {
                 addMenuItem(option, menu)
-            } else if (action == null && menu.findItem(i.b(option)) != null) {
-                menu.removeItem(i.b(option))
+            } else if (action == null && menu.findItem(MenuItemOption.getId(option)) != null) {
+                menu.removeItem(MenuItemOption.getId(option))
             }
         }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendBlock;
+import graphics.DrawableKt;
 
 public final class AppIconLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object scope;
@@ -49,7 +50,7 @@ public final class AppIconLoader extends SuspendBlock implements Function2<Objec
         try {
             Drawable applicationIcon = appContext.getPackageManager().getApplicationIcon(info.packageName);
             Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
-            Bitmap bitmap = X1.m_2.G(applicationIcon);
+            Bitmap bitmap = DrawableKt.toBitmap(applicationIcon);
             outcome = new g0.g_2(bitmap);
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);

@@ -2,6 +2,9 @@ package app.vpn.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -19,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import theme.AppColors;
+import layout.LayoutWeights;
+import ui.ModifierCompanion;
 
 /**
  * The split apps page (route "split_apps"): the launcher apps found by the search text, each with a
@@ -35,7 +40,7 @@ public final class AppListScreen {
     public static void Content(MainViewModel viewModel, Function0 onBack, runtime.Composer composer, int changed) {
         N.p_2 c = (N.p_2) composer;
         c.S(-1107218442);
-        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.LocalContext);
         // null until the apps are listed, which shows the spinner.
         N.c0_2 result = runtime.Produced.produce(c, null, context,
                 (scope, continuation) -> new LoadWithoutService(context).run(scope, continuation));
@@ -67,16 +72,16 @@ public final class AppListScreen {
 
     /** One app: its icon (LoadWithContext), label and package, and a switch; a tap on either toggles it (ExcludedAppToggle). */
     public static void AppRow(AppEntry entry, boolean excluded, MainViewModel viewModel, N.p_2 c) {
-        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.LocalContext);
         N.c0_2 icon = runtime.Produced.produce(c, null, entry,
                 (scope, continuation) -> new LoadWithContext(context, entry).run(scope, continuation));
         Function0 toggle = new ExcludedAppToggle(viewModel, entry, excluded);
-        Object rowModifier = androidx.compose.foundation.layout.b_2.g(
-                androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, true, null, toggle, 0), 4, 6);
+        Object rowModifier = PaddingKt.padding(
+                ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, toggle, 0), 4, 6);
         ComposeComponents.row(c, 12, rowModifier, () -> {
             androidx.compose.foundation.ImageKt.Image((g0.g_2) icon.getValue(), entry.label,
-                    androidx.compose.foundation.layout.c_2.g(Z.l_2.a, 36), c);
-            ComposeComponents.column(c, 2, null, w.N_2.a(), () -> {
+                    SizeKt.size(ModifierCompanion.INSTANCE, 36), c);
+            ComposeComponents.column(c, 2, null, LayoutWeights.fullWeight(), () -> {
                 ComposeComponents.text(c, entry.label, null, AppColors.textPrimary(c), ComposeComponents.typography(c).titleMedium, null);
                 ComposeComponents.text(c, entry.packageName, null, AppColors.textSecondary(c), ComposeComponents.typography(c).bodySmall, null);
             });

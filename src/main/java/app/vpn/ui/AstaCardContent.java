@@ -2,7 +2,11 @@ package app.vpn.ui;
 
 import N.X0_2;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 
 import java.util.ArrayList;
@@ -19,6 +23,23 @@ import material.Typography;
 import material.SwitchStyles;
 import resources.StringResources;
 import text.FontWeight;
+import draw.ClipModifiers;
+import layout.Arrangements;
+import layout.BoxLayouts;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.LayoutWeights;
+import layout.RowLayouts;
+import layout.RowMeasurePolicy;
+import layout.Spacers;
+import measure.MeasurePolicy;
+import shape.RoundedCorners;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 
 /**
  * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
@@ -43,7 +64,7 @@ public final class AstaCardContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    w.t_2 cardScope = (w.t_2) scopeArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$AstaCard");
@@ -53,14 +74,14 @@ public final class AstaCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Z.l_2 modifier = Z.l_2.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         float padding = 16;
-                        Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding, padding);
-                        Z.f verticalAlignment = Z.b_2.n;
-                        w.M_2 rowPolicy = w.L_2.a(w.j_2.a, verticalAlignment, composer, 48);
+                        Modifier rowModifier = PaddingKt.padding(modifier, padding, padding);
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int rowHash = composer.P;
                         N.n0_2 rowLocals = composer.m();
-                        Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         y0.j_2.c.getClass();
                         y0.n_2 nodeFactory = y0.i.b;
                         // This row node stays open until the final p(true). The box and column
@@ -85,12 +106,12 @@ public final class AstaCardContent implements Function3 {
                         N.d_2.S(composer, rowMaterialized, setModifier);
                         // A 40-unit box with 12-unit corners; the 22-unit shield drawn in it
                         // leaves 18 units of slack.
-                        Z.o_2 iconBoxModifier = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.g(modifier,
-                                40), B.e_2.a(12)), o4.b_2.c(composer), g0.N_2.a_3);
-                        w0.F_2 boxPolicy = w.n_2.e(Z.b_2.h, false);
+                        Modifier iconBoxModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(modifier,
+                                40), RoundedCorners.rounded(12)), o4.b_2.c(composer), g0.N_2.a_3);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                         int boxHash = composer.P;
                         N.n0_2 boxLocals = composer.m();
-                        Z.o_2 boxMaterialized = Z.a_2.d(composer, iconBoxModifier);
+                        Modifier boxMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
                         // Same emit steps as the row, in the same order: policy, locals, hash,
                         // then modifier.
                         composer.U();
@@ -130,16 +151,16 @@ public final class AstaCardContent implements Function3 {
                             q0.c_2.e = shieldIcon;
                         }
                         long shieldTint = o4.b_2.a;
-                        IconKt.Icon(shieldIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 22), shieldTint, composer, 432, 0);
+                        IconKt.Icon(shieldIcon, null, SizeKt.size(modifier, 22), shieldTint, composer, 432, 0);
                         // Closes the icon box, so the spacer that follows sits between the box and
                         // the column inside the row.
                         composer.p(true);
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(14));
-                        Z.o_2 columnModifier = w.N_2.a();
-                        w.s_2 columnPolicy = w.q_2.a(w.j_2.c, Z.b_2.p, composer, 0);
+                        Spacers.spacer(composer, SizeKt.width(14));
+                        Modifier columnModifier = LayoutWeights.fullWeight();
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnHash = composer.P;
                         N.n0_2 columnLocals = composer.m();
-                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -160,7 +181,7 @@ public final class AstaCardContent implements Function3 {
                         String subtitle = StringResources.stringResource(2131886217, composer);
                         long subtitleColor = o4.b_2.h(composer);
                         TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
-                        TextKt.Text(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
+                        TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                         // Status details are only shown while connected
                         app.vpn.service.KillSwitchConfig info = (app.vpn.service.KillSwitchConfig) firstState.getValue();
@@ -182,7 +203,7 @@ public final class AstaCardContent implements Function3 {
                             long statusColor = alert ? o4.b_2.d : o4.b_2.f(composer);
                             composer.p(false);
                             TextStyle statusStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
-                            TextKt.Text(statusText, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, 0L,
+                            TextKt.Text(statusText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65528);
                         }
                         composer.p(false);
@@ -190,22 +211,22 @@ public final class AstaCardContent implements Function3 {
                         composer.p(true);
                         m0.e_2 trailingIcon = X3.d_2.x();
                         long trailingTint = o4.b_2.h(composer);
-                        IconKt.Icon(trailingIcon, "", androidx.compose.foundation.layout.c_2.g(modifier, 20), trailingTint, composer, 432, 0);
+                        IconKt.Icon(trailingIcon, "", SizeKt.size(modifier, 20), trailingTint, composer, 432, 0);
                         composer.p(true);
                     }
                     return unit;
                 }
             default:
                 {
-                    w.t_2 cardScope = (w.t_2) scopeArg;
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$AstaCard");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Z.l_2 modifier = Z.l_2.a;
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                         composer.Q(1174477864);
                         // In this variant secondState is the view model and firstState holds the
                         // checked value.
@@ -225,13 +246,13 @@ public final class AstaCardContent implements Function3 {
                         composer.p(false);
                         // The click handler is attached to the full-width row before the 20-unit
                         // padding is applied.
-                        Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(fillMaxWidth, false,
+                        Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fillMaxWidth, false,
                                 null, onClick, 7), 20);
-                        Z.f verticalAlignment = Z.b_2.n;
-                        w.M_2 rowPolicy = w.L_2.a(w.j_2.a, verticalAlignment, composer, 48);
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int rowHash = composer.P;
                         N.n0_2 rowLocals = composer.m();
-                        Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         y0.j_2.c.getClass();
                         y0.n_2 nodeFactory = y0.i.b;
                         composer.U();
@@ -250,11 +271,11 @@ public final class AstaCardContent implements Function3 {
                         }
                         y0.h_2 setModifier = y0.i.c;
                         N.d_2.S(composer, rowMaterialized, setModifier);
-                        Z.o_2 columnModifier = w.N_2.a();
-                        w.s_2 columnPolicy = w.q_2.a(w.j_2.c, Z.b_2.p, composer, 0);
+                        Modifier columnModifier = LayoutWeights.fullWeight();
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnHash = composer.P;
                         N.n0_2 columnLocals = composer.m();
-                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -276,12 +297,12 @@ public final class AstaCardContent implements Function3 {
                         String subtitle = StringResources.stringResource(2131886433, composer);
                         long subtitleColor = o4.b_2.h(composer);
                         TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
-                        TextKt.Text(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
+                        TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                         // Closes the text column before the spacer and switch, which sit directly
                         // in the row.
                         composer.p(true);
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(12));
+                        Spacers.spacer(composer, SizeKt.width(12));
                         // firstState must hold a non-null Boolean here; unboxing null throws
                         // NullPointerException.
                         boolean checked = (Boolean) firstState.getValue();

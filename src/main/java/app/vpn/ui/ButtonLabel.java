@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 import resources.StringResources;
 import text.FontWeight;
+import layout.RowScope;
 
 /**
  * The update button's label: loading while the download runs (busy), otherwise confirm.
@@ -22,7 +23,7 @@ public final class ButtonLabel implements Function3 {
     public final Object invoke(Object receiver, Object r2, Object flags) {
         N.p_2 composer;
         int intValue = ((Number) flags).intValue();
-        Intrinsics.checkNotNullParameter((w.N_2) receiver, "$this$TextButton");
+        Intrinsics.checkNotNullParameter((RowScope) receiver, "$this$TextButton");
         if ((intValue & 17) == 16 && (composer = (N.p_2) r2).x()) {
             composer.L();
         } else {

@@ -6,7 +6,11 @@ import N.X0_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import common.CapturedAction;
 import app.ui.components.ComposeComponents;
@@ -35,6 +39,31 @@ import material.OutlinedTextFieldKt;
 import material.TextFieldColors;
 import resources.StringResources;
 import text.FontWeight;
+import draw.ClipModifiers;
+import input.KeyboardActions;
+import input.KeyboardOptions;
+import layout.Arrangements;
+import layout.BoxLayouts;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.HorizontalArrangement;
+import layout.LayoutWeights;
+import layout.LazyItemScope;
+import layout.RowLayouts;
+import layout.RowMeasurePolicy;
+import layout.SpacedAligned;
+import layout.Spacers;
+import layout.VerticalArrangement;
+import measure.MeasurePolicy;
+import shape.RoundedCornerShape;
+import shape.RoundedCorners;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 
 // Composable card body; kind selects which of the four layouts is rendered.
 public final class CardContentLambda implements Function3 {
@@ -107,7 +136,7 @@ public final class CardContentLambda implements Function3 {
      * the text state to DomainInputAction.
      */
     private final Object inputCardContent(Object receiver, Object composerArg, Object changedArg) {
-        w.t_2 columnScope = (w.t_2) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
@@ -116,12 +145,12 @@ public final class CardContentLambda implements Function3 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            Z.l_2 modifier = Z.l_2.a;
-            Z.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 20);
-            w.s_2 columnPolicy = w.q_2.a(w.j_2.c, Z.b_2.p, composer, 0);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier paddedModifier = PaddingKt.padding(modifier, 20);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.P;
             N.n0_2 columnLocals = composer.m();
-            Z.o_2 columnModifier = Z.a_2.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
             y0.j_2.c.getClass();
             y0.n_2 constructor = y0.i.b;
             // Every node below follows the same order: U(), then l(constructor) when composer.O_3
@@ -147,11 +176,11 @@ public final class CardContentLambda implements Function3 {
             y0.h_2 setModifier = y0.i.c;
             N.d_2.S(composer, columnModifier, setModifier);
             ComposeComponents.CaptionText(StringResources.stringResource(2131886203, composer), composer, 0);
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6));
             N.c0_2 textState = state;
             String value = (String) textState.getValue();
-            C.h0_2 keyboardOptions = new C.h0_2(0, 7, 119);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long accent = AppColors.accent;
             long muted = AppColors.muted(composer);
@@ -173,11 +202,11 @@ public final class CardContentLambda implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, false, false, null, null, TextFieldPlaceholder.content, null,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, fieldColors,
                     composer, 12583344, 12779520, 0, 4030328);
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
-            w.M_2 rowPolicy = w.L_2.a(new w.g_2(10), Z.b_2.n, composer, 54);
+            Spacers.spacer(composer, SizeKt.height(modifier, 14));
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAligned(10), Alignments.centerVertically, composer, 54);
             int rowHash = composer.P;
             N.n0_2 rowLocals = composer.m();
-            Z.o_2 rowModifier = Z.a_2.d(composer, modifier);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
             composer.U();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -191,7 +220,7 @@ public final class CardContentLambda implements Function3 {
             }
             N.d_2.S(composer, rowModifier, setModifier);
             String pasteLabel = StringResources.stringResource(2131886406, composer);
-            Z.o_2 weightModifier = w.N_2.a();
+            Modifier weightModifier = LayoutWeights.fullWeight();
             composer.Q(-1818070895);
             Context context = (Context) this.context;
             // The paste action is rebuilt only when the Context differs from the one recorded last
@@ -205,8 +234,8 @@ public final class CardContentLambda implements Function3 {
             Function0 onPaste = (Function0) pasteAction;
             composer.p(false);
             ComposeComponents.UpperCaseButton(pasteLabel, weightModifier, false, onPaste, composer, 0);
-            Z.o_2 scanModifier = androidx.compose.foundation.a_2.b(X1.z_2.n(androidx.compose.foundation.layout.c_2.g(modifier, 52),
-                    B.e_2.a), AppColors.surface(composer), g0.N_2.a_3);
+            Modifier scanModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(modifier, 52),
+                    RoundedCornerShape.CircleShape), AppColors.surface(composer), g0.N_2.a_3);
             composer.Q(-1818050175);
             Function0 onScan = (Function0) callback;
             // The scan action follows onScan. A different callback instance yields a new
@@ -219,11 +248,11 @@ public final class CardContentLambda implements Function3 {
             }
             Function0 scanClick = (Function0) scanAction;
             composer.p(false);
-            Z.o_2 clickableModifier = androidx.compose.foundation.a_2.d(scanModifier, false, null, scanClick, 7);
-            w0.F_2 boxPolicy = w.n_2.e(Z.b_2.h, false);
+            Modifier clickableModifier = ClickableKt.clickable(scanModifier, false, null, scanClick, 7);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int boxHash = composer.P;
             N.n0_2 boxLocals = composer.m();
-            Z.o_2 boxModifier = Z.a_2.d(composer, clickableModifier);
+            Modifier boxModifier = ComposedModifiers.materialize(composer, clickableModifier);
             composer.U();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -365,11 +394,11 @@ public final class CardContentLambda implements Function3 {
                 qrIcon = builder.b();
                 X3.l_2.g = qrIcon;
             }
-            IconKt.Icon(qrIcon, StringResources.stringResource(2131886436, composer), androidx.compose.foundation.layout.c_2.g(modifier, 24), accent,
+            IconKt.Icon(qrIcon, StringResources.stringResource(2131886436, composer), SizeKt.size(modifier, 24), accent,
                     composer, 384, 0);
             composer.p(true);
             String submitLabel = StringResources.stringResource(2131886188, composer);
-            Z.o_2 submitModifier = w.N_2.a();
+            Modifier submitModifier = LayoutWeights.fullWeight();
             // Submit is enabled only while v3.j_2.d0 returns false for the current text; it is
             // re-evaluated on every pass.
             boolean hasText = !StringsKt.isBlank((String) textState.getValue());
@@ -408,7 +437,7 @@ public final class CardContentLambda implements Function3 {
         // new layout needs its own constructor, its own kind value and its own case here.
         switch (kind) {
             case 0: {
-                x.c_2 itemScope = (x.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -434,7 +463,7 @@ public final class CardContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                w.t_2 columnScope = (w.t_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
@@ -442,18 +471,18 @@ public final class CardContentLambda implements Function3 {
                     composer.L();
                 } else {
                     SubscriptionInfo value = (SubscriptionInfo) state.getValue();
-                    Z.e_2 start = Z.b_2.p;
-                    Z.f centerVertically = Z.b_2.n;
-                    Z.l_2 modifier = Z.l_2.a;
+                    HorizontalAlignment start = Alignments.start;
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // A null SubscriptionInfo selects the empty-state layout. Any other value
                     // selects the detail layout, which reads state again for every field it shows.
                     if (value == null) {
                         composer.Q(1898838311);
-                        Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16, 14);
-                        w.M_2 rowPolicy = w.L_2.a(w.j_2.a, centerVertically, composer, 48);
+                        Modifier rowModifier = PaddingKt.padding(modifier, 16, 14);
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = composer.P;
                         N.n0_2 rowLocals = composer.m();
-                        Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         y0.j_2.c.getClass();
                         y0.n_2 constructor = y0.i.b;
                         composer.U();
@@ -472,11 +501,11 @@ public final class CardContentLambda implements Function3 {
                         }
                         y0.h_2 setModifier = y0.i.c;
                         N.d_2.S(composer, rowMaterialized, setModifier);
-                        Z.o_2 weightModifier = w.N_2.a();
-                        w.s_2 columnPolicy = w.q_2.a(w.j_2.c, start, composer, 0);
+                        Modifier weightModifier = LayoutWeights.fullWeight();
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         int columnHash = composer.P;
                         N.n0_2 columnLocals = composer.m();
-                        Z.o_2 columnMaterialized = Z.a_2.d(composer, weightModifier);
+                        Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -490,7 +519,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
                         ComposeComponents.CaptionText(StringResources.stringResource(2131886483, composer), composer, 0);
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 2));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 2));
                         String emptyTitle = StringResources.stringResource(2131886478, composer);
                         long textPrimary = AppColors.textPrimary(composer);
                         X0_2 typographyLocal = LocalTypography.LOCAL;
@@ -500,7 +529,7 @@ public final class CardContentLambda implements Function3 {
                         String emptyHint = StringResources.stringResource(2131886481, composer);
                         long textSecondary = AppColors.textSecondary(composer);
                         TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
-                        TextKt.Text(emptyHint, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                        TextKt.Text(emptyHint, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                 textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65528);
                         composer.p(true);
@@ -522,13 +551,13 @@ public final class CardContentLambda implements Function3 {
                         String heading = PricingKt.planDurationLabel(0, (Context) context, detailSource.tariffCode, title);
                         float horizontalPadding = 16;
                         float verticalPadding = 14;
-                        Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, horizontalPadding,
+                        Modifier rowModifier = PaddingKt.padding(modifier, horizontalPadding,
                                 verticalPadding);
-                        w.b_2 rowArrangement = w.j_2.a;
-                        w.M_2 rowPolicy = w.L_2.a(rowArrangement, centerVertically, composer, 48);
+                        HorizontalArrangement rowArrangement = Arrangements.start;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int rowHash = composer.P;
                         N.n0_2 rowLocals = composer.m();
-                        Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         y0.j_2.c.getClass();
                         y0.n_2 constructor = y0.i.b;
                         composer.U();
@@ -547,12 +576,12 @@ public final class CardContentLambda implements Function3 {
                         }
                         y0.h_2 setModifier = y0.i.c;
                         N.d_2.S(composer, rowMaterialized, setModifier);
-                        Z.o_2 weightModifier = w.N_2.a();
-                        w.d_2 top = w.j_2.c;
-                        w.s_2 columnPolicy = w.q_2.a(top, start, composer, 0);
+                        Modifier weightModifier = LayoutWeights.fullWeight();
+                        VerticalArrangement top = Arrangements.top;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                         int columnHash = composer.P;
                         N.n0_2 columnLocals = composer.m();
-                        Z.o_2 columnMaterialized = Z.a_2.d(composer, weightModifier);
+                        Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -566,22 +595,22 @@ public final class CardContentLambda implements Function3 {
                         }
                         N.d_2.S(composer, columnMaterialized, setModifier);
                         ComposeComponents.CaptionText(StringResources.stringResource(2131886483, composer), composer, 0);
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 2));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 2));
                         long accent = AppColors.accent;
                         X0_2 typographyLocal = LocalTypography.LOCAL;
                         TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
                         TextKt.Text(heading, null, accent, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, titleStyle, composer, 196608, 3072, 57306);
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 4));
                         ComposeComponents.HighlightedText(StringResources.stringResource(2131886472, composer), AppColors.badgeActive, null,
                                 composer, 0, 4);
                         composer.p(true);
                         float smallSpacing = 12;
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(smallSpacing));
-                        w.s_2 endColumnPolicy = w.q_2.a(top, Z.b_2.r, composer, 48);
+                        Spacers.spacer(composer, SizeKt.width(smallSpacing));
+                        ColumnMeasurePolicy endColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.end, composer, 48);
                         int endColumnHash = composer.P;
                         N.n0_2 endColumnLocals = composer.m();
-                        Z.o_2 endColumnMaterialized = Z.a_2.d(composer, modifier);
+                        Modifier endColumnMaterialized = ComposedModifiers.materialize(composer, modifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -613,12 +642,12 @@ public final class CardContentLambda implements Function3 {
                         // The devices row exists only when v3.j_2.d0 returns false for token.
                         // Its keyed group is still opened and closed in either case.
                         if (!StringsKt.isBlank(devicesSource.token)) {
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                             float bottomPadding = 10;
-                            Z.o_2 devicesBackground = androidx.compose.foundation.a_2.b(X1.z_2.n(
-                                    androidx.compose.foundation.layout.b_2.j(fillMaxWidth, horizontalPadding, 0.0F,
+                            Modifier devicesBackground = BackgroundKt.background(ClipModifiers.clip(
+                                    PaddingKt.padding(fillMaxWidth, horizontalPadding, 0.0F,
                                             horizontalPadding, bottomPadding, 2),
-                                    B.e_2.a(verticalPadding)), AppColors.surface(composer), rectangleShape);
+                                    RoundedCorners.rounded(verticalPadding)), AppColors.surface(composer), rectangleShape);
                             composer.Q(-1739765752);
                             Object remembered = composer.G();
                             if (remembered == empty) {
@@ -630,13 +659,13 @@ public final class CardContentLambda implements Function3 {
                             }
                             Function0 onDevicesClick = (Function0) remembered;
                             composer.p(false);
-                            Z.o_2 devicesModifier = androidx.compose.foundation.layout.b_2.g(
-                                    androidx.compose.foundation.a_2.d(devicesBackground, false, null, onDevicesClick, 7),
+                            Modifier devicesModifier = PaddingKt.padding(
+                                    ClickableKt.clickable(devicesBackground, false, null, onDevicesClick, 7),
                                     verticalPadding, smallSpacing);
-                            w.M_2 devicesPolicy = w.L_2.a(rowArrangement, centerVertically, composer, 48);
+                            RowMeasurePolicy devicesPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                             int devicesHash = composer.P;
                             N.n0_2 devicesLocals = composer.m();
-                            Z.o_2 devicesMaterialized = Z.a_2.d(composer, devicesModifier);
+                            Modifier devicesMaterialized = ComposedModifiers.materialize(composer, devicesModifier);
                             composer.U();
                             if (composer.O_3) {
                                 composer.l(constructor);
@@ -692,13 +721,13 @@ public final class CardContentLambda implements Function3 {
                                 q0.c_2.b = devicesIcon;
                             }
                             float iconSize = 20;
-                            IconKt.Icon(devicesIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, iconSize), accent,
+                            IconKt.Icon(devicesIcon, null, SizeKt.size(modifier, iconSize), accent,
                                     composer, 432, 0);
-                            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(bottomPadding));
+                            Spacers.spacer(composer, SizeKt.width(bottomPadding));
                             String devicesLabel = StringResources.stringResource(2131886187, composer);
                             long labelColor = AppColors.textPrimary(composer);
                             TextStyle labelStyle = ((Typography) composer.k(typographyLocal)).labelLarge;
-                            TextKt.Text(devicesLabel, w.N_2.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(devicesLabel, LayoutWeights.fullWeight(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                             // The count and limit come from two separate reads of state, each
                             // passed through Intrinsics.checkNotNull.
@@ -737,14 +766,14 @@ public final class CardContentLambda implements Function3 {
                                     3072, 57338);
                             m0.e_2 arrowIcon = X3.d_2.x();
                             long arrowTint = AppColors.textSecondary(composer);
-                            IconKt.Icon(arrowIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, iconSize),
+                            IconKt.Icon(arrowIcon, null, SizeKt.size(modifier, iconSize),
                                     arrowTint, composer, 432, 0);
                             composer.p(true);
                         }
                         composer.p(false);
                         String changeLabel = StringResources.stringResource(2131886431, composer);
-                        Z.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.j(
-                                androidx.compose.foundation.layout.c_2.a, horizontalPadding, 0.0F, horizontalPadding,
+                        Modifier buttonModifier = PaddingKt.padding(
+                                SizeKt.FillWholeMaxWidth, horizontalPadding, 0.0F, horizontalPadding,
                                 verticalPadding, 2);
                         composer.Q(-1739727297);
                         Function0 onChange = (Function0) callback;
@@ -768,21 +797,21 @@ public final class CardContentLambda implements Function3 {
                 // that method and do not mix with the other cases.
                 return inputCardContent(receiver, composerArg, changedArg);
             default: {
-                w.t_2 columnScope = (w.t_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    Z.l_2 modifier = Z.l_2.a;
-                    Z.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 20);
-                    w.d_2 top = w.j_2.c;
-                    Z.e_2 start = Z.b_2.p;
-                    w.s_2 columnPolicy = w.q_2.a(top, start, composer, 0);
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, 20);
+                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment start = Alignments.start;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                     int columnHash = composer.P;
                     N.n0_2 columnLocals = composer.m();
-                    Z.o_2 columnMaterialized = Z.a_2.d(composer, paddedModifier);
+                    Modifier columnMaterialized = ComposedModifiers.materialize(composer, paddedModifier);
                     y0.j_2.c.getClass();
                     y0.n_2 constructor = y0.i.b;
                     composer.U();
@@ -810,14 +839,14 @@ public final class CardContentLambda implements Function3 {
                     String description = StringResources.stringResource(2131886451, composer);
                     long textSecondary = AppColors.textSecondary(composer);
                     TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
-                    TextKt.Text(description, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 0.0F, 12, 5),
+                    TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 12, 5),
                             textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 48, 0, 65528);
-                    Z.f centerVertically = Z.b_2.n;
-                    w.M_2 rowPolicy = w.L_2.a(new w.g_2(10), centerVertically, composer, 54);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAligned(10), centerVertically, composer, 54);
                     int rowHash = composer.P;
                     N.n0_2 rowLocals = composer.m();
-                    Z.o_2 rowMaterialized = Z.a_2.d(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
                     composer.U();
                     if (composer.O_3) {
                         composer.l(constructor);
@@ -831,7 +860,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     N.d_2.S(composer, rowMaterialized, setModifier);
                     String value = (String) state.getValue();
-                    C.h0_2 keyboardOptions = new C.h0_2(5, 7, 115);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(5, 7, 115);
                     composer.Q(-1274980139);
                     Function0 onAdd = (Function0) context;
                     // onAdd serves two actions, the keyboard done action here and the add button
@@ -847,8 +876,8 @@ public final class CardContentLambda implements Function3 {
                     composer.p(false);
                     // The done action goes into the keyboard actions, so submitting from the
                     // keyboard runs onAdd just like tapping the add box.
-                    C.g0_2 keyboardActions = new C.g0_2(62, onDone);
-                    Z.o_2 weightModifier = w.N_2.a();
+                    KeyboardActions keyboardActions = new KeyboardActions(62, onDone);
+                    Modifier weightModifier = LayoutWeights.fullWeight();
                     OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
                     long accent = AppColors.accent;
                     long muted = AppColors.muted(composer);
@@ -872,13 +901,13 @@ public final class CardContentLambda implements Function3 {
                     // background, and the icon tint. All three must change together.
                     boolean blank = StringsKt.isBlank((String) state.getValue());
                     boolean enabled = !blank;
-                    Z.o_2 clippedModifier = X1.z_2.n(androidx.compose.foundation.layout.c_2.g(modifier, 52), B.e_2.a);
+                    Modifier clippedModifier = ClipModifiers.clip(SizeKt.size(modifier, 52), RoundedCornerShape.CircleShape);
                     composer.Q(-1274950105);
                     // Background is muted while blank and accent otherwise. The Q/p pair brackets
                     // the AppColors.muted read, which happens only on the blank path.
                     long background = blank ? AppColors.muted(composer) : accent;
                     composer.p(false);
-                    Z.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, background,
+                    Modifier backgroundModifier = BackgroundKt.background(clippedModifier, background,
                             rectangleShape);
                     composer.Q(-1274947147);
                     // This is a second check on the same onAdd for the button's action, kept apart
@@ -893,12 +922,12 @@ public final class CardContentLambda implements Function3 {
                     composer.p(false);
                     // The add box is clickable only when enabled is true, which is the inverse of
                     // blank.
-                    Z.o_2 clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, enabled, null,
+                    Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, enabled, null,
                             onAddClick, 6);
-                    w0.F_2 boxPolicy = w.n_2.e(Z.b_2.h, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                     int boxHash = composer.P;
                     N.n0_2 boxLocals = composer.m();
-                    Z.o_2 boxMaterialized = Z.a_2.d(composer, clickableModifier);
+                    Modifier boxMaterialized = ComposedModifiers.materialize(composer, clickableModifier);
                     composer.U();
                     if (composer.O_3) {
                         composer.l(constructor);
@@ -943,11 +972,11 @@ public final class CardContentLambda implements Function3 {
                     // there is none.
                     long iconTint = !blank ? g0.v_2.b : AppColors.textSecondary(composer);
                     composer.p(false);
-                    IconKt.Icon(addIcon, addDescription, androidx.compose.foundation.layout.c_2.g(modifier, 26), iconTint,
+                    IconKt.Icon(addIcon, addDescription, SizeKt.size(modifier, 26), iconTint,
                             composer, 384, 0);
                     composer.p(true);
                     composer.p(true);
-                    w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
+                    Spacers.spacer(composer, SizeKt.height(modifier, 16));
                     // The entries state is read twice, once for the empty test and once for the
                     // loop. The loop works on whatever list the second read returns.
                     W0_2 entries = (N.c0_2) callback;
@@ -961,10 +990,10 @@ public final class CardContentLambda implements Function3 {
                         composer.p(false);
                     } else {
                         composer.Q(-740035396);
-                        w.s_2 listPolicy = w.q_2.a(new w.g_2(6), start, composer, 6);
+                        ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(6), start, composer, 6);
                         int listHash = composer.P;
                         N.n0_2 listLocals = composer.m();
-                        Z.o_2 listMaterialized = Z.a_2.d(composer, modifier);
+                        Modifier listMaterialized = ComposedModifiers.materialize(composer, modifier);
                         composer.U();
                         if (composer.O_3) {
                             composer.l(constructor);

@@ -7,9 +7,9 @@ import app.data.model.SubDevice;
 import app.data.model.SubDevices;
 import composition.KeyHashHelper;
 import layout.Arrangements;
-import layout.Boxes;
+import layout.BoxLayouts;
+import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.Columns;
 import layout.Spacers;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -23,9 +23,9 @@ import runtime.MutableState;
 import runtime.Updater;
 import theme.AppColors;
 import ui.Alignments;
+import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import widgets.PaddingUtils;
 
 import java.util.List;
@@ -39,6 +39,8 @@ import material.ProgressIndicators;
 import material.TextKt;
 import material.Typography;
 import resources.StringResources;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of a vertically scrolling column. When domainsState holds a SubDevices it shows an optional
@@ -91,10 +93,10 @@ public final class DomainListContent implements Function2 {
       final Modifier modifier =
           PaddingUtils.verticalScroll(companion, PaddingUtils.rememberScrollState(composer));
       final ColumnMeasurePolicy measurePolicy =
-          Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+          ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
       final int compositeKeyHash = composer.compoundKeyHash;
       final ComposeNode applier = composer.currentCompositionLocalMap();
-      final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+      final Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();
       final NodeConstructor constructor = NodeSetters.constructor;
       // The node is created on first insertion and reused on recomposition. It must be closed by
@@ -138,7 +140,7 @@ public final class DomainListContent implements Function2 {
         }
         composer.end(false);
         // The spacer is emitted even when the usage line is skipped.
-        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, 10));
+        Spacers.spacer(composer, SizeKt.height(companion, 10));
         for (final SubDevice device : (List<SubDevice>) value.devices) {
           final MutableState selectedId = this.selectedId;
           final java.lang.Integer selected = (java.lang.Integer) selectedId.getValue();
@@ -182,12 +184,12 @@ public final class DomainListContent implements Function2 {
         // setters.
         composer.startReplaceGroup(-1607575528);
         // Box with a loading indicator while the device list is not known yet
-        final Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(
-            androidx.compose.foundation.layout.c_2.a, 0.0F, 20, 1);
-        final MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+        final Modifier boxModifier = PaddingKt.padding(
+            SizeKt.FillWholeMaxWidth, 0.0F, 20, 1);
+        final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
         final int boxKeyHash = composer.compoundKeyHash;
         final ComposeNode boxApplier = composer.currentCompositionLocalMap();
-        final Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+        final Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(constructor);
@@ -201,7 +203,7 @@ public final class DomainListContent implements Function2 {
         }
         Updater.set(composer, boxMaterialized, setModifier);
         final long indicatorColor = AppColors.primary;
-        ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.g(companion, 28),
+        ProgressIndicators.CircularProgressIndicator(SizeKt.size(companion, 28),
             indicatorColor, 0.0F, 0L, 0, composer, 6, 28);
         // end(true) closes the box node and end(false) closes this branch's replace group.
         // Swapping them would unbalance the composer.

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashMixer;
 
 public final class LangRow {
     public final String code;
@@ -35,9 +36,9 @@ public final class LangRow {
     public final int hashCode() {
         // code is dereferenced directly, so a null code throws here. title, sub and search are
         // folded in with 31, and a null flag adds 0.
-        return C.W_2.d(
-                        C.W_2.d(
-                                C.W_2.d(
+        return HashMixer.mix(
+                        HashMixer.mix(
+                                HashMixer.mix(
                                         code.hashCode() * 31,
                                         31,
                                         title),

@@ -3,6 +3,8 @@ package app.vpn.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
@@ -18,6 +20,13 @@ import material.OutlinedTextFieldDefaults;
 import material.OutlinedTextFieldKt;
 import material.TextFieldColors;
 import resources.StringResources;
+import input.KeyboardOptions;
+import layout.Arrangements;
+import layout.HorizontalArrangement;
+import layout.PaddingValues;
+import layout.SpacedAligned;
+import layout.Spacers;
+import ui.ModifierCompanion;
 
 /**
  * Language picker page: a top bar, a search field bound to query, then either an empty-state text
@@ -49,9 +58,9 @@ public final class LanguageListPage implements Function3 {
             ComposeComponents.topBar(StringResources.stringResource(2131886223, composer), this.onBack, null, composer, 0, 4);
             N.c0_2 queryState = this.query;
             String query = (String) queryState.getValue();
-            C.h0_2 keyboardOptions = new C.h0_2(0, 3, 119);
-            Z.l_2 modifier = Z.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long accentColor = AppColors.accent;
             long outlineColor = AppColors.outline(composer);
@@ -69,7 +78,7 @@ public final class LanguageListPage implements Function3 {
             composer.p(false);
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fillWidth, false, false, null, null, FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null, keyboardOptions,
                     null, true, 0, 0, null, null, fieldColors, composer, 113246640, 12779520, 0, 4030072);
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
+            Spacers.spacer(composer, SizeKt.height(modifier, 12));
             List list = this.rows;
             // No filtering by query happens in this method. An empty rows list shows the muted
             // message instead.
@@ -77,13 +86,13 @@ public final class LanguageListPage implements Function3 {
                 composer.Q(-2036333729);
                 String emptyText = StringResources.stringResource(2131886219, composer);
                 long mutedColor = AppColors.textMuted(composer);
-                TextKt.Text(emptyText, androidx.compose.foundation.layout.b_2.f(modifier, 4), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                TextKt.Text(emptyText, PaddingKt.padding(modifier, 4), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.p(false);
             } else {
                 composer.Q(-2036185084);
-                w.b_2 horizontalArrangement = w.j_2.a;
-                w.g_2 verticalArrangement = new w.g_2(6);
-                w.H contentPadding = androidx.compose.foundation.layout.b_2.b(16);
+                HorizontalArrangement horizontalArrangement = Arrangements.start;
+                SpacedAligned verticalArrangement = new SpacedAligned(6);
+                PaddingValues contentPadding = PaddingKt.PaddingValues(16);
                 composer.Q(-204226258);
                 // Rebuilt when composer.h flags list or context, or when nothing is stored yet.
                 // currentCode is not part of that check.

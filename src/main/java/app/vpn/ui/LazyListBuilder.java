@@ -8,6 +8,8 @@ import selectors.KeySelector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import layout.LazyListInterval;
+import layout.LazyListScope;
 
 /**
  * Fills the LazyColumn in a fixed order: a header, an optional label row, one item per entry of
@@ -48,7 +50,7 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        x.f scope = (x.f) o;
+        LazyListScope scope = (LazyListScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MainViewModel nodeGroup = this.nodeGroup;
         String title = this.title;
@@ -56,13 +58,13 @@ public final class LazyListBuilder implements Function1 {
         N.c0_2 selectedCountry = this.selectedCountry;
         CardContentLambda header = new CardContentLambda(title, subtitle, nodeGroup, selectedCountry);
         // The header is always added, even when members is empty.
-        x.f.a(scope, new V.a_2(46913275, header, true));
+        LazyListScope.item(scope, new V.a_2(46913275, header, true));
         List members = this.members;
         // The label row appears only when members has at least one entry.
         if (!members.isEmpty()) {
             String emptyLabel = this.emptyLabel;
             ListItemContent label = new ListItemContent(emptyLabel, 0);
-            x.f.a(scope, new V.a_2(558373632, label, true));
+            LazyListScope.item(scope, new V.a_2(558373632, label, true));
         }
         KeySelector keySelector = new KeySelector(13);
         int size = members.size();
@@ -78,14 +80,14 @@ public final class LazyListBuilder implements Function1 {
         NodeGroupItemContent itemContent = new NodeGroupItemContent(members, countryNames, searchQuery, noResultsText,
                 selectedCountry, sortState, nodeGroup, filterState);
         V.a_2 item = new V.a_2(-632812321, itemContent, true);
-        C2.g_2 interval = new C2.g_2(key, contentType, item);
-        scope.a.a(size, interval);
+        LazyListInterval interval = new LazyListInterval(key, contentType, item);
+        scope.intervals.addInterval(size, interval);
         // The footer depends on visibleState, not on members. It is added whenever the List held
         // there is empty. A non-List value throws ClassCastException.
         if (((List) this.visibleState.getValue()).isEmpty()) {
             String footerText = this.footerText;
             ListItemContent footer = new ListItemContent(footerText, 1);
-            x.f.a(scope, new V.a_2(486682473, footer, true));
+            LazyListScope.item(scope, new V.a_2(486682473, footer, true));
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,16 @@ import material.LocalTypography;
 import material.TextKt;
 import material.Typography;
 import text.TextAlign;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import layout.BoxLayouts;
+import layout.LazyItemScope;
+import layout.Spacers;
+import measure.MeasurePolicy;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * A single lazy-list item. Kind 0 draws a spacer and then a section label. Any other kind draws
@@ -29,7 +39,7 @@ public final class ListItemContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    x.c_2 itemScope = (x.c_2) o;
+                    LazyItemScope itemScope = (LazyItemScope) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -39,26 +49,26 @@ public final class ListItemContent implements Function3 {
                         composer.L();
                     } else {
                         // The 8 sets the spacer placed above the label.
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 8));
+                        Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
                         ComposeComponents.SectionLabel(text, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    x.c_2 itemScope = (x.c_2) o;
+                    LazyItemScope itemScope = (LazyItemScope) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Z.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(
-                                androidx.compose.foundation.layout.c_2.a, 0.0F, 40, 0.0F, 0.0F, 13);
-                        w0.F_2 measurePolicy = w.n_2.e(Z.b_2.h, false);
+                        Modifier paddedModifier = PaddingKt.padding(
+                                SizeKt.FillWholeMaxWidth, 0.0F, 40, 0.0F, 0.0F, 13);
+                        MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                         int keyHash = composer.P;
                         N.n0_2 locals = composer.m();
-                        Z.o_2 materialized = Z.a_2.d(composer, paddedModifier);
+                        Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                         y0.j_2.c.getClass();
                         y0.n_2 factory = y0.i.b;
                         composer.U();

@@ -1,6 +1,9 @@
 package app.vpn.ui;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.R;
 import app.billing.MainViewModel;
@@ -17,6 +20,17 @@ import material.LocalTypography;
 import material.TextKt;
 import material.Typography;
 import resources.StringResources;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.HorizontalArrangement;
+import layout.SpacedAligned;
+import layout.Spacers;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * Connection page: header, hint text, then up to three full-width panels in a vertical column
@@ -51,7 +65,7 @@ public final class MainScreen implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object r2, Object flags) {
-        w.t_2 scope = (w.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         N.p_2 composer = (N.p_2) r2;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AstaPage");
@@ -62,15 +76,15 @@ public final class MainScreen implements Function3 {
             ComposeComponents.SectionHeader(StringResources.stringResource(R.string.connection_title, composer),
                     this.onNavigateBack, null, composer, 0, 4);
 
-            Z.o_2 fillMax = X1.z_2.S(Z.l_2.a,
-                    X1.z_2.K(composer));
+            Modifier fillMax = ScrollKt.verticalScroll(ModifierCompanion.INSTANCE,
+                    ScrollKt.rememberScrollState(composer));
 
-            w.b_2 top = w.j_2.a;
-            w.s_2 policy = w.q_2.a(new w.g_2(14),
-                    Z.b_2.p, composer, 6);
+            HorizontalArrangement top = Arrangements.start;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(14),
+                    Alignments.start, composer, 6);
             int hash = composer.P;
             N.n0_2 locals = composer.m();
-            Z.o_2 mod = Z.a_2.d(composer, fillMax);
+            Modifier mod = ComposedModifiers.materialize(composer, fillMax);
 
             y0.j_2.c.getClass();
             y0.n_2 constructor = y0.i.b;
@@ -91,13 +105,13 @@ public final class MainScreen implements Function3 {
             long secondary = AppColors.secondaryText(composer);
             TextStyle bodyLarge = ((Typography) composer.k(LocalTypography.LOCAL)).bodySmall;
             N.p_2 composer2 = composer;
-            TextKt.Text(hint, androidx.compose.foundation.layout.b_2.h(Z.l_2.a,
+            TextKt.Text(hint, PaddingKt.padding(ModifierCompanion.INSTANCE,
                     (float) 4, 0.0f, 2),
                     secondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyLarge,
                     composer2, 48, 0, 65528);
 
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             composer2.Q(-540272005);
             // The first panel exists only while showHint is true; its group is closed on both
             // paths.
@@ -127,7 +141,7 @@ public final class MainScreen implements Function3 {
                     composer2, 390, 2);
 
             // 24 of trailing space after the last panel.
-            w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.b(Z.l_2.a,
+            Spacers.spacer(composer2, SizeKt.height(ModifierCompanion.INSTANCE,
                     (float) 24));
 
             composer2.p(true);

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashMixer;
 
 /**
  * Value type for one server group. Equality covers all five fields.
@@ -52,7 +53,7 @@ public final class NodeGroup {
         // Uses the same five fields as equals. nodeKey must be non-null here, because
         // nodeKey.hashCode() throws on null.
         return Integer.hashCode(this.bestPingMs) + ((this.members.hashCode()
-                + C.W_2.d(C.W_2.d(this.nodeKey.hashCode() * 31, 31, this.country), 31, this.label)) * 31);
+                + HashMixer.mix(HashMixer.mix(this.nodeKey.hashCode() * 31, 31, this.country), 31, this.label)) * 31);
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
+import layout.ColumnScope;
 
 /**
  * Body of one group card: one NodeRow per member.
@@ -36,7 +37,7 @@ public final class NodeGroupCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        w.t_2 cardScope = (w.t_2) o;
+        ColumnScope cardScope = (ColumnScope) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$NodeGroupCard");

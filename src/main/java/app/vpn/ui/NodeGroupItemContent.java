@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
+import layout.LazyItemScope;
 
 /**
  * Draws the NodeGroup found at groups.get(index). index must lie within groups.size().
@@ -41,7 +42,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        x.c_2 itemScope = (x.c_2) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         N.p_2 composer = (N.p_2) o2;
         int changed = ((Number) o3).intValue();

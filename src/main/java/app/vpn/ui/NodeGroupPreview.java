@@ -4,6 +4,7 @@ import app.billing.MainViewModel;
 import screens.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import ui.Modifier;
 
 /**
  * Calls ServerScreen again with the stored view model, modifier and flags.
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class NodeGroupPreview implements Function2 {
     public final int kind;
     public final MainViewModel nodeGroup;
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public NodeGroupPreview(MainViewModel nodeGroup, Z.o_2 modifier, int flags, int kind) {
+    public NodeGroupPreview(MainViewModel nodeGroup, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.nodeGroup = nodeGroup;
         this.modifier = modifier;

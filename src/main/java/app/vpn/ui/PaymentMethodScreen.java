@@ -5,7 +5,11 @@ import N.X0_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.actions.StateLambda;
 import app.billing.ActionLambda;
@@ -22,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s.t0_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +39,19 @@ import material.TextKt;
 import material.Typography;
 import resources.StringResources;
 import text.FontWeight;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.HorizontalArrangement;
+import layout.SpacedAligned;
+import layout.Spacers;
+import layout.VerticalArrangement;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * Content of the payment page, with two modes chosen by selectedCode. When it is null, a plan
@@ -70,7 +86,7 @@ public final class PaymentMethodScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        w.t_2 columnScope = (w.t_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$AstaPage");
@@ -79,15 +95,15 @@ public final class PaymentMethodScreen implements Function3 {
             composer.L();
         } else {
             ComposeComponents.TopBar(StringResources.stringResource(2131886483, composer), this.onBack, null, composer, 0, 4);
-            t0_2 scrollState = X1.z_2.K(composer);
-            Z.l_2 modifier = Z.l_2.a;
-            Z.o_2 scrollModifier = X1.z_2.S(modifier, scrollState);
-            w.d_2 verticalArrangement = w.j_2.c;
-            Z.e_2 horizontalAlignment = Z.b_2.p;
-            w.s_2 measurePolicy = w.q_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composer);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState);
+            VerticalArrangement verticalArrangement = Arrangements.top;
+            HorizontalAlignment horizontalAlignment = Alignments.start;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = composer.P;
             N.n0_2 localMap = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, scrollModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, scrollModifier);
             y0.j_2.c.getClass();
             y0.n_2 nodeFactory = y0.i.b;
             composer.U();
@@ -104,7 +120,7 @@ public final class PaymentMethodScreen implements Function3 {
             }
             N.d_2.S(composer, materialized, y0.i.c);
             float spacing = 8;
-            Z.o_2 headerModifier = androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier headerModifier = PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             MainViewModel viewModel = this.viewModel;
             PlanHeader.Content(viewModel, headerModifier, composer, 48);
             W0_2 selectedCode = this.selectedCode;
@@ -128,13 +144,13 @@ public final class PaymentMethodScreen implements Function3 {
                     }
                 }
                 Tariff tariff = (Tariff) found;
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                Spacers.spacer(composer, SizeKt.height(modifier, 4));
                 String title = StringResources.stringResource(2131886422, composer);
                 long titleColor = AppColors.titleColor(composer);
                 X0_2 localTypography = LocalTypography.LOCAL;
                 TextStyle titleStyle = ((Typography) composer.k(localTypography)).displayMedium;
                 FontWeight titleWeight = FontWeight.Bold;
-                TextKt.Text(title, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
+                TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
                 composer.Q(1402087789);
                 if (tariff != null) {
@@ -145,15 +161,15 @@ public final class PaymentMethodScreen implements Function3 {
                     long accent = AppColors.accent;
                     TextStyle summaryStyle = ((Typography) composer.k(localTypography)).titleLarge;
                     FontWeight summaryWeight = FontWeight.SemiBold;
-                    TextKt.Text(summary, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 0.0F, 20, 5), accent, 0L, null, summaryWeight,
+                    TextKt.Text(summary, PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 20, 5), accent, 0L, null, summaryWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196656, 0, 65496);
                 }
                 composer.p(false);
-                w.b_2 topArrangement = w.j_2.a;
-                w.s_2 columnPolicy = w.q_2.a(new w.g_2(10), horizontalAlignment, composer, 6);
+                HorizontalArrangement topArrangement = Arrangements.start;
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(10), horizontalAlignment, composer, 6);
                 int columnKey = composer.P;
                 N.n0_2 columnLocals = composer.m();
-                Z.o_2 columnModifier = Z.a_2.d(composer, modifier);
+                Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
                 y0.j_2.c.getClass();
                 y0.n_2 columnFactory = y0.i.b;
                 composer.U();
@@ -234,9 +250,9 @@ public final class PaymentMethodScreen implements Function3 {
                 // (the row's enabled and clickable state), whatever isLoading holds.
                 PaymentScreensKt.PaymentMethodRow(supportLabel, true, supportAction, composer, 48);
                 composer.p(true);
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
+                Spacers.spacer(composer, SizeKt.height(modifier, 20));
                 String changePlanLabel = StringResources.stringResource(2131886404, composer);
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 composer.Q(1402141827);
                 Object resetClick = composer.G();
                 // This action is built only while the slot is empty and is never rebuilt, so it
@@ -254,19 +270,19 @@ public final class PaymentMethodScreen implements Function3 {
                 if (error != null) {
                     long errorColor = AppColors.error;
                     TextStyle errorStyle = ((Typography) composer.k(LocalTypography.LOCAL)).bodyMedium;
-                    TextKt.Text(error, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
+                    TextKt.Text(error, PaddingKt.padding(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                 }
                 composer.p(false);
             } else {
                 composer.Q(512803450);
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                Spacers.spacer(composer, SizeKt.height(modifier, 4));
                 String title = StringResources.stringResource(2131886152, composer);
                 long titleColor = AppColors.titleColor(composer);
                 X0_2 localTypography = LocalTypography.LOCAL;
                 TextStyle titleStyle = ((Typography) composer.k(localTypography)).displayMedium;
                 FontWeight titleWeight = FontWeight.Bold;
-                TextKt.Text(title, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
+                TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
                 String subtitle;
                 // The subtitle depends only on whether selectedPayment holds a value. Its contents
@@ -282,7 +298,7 @@ public final class PaymentMethodScreen implements Function3 {
                 }
                 long subtitleColor = AppColors.secondaryTextColor(composer);
                 TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).bodyMedium;
-                TextKt.Text(subtitle, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 6, 0.0F, 20, 5), subtitleColor, 0L, null, null, null,
+                TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 20, 5), subtitleColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                 List tariffs = (List) options.getValue();
                 // Preselect "6m" when offered, otherwise the tariff with the largest duration.
@@ -331,11 +347,11 @@ public final class PaymentMethodScreen implements Function3 {
                 // The default is picked from the unsorted list, while the cards are drawn in
                 // sorted order. The highlighted card therefore need not be first or last.
                 Iterable sorted = CollectionsKt.sortedWith((List) options.getValue(), new ServerComparator(0));
-                w.b_2 topArrangement = w.j_2.a;
-                w.s_2 columnPolicy = w.q_2.a(new w.g_2(14), horizontalAlignment, composer, 6);
+                HorizontalArrangement topArrangement = Arrangements.start;
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(14), horizontalAlignment, composer, 6);
                 int columnKey = composer.P;
                 N.n0_2 columnLocals = composer.m();
-                Z.o_2 columnModifier = Z.a_2.d(composer, modifier);
+                Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
                 y0.j_2.c.getClass();
                 y0.n_2 columnFactory = y0.i.b;
                 composer.U();
@@ -382,7 +398,7 @@ public final class PaymentMethodScreen implements Function3 {
                 composer.p(false);
             }
             // The bottom spacer follows both modes.
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
+            Spacers.spacer(composer, SizeKt.height(modifier, 24));
             composer.p(true);
         }
         return Unit.INSTANCE;

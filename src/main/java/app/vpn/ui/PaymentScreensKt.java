@@ -15,7 +15,11 @@ import app.vpn.widgets.ItemUpdater;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Set;
@@ -33,6 +37,21 @@ import material.TextKt;
 import material.Typography;
 import resources.StringResources;
 import text.FontWeight;
+import draw.ClipModifiers;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.LayoutWeights;
+import layout.RowLayouts;
+import layout.RowMeasurePolicy;
+import layout.Spacers;
+import shape.RoundedCorners;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 
 public abstract class PaymentScreensKt {
 
@@ -61,7 +80,7 @@ public abstract class PaymentScreensKt {
          $composer.L();
       }
       else {
-         Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.LocalContext);
          // The scope holder is created only when the slot is still empty, on the first
          // composition, and is read back from the same slot afterwards.
          Object cached = $composer.G();
@@ -147,10 +166,10 @@ public abstract class PaymentScreensKt {
          $composer.L();
       }
       else {
-         Z.l_2 modifier = Z.l_2.a;
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
          float inset = 18;
-         Z.o_2 clipped = X1.z_2.n(fillWidth, B.e_2.a(inset));
+         Modifier clipped = ClipModifiers.clip(fillWidth, RoundedCorners.rounded(inset));
          long background;
          if (selected) {
             $composer.Q(-1103995913);
@@ -162,7 +181,7 @@ public abstract class PaymentScreensKt {
             background = g0.v_2.b(AppColors.surface($composer), 0.5F);
          }
          $composer.p(false);
-         Z.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, g0.N_2.a_3);
+         Modifier withBackground = BackgroundKt.background(clipped, background, g0.N_2.a_3);
          $composer.Q(-1103993314);
          // onClick's bits sit at 0x380, and 256 marks it changed. Only then is a new ClickCallback
          // built; otherwise the remembered one is reused.
@@ -174,13 +193,13 @@ public abstract class PaymentScreensKt {
          }
          Function0 clickAction = (Function0) rememberedValue2;
          $composer.p(false);
-         Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(withBackground, selected, null, clickAction,
+         Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(withBackground, selected, null, clickAction,
                6), inset);
-         Z.f verticalAlignment = Z.b_2.n;
-         w.M_2 measurePolicy = w.L_2.a(w.j_2.a, verticalAlignment, $composer, 48);
+         VerticalAlignment verticalAlignment = Alignments.centerVertically;
+         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, $composer, 48);
          int compositeKeyHash = $composer.P;
          N.n0_2 localMap = $composer.m();
-         Z.o_2 materialized = Z.a_2.d($composer, rowModifier);
+         Modifier materialized = ComposedModifiers.materialize($composer, rowModifier);
          y0.n_2 nodeFactory = y0.i.b;
          $composer.U();
          if ($composer.O_3) {
@@ -209,14 +228,14 @@ public abstract class PaymentScreensKt {
          TextStyle textStyle = ((Typography) $composer.k(LocalTypography.LOCAL)).titleMedium;
          // $dirty & 0xe forwards label's change bits in the first slot, where label is the first
          // argument.
-         TextKt.Text(label, w.N_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 0xe, 0,
+         TextKt.Text(label, LayoutWeights.fullWeight(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 0xe, 0,
                65528);
          m0.e_2 icon = X3.d_2.x();
          $composer.Q(-398358571);
          // An accent tint marks the selected row; unselected rows use the secondary text color.
          long iconTint = selected ? AppColors.accent : AppColors.textSecondary($composer);
          $composer.p(false);
-         IconKt.Icon(icon, "", androidx.compose.foundation.layout.c_2.g(modifier, 20), iconTint, $composer, 432, 0);
+         IconKt.Icon(icon, "", SizeKt.size(modifier, 20), iconTint, $composer, 432, 0);
          $composer.p(true);
       }
       r0_2 recomposeScope = $composer.r();
@@ -278,13 +297,13 @@ public abstract class PaymentScreensKt {
             paymentFee = new PaymentFee(amount, "USD", "$");
          }
          $composer.p(false);
-         Z.l_2 modifier = Z.l_2.a;
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
          float inset = 24;
          // Selected cards add a 1.5 accent border in the same 24-corner shape as the background.
          // Unselected cards add the plain modifier, so they get no border.
-         Z.o_2 cardModifier = androidx.compose.foundation.a_2.b(X1.z_2.n(fillWidth, B.e_2.a(inset)), AppColors.surface($composer), g0.N_2.a_3)
-               .i(selected ? W0.f.m(modifier, 1.5F, AppColors.accent, B.e_2.a(inset)) : modifier);
+         Modifier cardModifier = BackgroundKt.background(ClipModifiers.clip(fillWidth, RoundedCorners.rounded(inset)), AppColors.surface($composer), g0.N_2.a_3)
+               .then(selected ? W0.f.m(modifier, 1.5F, AppColors.accent, RoundedCorners.rounded(inset)) : modifier);
          $composer.Q(-1580177950);
          // The callback is rebuilt only when onClick's bits (0x380) read 256, meaning changed.
          int onClickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -295,13 +314,13 @@ public abstract class PaymentScreensKt {
          }
          Function0 clickAction = (Function0) rememberedValue;
          $composer.p(false);
-         Z.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(cardModifier, false, null, clickAction,
+         Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, false, null, clickAction,
                7), inset);
-         Z.e_2 horizontalAlignment = Z.b_2.q;
-         w.s_2 measurePolicy = w.q_2.a(w.j_2.c, horizontalAlignment, $composer, 48);
+         HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontalAlignment, $composer, 48);
          int compositeKeyHash = $composer.P;
          N.n0_2 localMap = $composer.m();
-         Z.o_2 materialized = Z.a_2.d($composer, columnModifier);
+         Modifier materialized = ComposedModifiers.materialize($composer, columnModifier);
          y0.n_2 nodeFactory = y0.i.b;
          $composer.U();
          if ($composer.O_3) {
@@ -325,7 +344,7 @@ public abstract class PaymentScreensKt {
             TextStyle textStyle = ((Typography) $composer.k(LocalTypography.LOCAL)).labelMedium;
             TextKt.Text(badge, null, badgeColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608,
                   0, 65498);
-            w.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+            Spacers.spacer($composer, SizeKt.height(modifier, 8));
          }
          $composer.p(false);
          m0.e_2 icon;
@@ -419,9 +438,9 @@ public abstract class PaymentScreensKt {
             }
          }
          long iconTint = AppColors.accent;
-         IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 52), iconTint, $composer, 432, 0);
+         IconKt.Icon(icon, null, SizeKt.size(modifier, 52), iconTint, $composer, 432, 0);
          float gap = 14;
-         w.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
+         Spacers.spacer($composer, SizeKt.height(modifier, gap));
          String priceText = paymentFeeFormatPrice.amount();
          long priceColor = AppColors.textPrimary($composer);
          X0_2 typographyLocal = LocalTypography.LOCAL;
@@ -430,7 +449,7 @@ public abstract class PaymentScreensKt {
                65498);
          TextKt.Text(PricingKt.planLabel(tariff, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, ((Typography) $composer.k(typographyLocal)).bodyMedium, $composer, 0, 0, 65530);
-         w.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
+         Spacers.spacer($composer, SizeKt.height(modifier, gap));
          $composer.Q(-449853947);
          if (days >= 30) {
             TextKt.Text(StringResources.stringResource(2131886423, new Object[] { paymentFee.amount() }, $composer), null, AppColors.textPrimary($composer), 0L, null, null, null, 0L,
@@ -439,7 +458,7 @@ public abstract class PaymentScreensKt {
          $composer.p(false);
          TextKt.Text(StringResources.stringResource(2131886501, new Object[] { tariff.deviceLimit }, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null,
                null, 0L, 0, false, 0, 0, null, ((Typography) $composer.k(typographyLocal)).bodySmall, $composer, 0, 0, 65530);
-         w.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, 18));
+         Spacers.spacer($composer, SizeKt.height(modifier, 18));
          // $dirty << 3 & 0x1c00 moves onClick's bits from 0x380 to 0x1C00, the fourth slot, where
          // onClick is passed. 0x30 fills the second slot, where fillWidth goes.
          ComposeComponents.PrimaryButton(StringResources.stringResource(2131886441, $composer), fillWidth, false, onClick, $composer, $dirty << 3 & 0x1c00 | 0x30, 4);

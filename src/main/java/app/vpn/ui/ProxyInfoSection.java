@@ -2,6 +2,8 @@ package app.vpn.ui;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.R;
@@ -23,6 +25,14 @@ import material.TextKt;
 import material.Typography;
 import resources.StringResources;
 import text.FontWeight;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.Spacers;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * Build info card: version title, notes in the device language when present, and an optional
@@ -45,11 +55,11 @@ public final class ProxyInfoSection implements Function2 {
         if ((((Number) flags).intValue() & 3) == 2 && (composer = (N.p_2) r1).x()) {
             composer.L();
         } else {
-            Z.l_2 fillMax = Z.l_2.a;
-            w.s_2 policy = w.q_2.a(w.j_2.c, Z.b_2.p, (N.p_2) r1, 0);
+            ModifierCompanion fillMax = ModifierCompanion.INSTANCE;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, (N.p_2) r1, 0);
             int hash = ((N.p_2) r1).P;
             N.n0_2 locals = ((N.p_2) r1).m();
-            Z.o_2 mod = Z.a_2.d((N.p_2) r1, fillMax);
+            Modifier mod = ComposedModifiers.materialize((N.p_2) r1, fillMax);
             y0.j_2.c.getClass();
             y0.n_2 constructor = y0.i.b;
             ((N.p_2) r1).U();
@@ -70,7 +80,7 @@ public final class ProxyInfoSection implements Function2 {
             TextKt.Text(title, null, primary, 0L, null, FontWeight.SemiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleMedium, (N.p_2) r1, 196608, 0, 65498);
 
-            Configuration config = (Configuration) ((N.p_2) r1).k(AndroidCompositionLocals_androidKt.a);
+            Configuration config = (Configuration) ((N.p_2) r1).k(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Only the first configured locale decides the language.
             String lang = config.getLocales().get(0).getLanguage();
             Intrinsics.checkNotNull(lang);
@@ -94,7 +104,7 @@ public final class ProxyInfoSection implements Function2 {
             if (chosen != null) {
                 long secondary = AppColors.secondaryText((N.p_2) r1);
                 TextStyle labelLarge = ((Typography) ((N.p_2) r1).k(LocalTypography.LOCAL)).bodyMedium;
-                TextKt.Text(chosen, androidx.compose.foundation.layout.b_2.j(fillMax, 0.0f, 8, 0.0f, 0.0f, 13), secondary,
+                TextKt.Text(chosen, PaddingKt.padding(fillMax, 0.0f, 8, 0.0f, 0.0f, 13), secondary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge,
                         (N.p_2) r1, 48, 0, 65528);
             }
@@ -103,7 +113,7 @@ public final class ProxyInfoSection implements Function2 {
             ((N.p_2) r1).Q(27703815);
             // Progress bar and percent appear only when showProgress is true.
             if (this.showProgress) {
-                w.c_2.a((N.p_2) r1, androidx.compose.foundation.layout.c_2.b(fillMax, 14));
+                Spacers.spacer((N.p_2) r1, SizeKt.height(fillMax, 14));
                 ((N.p_2) r1).Q(27707903);
                 // The progress reader is rebuilt when the progressState holder changes.
                 boolean changed = ((N.p_2) r1).f(this.progressState);
@@ -115,7 +125,7 @@ public final class ProxyInfoSection implements Function2 {
                 Function0 progress = (Function0) rememberedValue;
                 ((N.p_2) r1).p(false);
                 ProgressIndicators.LinearProgressIndicator(progress,
-                        androidx.compose.foundation.layout.c_2.a, primary, AppColors.outline((N.p_2) r1),
+                        SizeKt.FillWholeMaxWidth, primary, AppColors.outline((N.p_2) r1),
                         0, 0.0f, null, (N.p_2) r1, 48);
                 // Fraction to whole percent, truncated: 0.425 gives 42, 0.999 gives 99.
                 String progressText = StringResources.stringResource(R.string.maintenance_progress_percent,
@@ -123,7 +133,7 @@ public final class ProxyInfoSection implements Function2 {
                         (N.p_2) r1);
                 long secondary2 = AppColors.secondaryText((N.p_2) r1);
                 TextStyle bodyMedium = ((Typography) ((N.p_2) r1).k(LocalTypography.LOCAL)).bodySmall;
-                TextKt.Text(progressText, androidx.compose.foundation.layout.b_2.j(fillMax, 0.0f, 6, 0.0f, 0.0f, 13), secondary2,
+                TextKt.Text(progressText, PaddingKt.padding(fillMax, 0.0f, 6, 0.0f, 0.0f, 13), secondary2,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium,
                         (N.p_2) r1, 48, 0, 65528);
             }

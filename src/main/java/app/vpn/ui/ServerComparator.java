@@ -4,6 +4,7 @@ import app.data.model.NodeSummary;
 import app.data.model.Tariff;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Mode 0 orders tariffs by days; mode 1 orders nodes by ping.
@@ -24,7 +25,7 @@ public final class ServerComparator implements Comparator {
                 int leftDays = leftTariff.days;
                 int rightDays = rightTariff.days;
                 // Arguments go right first, opposite to mode 1.
-                return X1.m_2.s(rightDays, leftDays);
+                return ComparisonsKt.compareValues(rightDays, leftDays);
             case 1:
             default:
                 NodeSummary leftNode = (NodeSummary) left;
@@ -35,7 +36,7 @@ public final class ServerComparator implements Comparator {
                 Integer pingKeyLeft = leftPing <= 0 ? (leftPing == 0 ? 2147483646 : Integer.MAX_VALUE) : leftPing;
                 int rightPing = rightNode.pingMs;
                 Integer pingKeyRight = rightPing <= 0 ? (rightPing == 0 ? 2147483646 : Integer.MAX_VALUE) : rightPing;
-                return X1.m_2.s(pingKeyLeft, pingKeyRight);
+                return ComparisonsKt.compareValues(pingKeyLeft, pingKeyRight);
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.vpn.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 import java.util.Map;
@@ -12,6 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
+import layout.Arrangements;
+import layout.ColumnScope;
+import layout.HorizontalArrangement;
+import layout.PaddingValues;
+import layout.SpacedAligned;
+import layout.Spacers;
+import ui.ModifierCompanion;
 
 /**
  * Server page body: a page header, a spacer, a section label, then a LazyColumn whose items come
@@ -52,7 +61,7 @@ public final class ServerPageContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        w.t_2 columnScope = (w.t_2) o;
+        ColumnScope columnScope = (ColumnScope) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$AstaPage");
@@ -60,14 +69,14 @@ public final class ServerPageContent implements Function3 {
             composer.L();
         } else {
             ComposeComponents.PageHeader(StringResources.stringResource(2131886443, composer), null, null, composer, 0, 6);
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Z.l_2.a, 8));
+            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
             String title = this.title;
             ComposeComponents.SectionLabel(title, composer, 0);
-            FillElement fillElementB = androidx.compose.foundation.layout.c_2.b;
-            w.b_2 top = w.j_2.a;
+            FillElement fillElementB = SizeKt.FillWholeMaxSize;
+            HorizontalArrangement top = Arrangements.start;
             // Items are spaced 10 apart, and the list content is padded by 16.
-            w.g_2 spacing = new w.g_2(10);
-            w.H contentPadding = androidx.compose.foundation.layout.b_2.b(16);
+            SpacedAligned spacing = new SpacedAligned(10);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(16);
             composer.Q(1553710822);
             // Every check is joined with bitwise | so each one runs. A new LazyListBuilder is made
             // only when one of them reports true or composer.G() returns the empty marker.

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import app.billing.ActionLambda;
 import app.billing.PaymentState;
 import app.billing.MainViewModel;
@@ -16,6 +17,16 @@ import material.TextKt;
 import material.ButtonDefaults;
 import material.ButtonKt;
 import resources.StringResources;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.PaddingValues;
+import layout.SpacedAligned;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * Content with three variants picked by kind. Kind 0 and kind 1 each draw one button. Any other
@@ -73,7 +84,7 @@ public final class ServerPanelContent implements Function2 {
                         }
                         Function0 onClick = (Function0) action;
                         composer.p(false);
-                        w.H contentPadding = ButtonDefaults.ContentPadding;
+                        PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                         ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.INSTANCE, composer), null, null, null,
                                 null, PanelButtonLabels.primary, composer, 805306368, 494);
                     }
@@ -99,13 +110,13 @@ public final class ServerPanelContent implements Function2 {
                         }
                         Function0 onClick = (Function0) action;
                         composer.p(false);
-                        w.H contentPadding = ButtonDefaults.ContentPadding;
+                        PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                         ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.INSTANCE, composer), null, null, null,
                                 null, ActionButtonLabels.secondary, composer, 805306368, 494);
                         composer.p(false);
                     } else {
                         composer.Q(-42335572);
-                        w.H contentPadding = ButtonDefaults.ContentPadding;
+                        PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                         material.ButtonColors colors = ButtonDefaults.buttonColors(AppColors.INSTANCE, composer);
                         V.a_2 label = ActionButtonLabels.tertiary;
                         ButtonKt.Button((Function0) state, null, false, null, colors, null, null, null, null, label, composer,
@@ -120,14 +131,14 @@ public final class ServerPanelContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        w.b_2 top = w.j_2.a;
+                        HorizontalArrangement top = Arrangements.start;
                         // A gap of 12 separates the title and the two buttons.
-                        w.g_2 spacing = new w.g_2(12);
-                        Z.l_2 modifier = Z.l_2.a;
-                        w.s_2 measurePolicy = w.q_2.a(spacing, Z.b_2.p, composer, 6);
+                        SpacedAligned spacing = new SpacedAligned(12);
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
                         int keyHash = composer.P;
                         N.n0_2 locals = composer.m();
-                        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         y0.j_2.c.getClass();
                         y0.n_2 factory = y0.i.b;
                         composer.U();
@@ -148,7 +159,7 @@ public final class ServerPanelContent implements Function2 {
                         TextKt.Text(StringResources.stringResource(2131886485, composer), null, AppColors.textColor(composer), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         String primaryLabel = StringResources.stringResource(2131886486, composer);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         composer.Q(-1631348831);
                         Context context = (Context) payload;
                         boolean contextChanged = composer.h(context);

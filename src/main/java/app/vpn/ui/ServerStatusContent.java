@@ -2,7 +2,10 @@ package app.vpn.ui;
 
 import N.X0_2;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.Set;
 
@@ -26,6 +29,15 @@ import material.Typography;
 import resources.StringResources;
 import text.FontWeight;
 import text.TextAlign;
+import layout.BoxLayouts;
+import layout.ColumnScope;
+import layout.Spacers;
+import measure.MeasurePolicy;
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * Draws the status page in this vertical order: state title, detail line, connect button, location
@@ -61,7 +73,7 @@ public final class ServerStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object d, Object e, Object f) {
-        w.t_2 innerPadding = (w.t_2) d;
+        ColumnScope innerPadding = (ColumnScope) d;
         N.p_2 composer = (N.p_2) e;
         int changed = ((Number) f).intValue();
         // If the mask-6 bits of changed are clear, 4 or 2 from composer.f(innerPadding) is merged
@@ -69,9 +81,9 @@ public final class ServerStatusContent implements Function3 {
         // composer.x() is true.
         if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
             ComposeComponents.pageHeader(StatusHeader.content, null, null, composer, 6, 6);
-            Z.l_2 modifier = Z.l_2.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float smallGap = 8;
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
+            Spacers.spacer(composer, SizeKt.height(modifier, smallGap));
             N.c0_2 serviceState = this.serviceState;
             // Maps ordinals 0 to 3 only. Any other ordinal throws NoWhenBranchMatchedException, so a new ConnectionState
             // constant needs its own branch here.
@@ -105,9 +117,9 @@ public final class ServerStatusContent implements Function3 {
             X0_2 typography = LocalTypography.LOCAL;
             TextStyle titleStyle = ((Typography) composer.k(typography)).headlineLarge;
             FontWeight fontWeight = FontWeight.Bold;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             TextKt.Text(stateText, fillWidth, stateColor, 0L, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 64984);
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+            Spacers.spacer(composer, SizeKt.height(modifier, 4));
             boolean autoMode = this.autoMode;
             String displayName;
             // Auto mode ignores statusDetail entirely. Otherwise a non-null detail is formatted
@@ -134,12 +146,12 @@ public final class ServerStatusContent implements Function3 {
             TextStyle bodyStyle = ((Typography) composer.k(typography)).bodyMedium;
             TextKt.Text(displayName, fillWidth, secondaryColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             float largeGap = 24;
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
-            Z.g_2 center = Z.b_2.h;
-            w0.F_2 measurePolicy = w.n_2.e(center, false);
+            Spacers.spacer(composer, SizeKt.height(modifier, largeGap));
+            Alignment center = Alignments.center;
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = composer.P;
             N.n0_2 localMap = composer.m();
-            Z.o_2 materializedModifier = Z.a_2.d(composer, fillWidth);
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, fillWidth);
             y0.n_2 constructor = y0.i.b;
             composer.U();
             if (composer.O_3) {
@@ -176,7 +188,7 @@ public final class ServerStatusContent implements Function3 {
             composer.p(false);
             ComposeComponents.connectButton(connectState, 0.0F, onClick, composer, 0);
             composer.p(true);
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
+            Spacers.spacer(composer, SizeKt.height(modifier, largeGap));
             composer.Q(510213768);
             String countryCode = this.countryCode;
             // countryCode must not be null. Only the exact, case-sensitive "AUTO" uses autoLabel
@@ -184,13 +196,13 @@ public final class ServerStatusContent implements Function3 {
             String locationName = countryCode.equals("AUTO") ? this.autoLabel : StringUtil.countryName(countryCode, composer);
             composer.p(false);
             ComposeComponents.locationCard(autoMode, locationName, countryCode, composer, 0);
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
+            Spacers.spacer(composer, SizeKt.height(modifier, largeGap));
             // The second box repeats the setup of the first with its own hash, map and modifier,
             // and reuses constructor and the same setters.
-            w0.F_2 measurePolicy_2 = w.n_2.e(center, false);
+            MeasurePolicy measurePolicy_2 = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash_2 = composer.P;
             N.n0_2 localMap_2 = composer.m();
-            Z.o_2 materializedModifier_2 = Z.a_2.d(composer, fillWidth);
+            Modifier materializedModifier_2 = ComposedModifiers.materialize(composer, fillWidth);
             composer.U();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -205,7 +217,7 @@ public final class ServerStatusContent implements Function3 {
             N.d_2.S(composer, materializedModifier_2, setModifier);
             ComposeComponents.connectionTimer(this.elapsed, composer, 0);
             composer.p(true);
-            w.c_2.a(composer, innerPadding.a(true));
+            Spacers.spacer(composer, innerPadding.weight(true));
             // This group is closed by the p(false) after the if block, so it stays balanced
             // whether or not the mark text is drawn.
             composer.Q(510228678);
@@ -228,7 +240,7 @@ public final class ServerStatusContent implements Function3 {
                 }
                 Function0 onClick_2 = (Function0) objectToTryRemember;
                 composer.p(false);
-                TextKt.Text(markText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick_2, 7), 0.0F, smallGap, 1), accentColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+                TextKt.Text(markText, PaddingKt.padding(ClickableKt.clickable(fillWidth, false, null, onClick_2, 7), 0.0F, smallGap, 1), accentColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             }
             composer.p(false);
             Integer num;
@@ -269,7 +281,7 @@ public final class ServerStatusContent implements Function3 {
             composer.p(false);
             // countryCode is passed unchanged, so "AUTO" reaches the server card as is.
             ComposeComponents.serverCard(countryCode, this.serverName, signalBars, onClick_3, composer, 0);
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
+            Spacers.spacer(composer, SizeKt.height(modifier, 12));
         } else {
             composer.L();
         }

@@ -1,6 +1,8 @@
 package app.vpn.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.R;
 import app.billing.MainViewModel;
@@ -24,6 +26,17 @@ import material.OutlinedTextFieldDefaults;
 import material.OutlinedTextFieldKt;
 import material.TextFieldColors;
 import resources.StringResources;
+import input.KeyboardOptions;
+import layout.BoxLayouts;
+import layout.ColumnScope;
+import layout.PaddingValues;
+import layout.SpacedAligned;
+import layout.Spacers;
+import measure.MeasurePolicy;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * Page body for adding a key: a header with back action, a hint, one text field, then a spinner, a
@@ -49,7 +62,7 @@ public final class ServersScreen implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object r2, Object flags) {
-        w.t_2 scope = (w.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         N.p_2 composer = (N.p_2) r2;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AstaPage");
@@ -62,15 +75,15 @@ public final class ServersScreen implements Function3 {
             String hint = StringResources.stringResource(R.string.servers_addkey_hint, composer);
             long secondary = AppColors.secondaryText(composer);
             TextStyle bodyLarge = ((Typography) composer.k(LocalTypography.LOCAL)).bodySmall;
-            Z.l_2 modifier = Z.l_2.a;
-            TextKt.Text(hint, androidx.compose.foundation.layout.b_2.j(modifier, (float) 4, 0.0f, (float) 4, (float) 12, 2),
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            TextKt.Text(hint, PaddingKt.padding(modifier, (float) 4, 0.0f, (float) 4, (float) 12, 2),
                     secondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyLarge,
                     composer, 48, 0, 65528);
 
             String value = (String) this.inputText.getValue();
-            C.h0_2 keyboardOptions = new C.h0_2(0, 3, 119);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             long accent = AppColors.accent;
             long outline = AppColors.outline(composer);
             TextFieldColors colors = OutlinedTextFieldDefaults.colors(AppColors.primaryText(composer),
@@ -102,17 +115,17 @@ public final class ServersScreen implements Function3 {
                     colors,
                     composer, 113246640, 12779520, 0, 4030072);
 
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, (float) 12));
+            Spacers.spacer(composer, SizeKt.height(modifier, (float) 12));
 
             // Three states: result still null shows the spinner; a result with an empty items list
             // shows the loading text; anything else shows the list.
             if ((List) this.result.getValue() == null) {
                 composer.Q(2098125924);
-                Z.o_2 pad = androidx.compose.foundation.layout.b_2.j(fillWidth, 0.0f, 40, 0.0f, 0.0f, 13);
-                w0.F_2 policy = w.n_2.e(Z.b_2.h, false);
+                Modifier pad = PaddingKt.padding(fillWidth, 0.0f, 40, 0.0f, 0.0f, 13);
+                MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                 int hash = composer.P;
                 N.n0_2 locals = composer.m();
-                Z.o_2 mod = Z.a_2.d(composer, pad);
+                Modifier mod = ComposedModifiers.materialize(composer, pad);
                 y0.j_2.c.getClass();
                 y0.n_2 constructor = y0.i.b;
                 // U() here is closed by p(true) further down; p(false) after it closes the Q group
@@ -135,15 +148,15 @@ public final class ServersScreen implements Function3 {
             } else if (this.items.isEmpty()) {
                 composer.Q(617613531);
                 TextKt.Text(StringResources.stringResource(R.string.loading, composer),
-                        androidx.compose.foundation.layout.b_2.f(modifier, (float) 4),
+                        PaddingKt.padding(modifier, (float) 4),
                         AppColors.hintText(composer), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null,
                         composer, 48, 0, 131064);
                 composer.p(false);
             } else {
                 composer.Q(617771104);
-                w.g_2 spacing = new w.g_2(6);
-                w.H contentPadding = androidx.compose.foundation.layout.b_2.b(16);
+                SpacedAligned spacing = new SpacedAligned(6);
+                PaddingValues contentPadding = PaddingKt.PaddingValues(16);
                 composer.Q(2098142918);
                 // Non-short-circuit | makes all three checks run on every pass, even once one
                 // reports a change.

@@ -1,8 +1,0 @@
-package layout;
-
-/** Stand-in: the UI toolkit's box measure policy under another invented name. */
-public final class Boxes {
-    public static measure.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMin) {
-        return new measure.MeasurePolicy(w0.F_2.BOX, null, alignment);
-    }
-}

@@ -1,0 +1,8 @@
+package ui;
+
+/** Stand-in: the UI toolkit's Alignment.Horizontal. */
+public class HorizontalAlignment extends Alignment {
+    public HorizontalAlignment(int gravity) {
+        super(gravity);
+    }
+}
