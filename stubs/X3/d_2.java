@@ -1,19 +1,17 @@
 package X3;
 
+import runtime.ComposableLambdaImpl;
+
 /**
  * Stand-in: navigation-compose and material-icons members merged: o composable(route) { content },
- * n collectAsState, x the KeyboardArrowRight icon, b an icon cache.
+ * x the KeyboardArrowRight icon, b an icon cache.
  */
 public final class d_2 {
     public static m0.e_2 b;
     private static vector.ImageVector arrow;
 
-    public static void o(P1.A_2 graph, String route, V.a_2 content) {
+    public static void o(P1.A_2 graph, String route, ComposableLambdaImpl content) {
         graph.add(route, content);
-    }
-
-    public static N.c0_2 n(Object flow, N.p_2 composer) {
-        return runtime.Effects.collect(composer, flow);
     }
 
     public static vector.ImageVector x() {

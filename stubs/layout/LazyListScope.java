@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import runtime.ComposableLambdaImpl;
 
 /**
  * Stand-in: the UI toolkit's LazyListScope: intervals holds the intervals (count and content) that
@@ -23,7 +24,7 @@ public final class LazyListScope {
     public final Intervals intervals = new Intervals();
 
     /** item { content }. */
-    public static void item(LazyListScope scope, V.a_2 content) {
+    public static void item(LazyListScope scope, ComposableLambdaImpl content) {
         scope.intervals.list.add(new Object[] {-1, content});
     }
 

@@ -2,13 +2,14 @@ package layout;
 
 import android.content.Context;
 import android.view.View;
+import node.LayoutNode;
 
 /** Stand-in: the UI toolkit's Spacer under an invented name: an empty view sized by its modifier. */
 public final class Spacers extends node.Widget {
     static final Spacers SPACER = new Spacers();
 
     public static void spacer(runtime.Composer composer, Object modifier) {
-        node.UiNode.emit(composer, SPACER, modifier, null);
+        LayoutNode.emit(composer, SPACER, modifier, null);
     }
 
     @Override

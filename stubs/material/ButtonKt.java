@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import layout.PaddingValues;
 import layout.RowScope;
+import node.LayoutNode;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
 
 /**
  * Stand-in: the material Button: a clickable row (a LinearLayout) with rounded corners in the
@@ -32,13 +35,13 @@ public final class ButtonKt extends node.Widget {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); mask bits mark defaults. */
     public static void Button(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object interactionSource, Object content, N.p_2 composer, int flags, int mask) {
+            Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int flags, int mask) {
         ButtonColors c = colors instanceof ButtonColors ? (ButtonColors) colors : ButtonDefaults.buttonColors(null, composer);
         float radius = shape instanceof geometry.Shape ? ((geometry.Shape) shape).radius : 20;
         PaddingValues padding = contentPadding instanceof PaddingValues ? (PaddingValues) contentPadding : ButtonDefaults.ContentPadding;
         ButtonKt widget = new ButtonKt(onClick, (mask & 4) != 0 || enabled, node.Widget.argb(c.containerColor), radius, padding);
-        node.UiNode.emit(composer, widget, modifier, () -> {
-            runtime.ComposeNode outer = composer.locals;
+        LayoutNode.emit(composer, widget, modifier, () -> {
+            CompositionLocalMap outer = composer.locals;
             composer.locals = outer.plus(ColorScheme.LocalContentColor, c.contentColor);
             ((Function3) content).invoke(RowScope.INSTANCE, composer, 0);
             composer.locals = outer;
@@ -51,7 +54,7 @@ public final class ButtonKt extends node.Widget {
     }
 
     @Override
-    public void bind(View view, node.UiNode node) {
+    public void bind(View view, LayoutNode node) {
         LinearLayout row = (LinearLayout) view;
         row.setGravity(Gravity.CENTER);
         GradientDrawable shape = new GradientDrawable();

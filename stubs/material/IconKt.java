@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import node.LayoutNode;
 
 /** Stand-in: the material Icon, shown as a placeholder: a small rounded square in the tint colour. */
 public final class IconKt extends node.Widget {
@@ -18,7 +19,7 @@ public final class IconKt extends node.Widget {
 
     public static void Icon(m0.e_2 icon, String description, Object modifier, long tint, runtime.Composer composer, int flags, int mask) {
         long c = node.Widget.specified(tint) ? tint : (Long) composer.consume(ColorScheme.LocalContentColor);
-        node.UiNode.emit(composer, new IconKt(description != null ? description : icon != null ? icon.name : null, node.Widget.argb(c)),
+        LayoutNode.emit(composer, new IconKt(description != null ? description : icon != null ? icon.name : null, node.Widget.argb(c)),
                 ui.Modifier.with(ui.Modifier.with(null, "width", 24f), "height", 24f).then((Modifier) (modifier == null ? ModifierCompanion.INSTANCE : modifier)), null);
     }
 
@@ -28,7 +29,7 @@ public final class IconKt extends node.Widget {
     }
 
     @Override
-    public void bind(View view, node.UiNode node) {
+    public void bind(View view, LayoutNode node) {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(tint);
         shape.setCornerRadius(px(view.getContext(), 4));

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import input.KeyboardActions;
 import input.KeyboardOptions;
+import node.LayoutNode;
+import runtime.Composer;
 
 /**
  * Stand-in: the material OutlinedTextField: an EditText whose edits go to onValueChange (the
@@ -40,10 +42,10 @@ public final class OutlinedTextFieldKt extends node.Widget {
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, KeyboardOptions keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
-            TextFieldColors colors, N.p_2 composer, int flags, int flags1, int flags2, int mask) {
+            TextFieldColors colors, Composer composer, int flags, int flags1, int flags2, int mask) {
         OutlinedTextFieldKt widget = new OutlinedTextFieldKt(value, onValueChange, (mask & 8) != 0 || enabled, (mask & 0x20000) == 0 && singleLine,
                 keyboardOptions, (KeyboardActions) keyboardActions);
-        node.UiNode.emit(composer, widget, modifier, () -> {
+        LayoutNode.emit(composer, widget, modifier, () -> {
             if (label != null) {
                 ((Function2) label).invoke(composer, 0);
             }
@@ -88,7 +90,7 @@ public final class OutlinedTextFieldKt extends node.Widget {
     }
 
     @Override
-    public void bind(View view, node.UiNode node) {
+    public void bind(View view, LayoutNode node) {
         EditText field = (EditText) ((LinearLayout) view).getChildAt(0);
         field.setTag(null);
         if (!field.getText().toString().equals(value)) {

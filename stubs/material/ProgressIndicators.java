@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.functions.Function0;
+import node.LayoutNode;
 
 /**
  * Stand-in: the material progress indicators shown as a ProgressBar: CircularProgressIndicator
@@ -20,13 +21,13 @@ public final class ProgressIndicators extends node.Widget {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
     public static void CircularProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             runtime.Composer composer, int flags, int mask) {
-        node.UiNode.emit(composer, new ProgressIndicators(null), modifier, null);
+        LayoutNode.emit(composer, new ProgressIndicators(null), modifier, null);
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     public static void LinearProgressIndicator(Function0<?> progress, Object modifier, long color, Object trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, runtime.Composer composer, int flags) {
-        node.UiNode.emit(composer, new ProgressIndicators(progress), modifier, null);
+        LayoutNode.emit(composer, new ProgressIndicators(progress), modifier, null);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ProgressIndicators extends node.Widget {
     }
 
     @Override
-    public void bind(View view, node.UiNode node) {
+    public void bind(View view, LayoutNode node) {
         if (progress != null) {
             ((ProgressBar) view).setProgress(Math.round(((Number) progress.invoke()).floatValue() * 100));
         }

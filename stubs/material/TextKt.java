@@ -11,6 +11,7 @@ import android.widget.TextView;
 import text.FontWeight;
 import text.TextAlign;
 import text.TextStyle;
+import node.LayoutNode;
 
 /**
  * Stand-in: the material Text, shown as a TextView. Colour, size and weight come from the
@@ -46,7 +47,7 @@ public final class TextKt extends node.Widget {
                 : align.value == 2 || align.value == 6 ? Gravity.END : Gravity.START;
         TextKt widget = new TextKt(text, node.Widget.argb(c), s.fontSize, weight != null && weight.weight >= 600, gravity,
                 (mask & 0x2000) == 0 ? maxLines : 0);
-        node.UiNode.emit(composer, widget, modifier, null);
+        LayoutNode.emit(composer, widget, modifier, null);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class TextKt extends node.Widget {
     }
 
     @Override
-    public void bind(View view, node.UiNode node) {
+    public void bind(View view, LayoutNode node) {
         TextView t = (TextView) view;
         t.setText(text);
         t.setTextColor(color);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import node.LayoutNode;
 
 /**
  * Stand-in: the UI toolkit's MeasurePolicy. A column or row shows as a LinearLayout, a box as a
@@ -29,7 +30,7 @@ public class MeasurePolicy extends node.Widget {
     }
 
     @Override
-    public void bind(View view, node.UiNode node) {
+    public void bind(View view, LayoutNode node) {
         if (view instanceof LinearLayout) {
             ((LinearLayout) view).setOrientation(orientation);
             ((LinearLayout) view).setGravity(arrangement.gravity | alignment.gravity);

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in: how a node of the UI toolkit shows as a plain Android view. The layouts (measure
- * policies) and the material widgets are widgets; UiNode renders them.
+ * policies) and the material widgets are widgets; LayoutNode renders them.
  */
 public abstract class Widget {
     /** A new view for this kind of node. */
     public abstract View create(Context context);
 
     /** Shows this widget's values on a view that create made. */
-    public void bind(View view, UiNode node) {
+    public void bind(View view, LayoutNode node) {
     }
 
     /** The view group the node's children go into, or null when it takes none. */

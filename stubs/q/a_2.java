@@ -1,6 +1,6 @@
 package q;
 
-/** Stand-in: R8-outlined helpers under their minified name (hash step, toString tail, composite-key-hash update). */
+/** Stand-in: R8-outlined helpers under their minified name (hash step, toString tail). */
 public final class a_2 {
     private a_2() {
     }
@@ -15,10 +15,5 @@ public final class a_2 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
-    }
-
-    /** The UI toolkit's composite-key-hash update: remembers value and applies setter to the open node. */
-    public static void h(int hash, N.p_2 composer, int value, y0.h_2 setter) {
-        runtime.Updater.setKeyHash(value, composer, setter);
     }
 }

@@ -1,6 +1,7 @@
 package r;
 
 import java.util.ArrayList;
+import runtime.Composer;
 
 /**
  * Stand-in: animation-core's Transition (minified). With no frame clock here a new target is
@@ -15,7 +16,7 @@ public final class u0_2 {
         this.state = state;
     }
 
-    public void a(Object target, N.p_2 composer, int flags) {
+    public void a(Object target, Composer composer, int flags) {
         state.target = target;
         state.current = target;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import measure.MeasurePolicy;
 import ui.Alignments;
+import node.LayoutNode;
 
 /**
  * Stand-in: navigation-compose's NavHost: builds the graph, shows the content of the entry on top
@@ -42,13 +43,13 @@ public final class NavHosts {
         builder.invoke(graph);
         controller.setGraph(graph);
         Object back = composer.rememberedValue();
-        if (back == runtime.Composer.EMPTY || ((BackHandler) back).controller != controller) {
+        if (back == runtime.Composer.Empty || ((BackHandler) back).controller != controller) {
             back = new BackHandler((ComponentActivity) composer.context, controller);
             composer.updateRememberedValue(back);
         }
         ((BackHandler) back).setEnabled(controller.g.size() > 1);
         P1.h_2 entry = controller.current();
-        node.UiNode.emit(composer, new measure.MeasurePolicy(MeasurePolicy.BOX, null, Alignments.start), modifier, () -> {
+        LayoutNode.emit(composer, new measure.MeasurePolicy(MeasurePolicy.BOX, null, Alignments.start), modifier, () -> {
             // Each route composes in its own group, so a screen's state starts afresh when it comes back.
             composer.startReplaceGroup(entry.e.j.hashCode());
             ((Function4) graph.contents.get(entry.e.j)).invoke(q.h_2.INSTANCE, entry, composer, 0);

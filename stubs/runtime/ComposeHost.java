@@ -13,8 +13,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-import node.UiNode;
 import measure.MeasurePolicy;
+
+import node.LayoutNode;
+
 import ui.Alignments;
 
 /**
@@ -26,17 +28,17 @@ public final class ComposeHost {
     private static final ArrayList<ComposeHost> hosts = new ArrayList<>();
 
     public final ComponentActivity activity;
-    public final N.p_2 composer;
+    public final Composer composer;
     private final Function2 content;
     private final Composer.Group root = new Composer.Group(0, false);
-    private final UiNode rootNode = new UiNode();
+    private final LayoutNode rootNode = new LayoutNode();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean pending;
 
     private ComposeHost(ComponentActivity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
-        this.composer = new N.p_2(this);
+        this.composer = new Composer(this);
         rootNode.widget = new measure.MeasurePolicy(MeasurePolicy.BOX, null, Alignments.start);
     }
 

@@ -6,15 +6,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import node.UiNode;
+import kotlin.jvm.functions.Function0;
+
+import node.LayoutNode;
 
 /**
- * Stand-in: the UI toolkit's Composer under its readable name (N.p_2 is the same object under the
- * minified one). It keeps a slot table of groups keyed by their int key: each group holds its
- * remembered slots, its child groups and, for a node group, its node. Groups found again at the
- * same place (same key) keep their slots, so remembered state survives recomposition; groups not
- * reached again are dropped and their effects disposed. Skipping is never claimed: every state
- * change recomposes from the root (see ComposeHost).
+ * Stand-in: the UI toolkit's Composer. It keeps a slot table of groups keyed by their int key:
+ * each group holds its remembered slots, its child groups and, for a node group, its node. Groups
+ * found again at the same place (same key) keep their slots, so remembered state survives
+ * recomposition; groups not reached again are dropped and their effects disposed. Skipping is
+ * never claimed: every state change recomposes from the root (see ComposeHost).
  */
 public class Composer {
     /** Things a slot may hold that must be told when they leave the composition. */
@@ -28,7 +29,7 @@ public class Composer {
         final boolean isNode;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
-        UiNode node;
+        LayoutNode node;
 
         Group(int key, boolean isNode) {
             this.key = key;
@@ -53,16 +54,22 @@ public class Composer {
         }
     }
 
-    public static final EmptySlot EMPTY = new EmptySlot();
+    /** Composer.Empty: the value of a slot nothing was remembered in. */
+    public static final Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
 
     public boolean inserting;
     public int compoundKeyHash;
     public final Context context;
     final ComposeHost host;
     private final ArrayList<Frame> frames = new ArrayList<>();
-    private final ArrayList<UiNode> nodes = new ArrayList<>();
+    private final ArrayList<LayoutNode> nodes = new ArrayList<>();
     /** The composition locals provided around the code composing now. */
-    public ComposeNode locals = new ComposeNode(new HashMap<>());
+    public CompositionLocalMap locals = new CompositionLocalMap(new HashMap<>());
 
     protected Composer(ComposeHost host) {
         this.host = host;
@@ -70,7 +77,7 @@ public class Composer {
     }
 
     /** Starts a pass over the slot table from the root group, emitting into the root node. */
-    final void begin(Group root, UiNode rootNode) {
+    final void begin(Group root, LayoutNode rootNode) {
         frames.clear();
         nodes.clear();
         frames.add(new Frame(root, false, 0));
@@ -88,8 +95,8 @@ public class Composer {
         return frames.get(frames.size() - 1);
     }
 
-    /** Copies the open group's state into the public fields (and their minified twins). */
-    protected void sync() {
+    /** Copies the open group's state into the public fields. */
+    private void sync() {
         Frame f = top();
         inserting = f.inserting;
         compoundKeyHash = f.hash;
@@ -126,7 +133,7 @@ public class Composer {
         Frame f = frames.remove(frames.size() - 1);
         close(f);
         if (f.group.isNode) {
-            UiNode node = nodes.remove(nodes.size() - 1);
+            LayoutNode node = nodes.remove(nodes.size() - 1);
             nodes.get(nodes.size() - 1).children.add(node);
         }
         sync();
@@ -163,6 +170,22 @@ public class Composer {
         start(key, false);
     }
 
+    /** startReplaceableGroup (library code compiled before startReplaceGroup calls it): a group like any other. */
+    public void startReplaceableGroup(int key) {
+        start(key, false);
+    }
+
+    /** startRestartGroup: a group like any other (every change recomposes from the root). */
+    public void startRestartGroup(int key) {
+        start(key, false);
+    }
+
+    /** endRestartGroup: the scope's update lambda (its block) is kept but not needed. */
+    public RecomposeScopeImpl endRestartGroup() {
+        end(false);
+        return new RecomposeScopeImpl();
+    }
+
     public boolean getSkipping() {
         return false;
     }
@@ -178,7 +201,7 @@ public class Composer {
         Frame f = top();
         if (f.inserting || f.slot >= f.group.slots.size()) {
             f.write = -1;
-            return EMPTY;
+            return Empty;
         }
         f.write = f.slot;
         return f.group.slots.get(f.slot++);
@@ -200,11 +223,19 @@ public class Composer {
     /** Compares value with the stored slot (equals), stores it and reports a difference. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != EMPTY && Objects.equals(old, value)) {
+        if (old != Empty && Objects.equals(old, value)) {
             return false;
         }
         updateRememberedValue(value);
         return true;
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
     /** Like changed, by identity. */
@@ -218,14 +249,10 @@ public class Composer {
     }
 
     public Object consume(Object key) {
-        return locals.get((CompositionLocalKey) key, this);
+        return locals.get((CompositionLocal) key, this);
     }
 
-    public CompositionLocalMap currentLocals() {
-        return locals;
-    }
-
-    public ComposeNode currentCompositionLocalMap() {
+    public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
     }
 
@@ -237,9 +264,9 @@ public class Composer {
         start(125, true);
     }
 
-    public void createNode(node.NodeFactory factory) {
+    public void createNode(Function0 factory) {
         Frame f = top();
-        f.group.node = (UiNode) factory.create();
+        f.group.node = (LayoutNode) factory.invoke();
         openNode(f.group.node);
     }
 
@@ -247,13 +274,13 @@ public class Composer {
         openNode(top().group.node);
     }
 
-    private void openNode(UiNode node) {
+    private void openNode(LayoutNode node) {
         node.children.clear();
         nodes.add(node);
     }
 
     /** The node of the node group open now (the setters of Updater.set apply to it). */
-    public UiNode currentNode() {
+    public LayoutNode currentNode() {
         return nodes.get(nodes.size() - 1);
     }
 }

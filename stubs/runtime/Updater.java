@@ -1,12 +1,14 @@
 package runtime;
 
-/** Stand-in: the UI toolkit's Updater (node setters applied while composing) and changed-flag helper. */
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in: the UI toolkit's Updater (node setters applied while composing), and updateChangedFlags. */
 public final class Updater {
     /** Applies setter to the open node when inserting or when value differs from the one remembered. */
-    public static void set(Composer composer, Object value, node.NodeSetter setter) {
+    public static void set(Composer composer, Object value, Function2 setter) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            setter.set(composer.currentNode(), value);
+            setter.invoke(composer.currentNode(), value);
         }
     }
 
@@ -15,9 +17,12 @@ public final class Updater {
         return flags;
     }
 
-    /** Remembers the key hash and applies its setter (the tail of the key-hash update). */
-    public static void setKeyHash(int hash, Composer composer, node.NodeSetter setter) {
-        composer.updateRememberedValue(hash);
-        setter.set(composer.currentNode(), hash);
+    /**
+     * The composite-key-hash update (R8 outlined it from set): remembers value and applies setter
+     * to the open node.
+     */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(value);
+        setter.invoke(composer.currentNode(), value);
     }
 }

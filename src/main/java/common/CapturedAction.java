@@ -10,6 +10,7 @@ import app.subscription.DomainListStore;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click action with the values it captured; kind picks the action. Kind 6 pastes the clipboard's
@@ -27,7 +28,7 @@ public final class CapturedAction implements Function0 {
         this.value = value;
     }
 
-    public CapturedAction(Context owner, int kind, N.c0_2 value) {
+    public CapturedAction(Context owner, int kind, MutableState value) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
@@ -40,7 +41,7 @@ public final class CapturedAction implements Function0 {
             ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             // An empty clipboard leaves the field as it is.
             if (clip != null && clip.getItemCount() > 0) {
-                ((N.c0_2) value).setValue(clip.getItemAt(0).coerceToText(context).toString());
+                ((MutableState) value).setValue(clip.getItemAt(0).coerceToText(context).toString());
             }
             return Unit.INSTANCE;
         }

@@ -21,8 +21,11 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 import layout.LayoutWeights;
 import ui.Alignments;
+import runtime.Composer;
+import runtime.SnapshotStateKt;
 
 /** The bottom bar, and the composables of the buy and language routes. */
 public final class BuyComponents {
@@ -33,8 +36,8 @@ public final class BuyComponents {
      * The bottom bar: the destinations side by side, each its icon over its label, the one whose
      * route is selectedRoute in accent; a tap hands the destination to onClick.
      */
-    public static void SearchableList(List routes, String selectedRoute, Function1 onClick, N.p_2 composer, int changed) {
-        composer.S(-2047616170);
+    public static void SearchableList(List routes, String selectedRoute, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2047616170);
         Object bar = PaddingKt.padding(BackgroundKt.background(
                 SizeKt.FillWholeMaxWidth, AppColors.surface(composer), g0.N_2.a_3), 8, 6);
         ComposeComponents.row(composer, 0, bar, () -> {
@@ -42,7 +45,7 @@ public final class BuyComponents {
                 Destination d = (Destination) o;
                 boolean selected = d.route.equals(selectedRoute);
                 long tint = selected ? AppColors.accent : AppColors.textSecondary(composer);
-                composer.Q(d.route.hashCode());
+                composer.startReplaceGroup(d.route.hashCode());
                 Object item = PaddingKt.padding(ClickableKt.clickable(LayoutWeights.fullWeight(), true,
                         null, () -> onClick.invoke(d), 0), 6);
                 ComposeComponents.column(composer, 2, Alignments.centerHorizontally, item, () -> {
@@ -50,10 +53,10 @@ public final class BuyComponents {
                     ComposeComponents.text(composer, StringResources.stringResource(d.labelResId, composer), null, tint,
                             ComposeComponents.typography(composer).labelMedium, selected ? FontWeight.SemiBold : null);
                 });
-                composer.p(false);
+                composer.end(false);
             }
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
@@ -61,13 +64,13 @@ public final class BuyComponents {
      * with its own name, its name in the app's language and its flag, filtered by the search
      * field's text; the current choice is marked.
      */
-    public static void BackButton(kotlin.jvm.functions.Function0 onBack, N.p_2 composer, int changed) {
-        composer.S(-1131618453);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        Object query = composer.G();
-        if (query == N.l_2.a) {
-            query = N.d_2.K("", null);
-            composer.a0(query);
+    public static void BackButton(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1131618453);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        Object query = composer.rememberedValue();
+        if (query == Composer.Empty) {
+            query = SnapshotStateKt.mutableStateOf("", null);
+            composer.updateRememberedValue(query);
         }
         String current = LocaleKt.selectedLanguage(context);
         String system = LocaleKt.systemLanguage();
@@ -79,11 +82,11 @@ public final class BuyComponents {
             String code = (String) language.getFirst();
             rows.add(langRow(code, (String) language.getSecond(), new Locale(code).getDisplayLanguage(), code));
         }
-        String typed = ((String) ((N.c0_2) query).getValue()).trim().toLowerCase(Locale.ROOT);
+        String typed = ((String) ((MutableState) query).getValue()).trim().toLowerCase(Locale.ROOT);
         rows.removeIf(row -> !row.search.contains(typed));
-        ComposeComponents.ScreenScaffold(null, new LanguageListPage(onBack::invoke, rows, context, (N.c0_2) query,
+        ComposeComponents.ScreenScaffold(null, new LanguageListPage(onBack::invoke, rows, context, (MutableState) query,
                 current), composer, 0);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     private static LangRow langRow(String code, String title, String sub, String flagLanguage) {
@@ -92,7 +95,7 @@ public final class BuyComponents {
     }
 
     /** The buy page with no way back, as its restart scope (ComposeActionLambda kind 0) re-enters it. */
-    public static void BuyScreen(app.billing.MainViewModel vm, N.p_2 composer, int changed) {
+    public static void BuyScreen(app.billing.MainViewModel vm, Composer composer, int changed) {
         app.vpn.ui.PaymentScreensKt.PaymentSettingsScreen(vm, null, composer, changed);
     }
 }

@@ -2,13 +2,14 @@ package components;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /** A click that clears a state (kind 2: the message it holds is dismissed). */
 public final class ClickActions implements Function0 {
-    public final N.c0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public ClickActions(N.c0_2 state, int kind) {
+    public ClickActions(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

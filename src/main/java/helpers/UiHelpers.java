@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
+import runtime.Composer;
 
 /** Small UI helpers the screens share. */
 public final class UiHelpers {
@@ -20,6 +21,6 @@ public final class UiHelpers {
 
     /** A title with its back arrow, as its restart scope (ScreenWrapper) re-enters it. */
     public static void NoticePanel(String tag, Function0 onClick, runtime.Composer composer, int changed) {
-        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (N.p_2) composer, changed, 0);
+        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (Composer) composer, changed, 0);
     }
 }

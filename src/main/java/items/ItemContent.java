@@ -16,9 +16,11 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 import draw.ClipModifiers;
 import layout.LayoutWeights;
 import shape.RoundedCorners;
+import runtime.Composer;
 
 /**
  * A lazy list's item content; kind picks the list. Kind 2 is a row of the language list: the
@@ -39,7 +41,7 @@ public final class ItemContent implements Function4 {
     }
 
     /** Kind 1: a row of a server list; a tap chooses the server and clears state (ActionLambda kind 2). */
-    public ItemContent(List items, app.billing.MainViewModel viewModel, N.c0_2 state) {
+    public ItemContent(List items, app.billing.MainViewModel viewModel, MutableState state) {
         this.kind = 1;
         this.items = items;
         this.owner = viewModel;
@@ -48,34 +50,34 @@ public final class ItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
-        N.p_2 composer = (N.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (kind == 1) {
             app.data.model.NodeSummary node = (app.data.model.NodeSummary) items.get(((Number) index).intValue());
             ComposeComponents.NodeRow(node.label, node.pingMs + " ms", 0, false,
-                    new app.billing.ActionLambda((app.billing.MainViewModel) owner, node.tag, (N.c0_2) extra), composer, 0);
+                    new app.billing.ActionLambda((app.billing.MainViewModel) owner, node.tag, (MutableState) extra), composer, 0);
             return Unit.INSTANCE;
         }
         LangRow row = (LangRow) items.get(((Number) index).intValue());
         String current = (String) owner;
         boolean selected = row.code.equals(current);
-        composer.Q(-1593297207);
-        Object remembered = composer.G();
-        if (composer.h(row) | composer.h(current) || remembered == N.l_2.a) {
+        composer.startReplaceGroup(-1593297207);
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(row) | composer.changed(current) || remembered == Composer.Empty) {
             remembered = new ApplyLanguageAction(row, current, (Context) extra);
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        composer.p(false);
+        composer.end(false);
         Object rowModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
                 RoundedCorners.rounded(14)), selected ? AppColors.iconBackground(composer) : AppColors.surface(composer), RoundedCorners.rounded(14));
         rowModifier = PaddingKt.padding(ClickableKt.clickable(rowModifier, true, null,
                 onClick, 0), 16, 12);
         ComposeComponents.row(composer, 12, rowModifier, () -> {
-            composer.Q(-1593282615);
+            composer.startReplaceGroup(-1593282615);
             if (row.flag != null) {
                 ComposeComponents.flagText(row.flag, 0.0f, composer, 0, 2);
             }
-            composer.p(false);
+            composer.end(false);
             ComposeComponents.column(composer, 2, null, LayoutWeights.fullWeight(), () -> {
                 ComposeComponents.text(composer, row.title, null, selected ? AppColors.accent : AppColors.textPrimary(composer),
                         ComposeComponents.typography(composer).bodyMedium, FontWeight.SemiBold);

@@ -1,8 +1,10 @@
 package r;
 
-import N.W0_2;
+import androidx.compose.runtime.State;
+import runtime.SnapshotMutableStateImpl;
+import runtime.SnapshotStateKt;
 
-public final class G_2 implements W0_2 {
+public final class G_2 implements State {
    public boolean i;
    public boolean j;
    public long k;
@@ -10,7 +12,7 @@ public final class G_2 implements W0_2 {
    public Number d;
    public Number e;
    public final C0_2 f;
-   public final N.j0_2 g;
+   public final SnapshotMutableStateImpl g;
    public n0_2 h;
 
    public G_2(K_2 owner, Number initial, Number target, C0_2 converter, F_2 spec) {
@@ -19,7 +21,7 @@ public final class G_2 implements W0_2 {
       this.e = target;
       this.f = converter;
       // getValue reads g, so the value starts at initial.
-      this.g = N.d_2.K(initial, N.W_2.i);
+      this.g = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       // h takes d and e as they are now; later changes to them do not rebuild it here.
       this.h = new n0_2(spec, converter, this.d, this.e, null);
    }

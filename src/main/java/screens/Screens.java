@@ -3,6 +3,7 @@ package screens;
 import app.billing.MainViewModel;
 import app.ui.components.ComposeComponents;
 import ui.Modifier;
+import runtime.Composer;
 
 /** Pages as their restart scope (NodeGroupPreview) re-enters them. */
 public final class Screens {
@@ -10,7 +11,7 @@ public final class Screens {
     }
 
     /** The servers page. */
-    public static void ServerScreen(MainViewModel vm, Modifier modifier, N.p_2 composer, int changed) {
+    public static void ServerScreen(MainViewModel vm, Modifier modifier, Composer composer, int changed) {
         ComposeComponents.GroupedServerList(vm, composer, changed);
     }
 }

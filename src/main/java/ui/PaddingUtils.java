@@ -29,6 +29,11 @@ import resources.StringResources;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.EffectsKt;
+import runtime.RecomposeScopeImpl;
+import runtime.SnapshotStateKt;
 
 /** The QR scanner's options. */
 public final class PaddingUtils {
@@ -55,22 +60,22 @@ public final class PaddingUtils {
      * contact support.
      */
     public static void ActionRow(MainViewModel vm, Function0 toSplit, Function0 toBuy, Function0 toLang,
-            N.p_2 composer, int changed) {
-        composer.S(-1893187431);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        N.c0_2 subscription = N.d_2.u(vm.getSubscriptionInfo(), composer);
-        N.c0_2 showDevices = remember(composer, Boolean.FALSE);
-        N.c0_2 showSupport = remember(composer, Boolean.FALSE);
-        N.c0_2 keyText = remember(composer, "");
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1893187431);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState subscription = SnapshotStateKt.collectAsState(vm.getSubscriptionInfo(), composer);
+        MutableState showDevices = remember(composer, Boolean.FALSE);
+        MutableState showSupport = remember(composer, Boolean.FALSE);
+        MutableState keyText = remember(composer, "");
         Object page = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8),
                 ScrollKt.rememberScrollState(composer));
         ComposeComponents.column(composer, 12, null, page, () -> {
             card(composer, null, new CardContentLambda(context, toBuy::invoke, subscription, showDevices));
-            composer.Q(-1893160240);
+            composer.startReplaceGroup(-1893160240);
             if ((Boolean) showDevices.getValue()) {
                 deviceSheet(vm, context, showDevices, composer);
             }
-            composer.p(false);
+            composer.end(false);
             // The key card's QR box: the camera permission first, then the scanner, whose result
             // goes where links from outside go.
             c.f scanner = W0.f.e0(new X2.t_2(1), new EventHandler(vm, 1), composer);
@@ -79,79 +84,79 @@ public final class PaddingUtils {
             card(composer, null, new CardContentLambda(keyText, context, new ActionLambda(context, scanner, permission,
                     3), vm));
             EntryRow.Show(StringResources.stringResource(app.R.string.connection_title, composer), toSplit::invoke, composer, 0);
-            card(composer, null, new ScreenContent(vm, N.d_2.u(vm.container.promptRepo.enabledFlow, composer),
-                    N.d_2.u(vm.container.promptRepo.countFlow, composer)));
+            card(composer, null, new ScreenContent(vm, SnapshotStateKt.collectAsState(vm.container.promptRepo.enabledFlow, composer),
+                    SnapshotStateKt.collectAsState(vm.container.promptRepo.countFlow, composer)));
             card(composer, null, new ScreenContent(vm, context, toLang::invoke));
             card(composer, new OpenSettingsAction(() -> Unit.INSTANCE, context), new AstaCardContent(
-                    N.d_2.u(WelvaTorService.killSwitch, composer), N.d_2.u(vm.getVpnStatus(), composer)));
+                    SnapshotStateKt.collectAsState(WelvaTorService.killSwitch, composer), SnapshotStateKt.collectAsState(vm.getVpnStatus(), composer)));
             EntryRow.Show(StringResources.stringResource(app.R.string.check_updates, composer), new app.vpn.ui.ViewModelAction(vm, 10), composer, 0);
             EntryRow.Show(StringResources.stringResource(app.R.string.support, composer), () -> {
                 showSupport.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, composer, 0);
-            composer.Q(-1893139713);
+            composer.startReplaceGroup(-1893139713);
             if ((Boolean) showSupport.getValue()) {
-                String link = (String) N.d_2.u(vm.container.linkSettings.supportLinkFlow, composer).getValue();
+                String link = (String) SnapshotStateKt.collectAsState(vm.container.linkSettings.supportLinkFlow, composer).getValue();
                 card(composer, null, (Function3) (scope, c, flags) -> new ServerPanelContent(2, context,
                         (Function0) () -> { showSupport.setValue(Boolean.FALSE); return Unit.INSTANCE; }, link).invoke(c, flags));
             }
-            composer.p(false);
+            composer.end(false);
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
      * The device sheet: its header closes it; the list loads when it opens (a spinner until then,
      * the message when the load failed), and a device's unlink toasts and reloads it.
      */
-    static void deviceSheet(MainViewModel vm, Context context, N.c0_2 showDevices, N.p_2 composer) {
-        N.c0_2 devices = remember(composer, null);
-        N.c0_2 failed = remember(composer, Boolean.FALSE);
-        N.c0_2 unlinking = remember(composer, null);
-        Object scope = composer.G();
-        if (scope == N.l_2.a) {
+    static void deviceSheet(MainViewModel vm, Context context, MutableState showDevices, Composer composer) {
+        MutableState devices = remember(composer, null);
+        MutableState failed = remember(composer, Boolean.FALSE);
+        MutableState unlinking = remember(composer, null);
+        Object scope = composer.rememberedValue();
+        if (scope == Composer.Empty) {
             scope = new ContextScope(Dispatchers.getMain());
-            composer.a0(scope);
+            composer.updateRememberedValue(scope);
         }
         ContextScope sheetScope = (ContextScope) scope;
-        N.d_2.e(composer, showDevices, (Function2) (s, continuation) -> new RefreshAction(vm, devices, failed)
+        EffectsKt.LaunchedEffect(composer, showDevices, (Function2) (s, continuation) -> new RefreshAction(vm, devices, failed)
                 .run((Continuation) continuation));
         String failedText = StringResources.stringResource(app.R.string.devices_failed, composer);
         String unlinkedText = StringResources.stringResource(app.R.string.device_unlinked, composer);
         card(composer, null, (Function3) (s, c, flags) -> {
-            ComposeComponents.SectionHeader(StringResources.stringResource(app.R.string.devices_title, (N.p_2) c),
-                    () -> { showDevices.setValue(Boolean.FALSE); return Unit.INSTANCE; }, null, (N.p_2) c, 0, 4);
+            ComposeComponents.SectionHeader(StringResources.stringResource(app.R.string.devices_title, (Composer) c),
+                    () -> { showDevices.setValue(Boolean.FALSE); return Unit.INSTANCE; }, null, (Composer) c, 0, 4);
             return new DomainListContent(failedText, devices, sheetScope, vm, context, unlinkedText, unlinking, failed)
                     .invoke(c, 0);
         });
     }
 
     /** A card (a rounded column on the surface colour, the page's width) around content, which takes its column scope. */
-    static void card(N.p_2 composer, Function0 onClick, Object content) {
+    static void card(Composer composer, Function0 onClick, Object content) {
         ComposeComponents.ConnectionPanelHint(SizeKt.FillWholeMaxWidth, onClick, content, composer, 0, 0);
     }
 
     /** remember { mutableStateOf(initial) }. */
-    static N.c0_2 remember(N.p_2 composer, Object initial) {
-        Object state = composer.G();
-        if (state == N.l_2.a) {
-            state = N.d_2.K(initial, null);
-            composer.a0(state);
+    static MutableState remember(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = SnapshotStateKt.mutableStateOf(initial, null);
+            composer.updateRememberedValue(state);
         }
-        return (N.c0_2) state;
+        return (MutableState) state;
     }
 
     /** While the subscription loads (vm.updateState), a spinner over the page. */
-    public static void ConnectionProgressOverlay(MainViewModel vm, N.p_2 composer, int changed) {
-        composer.S(-1372104527);
-        if ((Boolean) N.d_2.u(vm.getUpdateState(), composer).getValue()) {
+    public static void ConnectionProgressOverlay(MainViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1372104527);
+        if ((Boolean) SnapshotStateKt.collectAsState(vm.getUpdateState(), composer).getValue()) {
             ComposeComponents.box(composer, ui.Modifier.with(null, "fillSize"), () -> ProgressIndicators
                     .CircularProgressIndicator(SizeKt.size(SizeKt.FillWholeMaxWidth, 28),
                             AppColors.primary, 0.0F, 0L, 0, composer, 6, 28));
         }
-        N.r0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.nav.ComposeActionLambda(vm, changed, 3);
+            scope.block = new app.nav.ComposeActionLambda(vm, changed, 3);
         }
     }
 }

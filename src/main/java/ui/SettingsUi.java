@@ -3,6 +3,7 @@ package ui;
 import app.billing.MainViewModel;
 import app.vpn.ui.AppListScreen;
 import kotlin.Unit;
+import runtime.Composer;
 
 /** The split apps page as its restart scope (ComposeActionLambda kinds 6 and 7) re-enters it. */
 public final class SettingsUi {
@@ -10,7 +11,7 @@ public final class SettingsUi {
     }
 
     /** The apps page; its back arrow stays where it is. */
-    public static void SettingsScreen(MainViewModel vm, N.p_2 composer, int changed) {
+    public static void SettingsScreen(MainViewModel vm, Composer composer, int changed) {
         AppListScreen.Content(vm, () -> Unit.INSTANCE, composer, changed);
     }
 }

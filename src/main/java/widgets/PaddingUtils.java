@@ -13,6 +13,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.LayoutWeights;
+import runtime.Composer;
 
 /** Composables and helpers of the screens' rows and sheets. */
 public final class PaddingUtils {
@@ -28,7 +29,7 @@ public final class PaddingUtils {
 
     /** rememberScrollState(). */
     public static ScrollState rememberScrollState(runtime.Composer composer) {
-        return ScrollKt.rememberScrollState((N.p_2) composer);
+        return ScrollKt.rememberScrollState((Composer) composer);
     }
 
     /** Modifier.verticalScroll(state). */
@@ -43,8 +44,8 @@ public final class PaddingUtils {
      */
     public static void DeviceRow(SubDevice device, boolean selected, Function0 onClick,
             runtime.Composer composer, int changed) {
-        N.p_2 c = (N.p_2) composer;
-        c.S(-1262360431);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1262360431);
         Object rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0, 8);
         ComposeComponents.row(c, 10, rowModifier, () -> {
             ComposeComponents.column(c, 2, null, LayoutWeights.fullWeight(), () -> {
@@ -60,17 +61,17 @@ public final class PaddingUtils {
                 }
                 ComposeComponents.text(c, details.toString(), null, AppColors.textSecondary(c),
                         ComposeComponents.typography(c).bodySmall, null);
-                c.Q(-1262343150);
+                c.startReplaceGroup(-1262343150);
                 if (device.isCurrent) {
                     ComposeComponents.HighlightedText(StringResources.stringResource(app.R.string.device_this, c), AppColors.accent, null, c,
                             0, 4);
                 }
-                c.p(false);
+                c.end(false);
             });
             ComposeComponents.UpperCaseButton(StringResources.stringResource(app.R.string.device_unlink, c), null, selected,
                     onClick::invoke, c, 0);
         });
-        c.r();
+        c.endRestartGroup();
     }
 
     /** The split apps page, onClick its way back, as its restart scope (ScreenUpdater) re-enters it. */
@@ -81,6 +82,6 @@ public final class PaddingUtils {
 
     /** A title with its back arrow. */
     public static void MessageScreen(String tag, Function0 onClick, runtime.Composer composer, int changed) {
-        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (N.p_2) composer, changed, 0);
+        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (Composer) composer, changed, 0);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
+import node.LayoutNode;
 
 /** Stand-in: the UI toolkit's Image of a bitmap, shown as an ImageView (empty while the bitmap is null). */
 public final class ImageKt extends node.Widget {
@@ -16,7 +17,7 @@ public final class ImageKt extends node.Widget {
     }
 
     public static void Image(g0.g_2 bitmap, String contentDescription, Object modifier, runtime.Composer composer) {
-        node.UiNode.emit(composer, new ImageKt(bitmap == null ? null : bitmap.a, contentDescription), modifier, null);
+        LayoutNode.emit(composer, new ImageKt(bitmap == null ? null : bitmap.a, contentDescription), modifier, null);
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class ImageKt extends node.Widget {
     }
 
     @Override
-    public void bind(View view, node.UiNode node) {
+    public void bind(View view, LayoutNode node) {
         ((ImageView) view).setImageBitmap(bitmap);
         view.setContentDescription(description);
     }

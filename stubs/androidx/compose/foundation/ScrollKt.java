@@ -1,14 +1,15 @@
 package androidx.compose.foundation;
 
 import ui.Modifier;
+import runtime.Composer;
 
 /** Stand-in: the UI toolkit's scroll functions (ScrollKt): rememberScrollState and verticalScroll. */
 public final class ScrollKt {
-    public static ScrollState rememberScrollState(N.p_2 composer) {
-        Object state = composer.G();
-        if (state == N.l_2.a) {
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
             state = new ScrollState();
-            composer.a0(state);
+            composer.updateRememberedValue(state);
         }
         return (ScrollState) state;
     }

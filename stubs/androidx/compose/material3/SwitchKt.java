@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import kotlin.jvm.functions.Function1;
+import node.LayoutNode;
 
 /**
  * Stand-in: the material Switch, shown as an Android Switch that reports its new state to
@@ -22,7 +23,7 @@ public final class SwitchKt extends node.Widget {
 
     public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, Object thumbContent, boolean enabled,
             Object colors, Object interactionSource, runtime.Composer composer, int flags) {
-        node.UiNode.emit(composer, new SwitchKt(checked, onCheckedChange), modifier, null);
+        LayoutNode.emit(composer, new SwitchKt(checked, onCheckedChange), modifier, null);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class SwitchKt extends node.Widget {
     }
 
     @Override
-    public void bind(View view, node.UiNode node) {
+    public void bind(View view, LayoutNode node) {
         Switch s = (Switch) view;
         s.setOnCheckedChangeListener(null);
         s.setChecked(checked);

@@ -1,12 +1,11 @@
 package app.billing;
 
-import N.c0_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
@@ -47,7 +46,7 @@ public final class ActionLambda implements Function0 {
      * For kind 2, callback holds the view model, context holds the code and launcher holds the
      * state.
      */
-    public ActionLambda(MainViewModel viewModel, String code, c0_2 state) {
+    public ActionLambda(MainViewModel viewModel, String code, MutableState state) {
         this.kind = 2;
         this.callback = viewModel;
         this.context = code;
@@ -74,16 +73,16 @@ public final class ActionLambda implements Function0 {
             case 1:
                 {
                     Set providers = PaymentScreensKt.paymentProviders;
-                    ((c0_2) this.context).setValue(null);
-                    ((c0_2) this.launcher).setValue(null);
-                    ((c0_2) this.callback).setValue(Boolean.FALSE);
+                    ((MutableState) this.context).setValue(null);
+                    ((MutableState) this.launcher).setValue(null);
+                    ((MutableState) this.callback).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     MainViewModel vm = (MainViewModel) this.callback;
                     vm.reportTag((String) this.context);
-                    ((c0_2) this.launcher).setValue(null);
+                    ((MutableState) this.launcher).setValue(null);
                     return Unit.INSTANCE;
                 }
             case 3:

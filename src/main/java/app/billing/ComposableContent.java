@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import material.ButtonDefaults;
 import material.ButtonKt;
 import layout.PaddingValues;
+import runtime.Composer;
 
 /**
  * Composable bodies chosen by kind, all bound to one view model. Every kind returns unit, skipped
@@ -37,118 +38,118 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        N.W_2 sentinel = N.l_2.a;
+        Object sentinel = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                // When the low two flag bits equal 2 and x() is true, only L() runs and nothing is
+                // When the low two flag bits equal 2 and getSkipping() is true, only skipToGroupEnd() runs and nothing is
                 // emitted. The same test guards every case below.
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Header, footer and profile group are emitted in this order.
                     ScreenSections.HeaderSection(mainViewModel, composer, 0);
                     PaddingUtils.FooterSection(mainViewModel, composer, 0);
                     ComposeComponents.ProfileActionGroup(mainViewModel, composer, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((intValue & 3) != 2 || !composer.x()) {
-                    composer.Q(632409068);
-                    boolean changedInstance = composer.h(mainViewModel);
-                    Object rememberedValue = composer.G();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(632409068);
+                    boolean changedInstance = composer.changed(mainViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt only when h reports a changed view model or G returns
                     // the sentinel. Otherwise the stored instance is reused.
                     if (changedInstance || rememberedValue == sentinel) {
                         // Action kind 1 belongs to the connect button.
                         rememberedValue = new ViewModelAction(mainViewModel, 1);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ButtonIcons.connectIcon, composer, 805306368, 510);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                if ((intValue & 3) != 2 || !composer.x()) {
-                    composer.Q(632416146);
-                    boolean changedInstance = composer.h(mainViewModel);
-                    Object rememberedValue = composer.G();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(632416146);
+                    boolean changedInstance = composer.changed(mainViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == sentinel) {
                         // Action kind 2 belongs to the disconnect button.
                         rememberedValue = new ViewModelAction(mainViewModel, 2);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ButtonIcons.disconnectIcon, composer, 805306368, 510);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
-                if ((intValue & 3) != 2 || !composer.x()) {
-                    composer.Q(1465161440);
-                    boolean changedInstance = composer.h(mainViewModel);
-                    Object rememberedValue = composer.G();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1465161440);
+                    boolean changedInstance = composer.changed(mainViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == sentinel) {
                         // Action kinds do not follow case numbers: case 3 uses 4 and case 4 uses
                         // 5, so renumbering needs both sides changed.
                         rememberedValue = new ViewModelAction(mainViewModel, 4);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, StatusIcons.shieldIcon, composer, 805306368, 510);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 4:
-                if ((intValue & 3) != 2 || !composer.x()) {
-                    composer.Q(1465168031);
-                    boolean changedInstance = composer.h(mainViewModel);
-                    Object rememberedValue = composer.G();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1465168031);
+                    boolean changedInstance = composer.changed(mainViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == sentinel) {
                         // Action kind 5 pairs with the warning icon.
                         rememberedValue = new ViewModelAction(mainViewModel, 5);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, StatusIcons.warningIcon, composer, 805306368, 510);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((intValue & 3) != 2 || !composer.x()) {
-                    composer.Q(1799762048);
-                    boolean changedInstance = composer.h(mainViewModel);
-                    Object rememberedValue = composer.G();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1799762048);
+                    boolean changedInstance = composer.changed(mainViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == sentinel) {
                         // Action kind 8. Unlike the other cases, this one also passes the colors
                         // from ButtonDefaults.buttonColors, with 494 as the last argument instead of 510.
                         rememberedValue = new ViewModelAction(mainViewModel, 8);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     PaddingValues shape = ButtonDefaults.ContentPadding;
                     ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.current(composer), composer), null, null, null, null, ChipColors.lambda1, composer, 805306368, 494);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

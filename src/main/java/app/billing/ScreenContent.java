@@ -2,6 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
+import app.vpn.connect.LocalConnectClick;
 import app.vpn.ui.ListItemColors;
 
 import app.vpn.ui.OpenSettingsAction;
@@ -22,10 +23,14 @@ import material.ColorScheme;
 import material.MaterialThemeKt;
 import material.Shapes;
 import layout.PaddingValues;
+import runtime.ComposableLambdaImpl;
+import runtime.ComposableLambdaKt;
+import runtime.Composer;
+import runtime.CompositionLocalKt;
 
 /**
  * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an Function0
- * and a Context, and others a ColorScheme and a V.a_2.
+ * and a Context, and others a ColorScheme and a ComposableLambdaImpl.
  */
 public final class ScreenContent implements Function2 {
     public final int kind;
@@ -40,82 +45,82 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        N.W_2 sentinel = N.l_2.a;
+        Object sentinel = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         Object second = this.activity;
         Object first = this.context;
         switch (this.kind) {
             case 0:
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     X2.t_2 options = new X2.t_2(2);
-                    composer.Q(1924124740);
+                    composer.startReplaceGroup(1924124740);
                     MainViewModel vm = (MainViewModel) first;
-                    boolean changedInstance = composer.h(vm);
-                    Object rememberedValue = composer.G();
+                    boolean changedInstance = composer.changed(vm);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == sentinel) {
                         // EventHandler kind 0 is passed as onResult, so result code -1 starts the
                         // connection toggle.
                         rememberedValue = new EventHandler(vm, 0);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onResult = (Function1) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
                     c.f launcher = W0.f.e0(options, onResult, composer);
-                    composer.Q(1924133262);
+                    composer.startReplaceGroup(1924133262);
                     MainActivity mainActivity = (MainActivity) second;
                     // The click action is rebuilt when the activity, launcher or view model
                     // changes, so the cached lambda never keeps an old launcher.
-                    boolean changed = composer.f(mainActivity) | composer.h(launcher) | composer.h(vm);
-                    Object rememberedValue2 = composer.G();
+                    boolean changed = composer.changedInstance(mainActivity) | composer.changed(launcher) | composer.changed(vm);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == sentinel) {
                         // Argument order follows ActionLambda kind 0: context as MainActivity,
                         // launcher as c.f, and callback as MainViewModel.
                         rememberedValue2 = new ActionLambda(mainActivity, launcher, vm, 0);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onClick = (Function0) rememberedValue2;
-                    composer.p(false);
-                    N.d_2.a(f.a.a(onClick), V.f.b(-79061663, new ComposableContent(vm, 0), composer), composer, 56);
+                    composer.end(false);
+                    CompositionLocalKt.CompositionLocalProvider(LocalConnectClick.provides(onClick), ComposableLambdaKt.rememberComposableLambda(-79061663, new ComposableContent(vm, 0), composer), composer, 56);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((intValue & 3) != 2 || !composer.x()) {
-                    composer.Q(-1860370582);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1860370582);
                     Function0 onTap = (Function0) first;
                     // Both the callback and the context feed the change check, so a change in
                     // either rebuilds OpenSettingsAction.
-                    boolean changed = composer.f(onTap);
+                    boolean changed = composer.changedInstance(onTap);
                     Context context2 = (Context) second;
-                    boolean changedInstance = changed | composer.h(context2);
-                    Object rememberedValue2 = composer.G();
+                    boolean changedInstance = changed | composer.changed(context2);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == sentinel) {
                         rememberedValue2 = new OpenSettingsAction(onTap, context2);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onClick = (Function0) rememberedValue2;
-                    composer.p(false);
+                    composer.end(false);
                     PaddingValues shape = ButtonDefaults.ContentPadding;
                     // Uses AppColors.accent and ListItemColors.lambda5, with 494 as the last
                     // argument as in the colored button above.
                     ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.accent, composer), null, null, null, null, ListItemColors.lambda5, composer, 805306368, 494);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Typography typography = ThemeDefaults.typography;
                     Shapes shapes = ThemeDefaults.shapes;
-                    MaterialThemeKt.MaterialTheme((ColorScheme) first, shapes, typography, (V.a_2) second, composer, 432);
+                    MaterialThemeKt.MaterialTheme((ColorScheme) first, shapes, typography, (ComposableLambdaImpl) second, composer, 432);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

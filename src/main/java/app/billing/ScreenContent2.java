@@ -1,7 +1,6 @@
 package app.billing;
 
-import N.c0_2;
-
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.ViewModel;
@@ -32,6 +31,9 @@ import material.ButtonDefaults;
 import material.ButtonKt;
 import resources.StringResources;
 import layout.PaddingValues;
+import runtime.ComposableLambdaKt;
+import runtime.Composer;
+import runtime.SnapshotStateKt;
 
 /**
  * Composable body picked by kind: 0 builds the main screen, 1 shows the claim-name text, anything
@@ -53,14 +55,14 @@ public final class ScreenContent2 implements Function2 {
         Object obj3 = this.content;
         switch (this.kind) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
-                // When the low two bits of the second argument equal 2 and x() returns true, the
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument equal 2 and getSkipping() returns true, the
                 // body is bypassed entirely.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     M1.d_2 initializers = MainViewModel.INITIALIZERS;
-                    composer.R(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner owner = N1.b_2.a(composer);
                     // Without an owner no MainViewModel can be resolved, so this throws instead of
                     // rendering.
@@ -69,22 +71,22 @@ public final class ScreenContent2 implements Function2 {
                         // the empty set.
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         ViewModel model = q0.c_2.l0(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner, initializers, extras, composer);
-                        // p(false) follows R(1729797275) only on the success path; the throw path
+                        // end(false) follows startReplaceableGroup(1729797275) only on the success path; the throw path
                         // never reaches it.
-                        composer.p(false);
+                        composer.end(false);
                         MainViewModel mainViewModel = (MainViewModel) model;
                         // For this kind, content must be the MainActivity, and it is handed on to
                         // the inner screen.
-                        Theme.AppTheme((ThemeMode) X3.d_2.n(mainViewModel.userState, composer).getValue(), V.f.b(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) obj3), composer), composer, 48);
+                        Theme.AppTheme((ThemeMode) SnapshotStateKt.collectAsState(mainViewModel.userState, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) obj3), composer), composer, 48);
                     } else {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                 }
                 return unit;
             case 1:
-                N.p_2 composer2 = (N.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // For this kind, content must be a PendingClaim; its name fills the formatted
                     // string resource.
@@ -92,20 +94,20 @@ public final class ScreenContent2 implements Function2 {
                 }
                 return unit;
             default:
-                N.p_2 composer3 = (N.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.Q(2039162493);
-                    Object remembered = composer3.G();
-                    // A new ClickActions is built only when G() yields N.l_2.a; otherwise the
+                    composer3.startReplaceGroup(2039162493);
+                    Object remembered = composer3.rememberedValue();
+                    // A new ClickActions is built only when rememberedValue() yields Composer.Empty; otherwise the
                     // stored instance is reused.
-                    if (remembered == N.l_2.a) {
-                        remembered = new ClickActions((c0_2) obj3, 2);
-                        composer3.a0(remembered);
+                    if (remembered == Composer.Empty) {
+                        remembered = new ClickActions((MutableState) obj3, 2);
+                        composer3.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer3.p(false);
+                    composer3.end(false);
                     PaddingValues defaults = ButtonDefaults.ContentPadding;
                     ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(Theme.contentColor(composer3), composer3), null, null, null, null, ComposableLambdas.buttonContent, composer3, 805306374, 494);
                 }

@@ -1,11 +1,9 @@
 package app.locale;
 
-import N.W0_2;
-import N.p_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.model.Tariff;
@@ -17,6 +15,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import runtime.Composer;
+import runtime.SnapshotStateKt;
 
 public abstract class PricingKt {
     /**
@@ -100,10 +100,10 @@ public abstract class PricingKt {
         return label;
     }
 
-    public static final PaymentFee formatPrice(Tariff tariff, p_2 composer) {
+    public static final PaymentFee formatPrice(Tariff tariff, Composer composer) {
         PaymentFee paymentFee;
-        // Every return path pairs Q with p(false); keep them paired when adding early returns.
-        composer.Q(-486864851);
+        // Every return path pairs startReplaceGroup with end(false); keep them paired when adding early returns.
+        composer.startReplaceGroup(-486864851);
         if (isRubleRegion(composer)) {
             // Integer division truncates: 29950 shows as "299".
             paymentFee = new PaymentFee(String.valueOf(tariff.priceRub / 100), "RUB", "₽");
@@ -115,25 +115,25 @@ public abstract class PricingKt {
             // decimals.
             paymentFee = new PaymentFee(fraction == 0 ? String.valueOf(whole) : String.format("%d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(whole), Integer.valueOf(fraction)}, 2)), "USD", "$");
         }
-        composer.p(false);
+        composer.end(false);
         return paymentFee;
     }
 
-    public static final String planLabel(Tariff tariff, p_2 composer) {
-        composer.Q(1584879859);
-        String label = planDurationLabel(tariff.days, (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext), tariff.code, tariff.name);
-        composer.p(false);
+    public static final String planLabel(Tariff tariff, Composer composer) {
+        composer.startReplaceGroup(1584879859);
+        String label = planDurationLabel(tariff.days, (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), tariff.code, tariff.name);
+        composer.end(false);
         return label;
     }
 
     // Uses the known account currency, else falls back to the device region.
-    public static final boolean isRubleRegion(p_2 composer) {
-        composer.Q(1583008535);
-        W0_2 currencyState = N.d_2.u(AppContainer.from((Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext)).vpnServiceBridge.stateView, composer);
+    public static final boolean isRubleRegion(Composer composer) {
+        composer.startReplaceGroup(1583008535);
+        State currencyState = SnapshotStateKt.collectAsState(AppContainer.from((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).vpnServiceBridge.stateView, composer);
         // A known account currency wins even when the device region says otherwise.
         if (((String) currencyState.getValue()) != null) {
             boolean isRuble = Intrinsics.areEqual((String) currencyState.getValue(), "RUB");
-            composer.p(false);
+            composer.end(false);
             return isRuble;
         }
         // Without a currency, only the primary system locale's region decides.
@@ -142,7 +142,7 @@ public abstract class PricingKt {
         String upperCase = country.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         boolean contains = RUBLE_REGION_CODES.contains(upperCase);
-        composer.p(false);
+        composer.end(false);
         return contains;
     }
 }

@@ -5,9 +5,8 @@ import graphics.SolidColor;
 
 import res.AppResources;
 
-import runtime.PathBuilder;
-
 import vector.ImageVector;
+import vector.PathBuilder;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 

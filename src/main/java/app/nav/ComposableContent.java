@@ -1,7 +1,5 @@
 package app.nav;
 
-import N.p_2;
-
 import P1.D_2;
 import P1.w_2;
 
@@ -13,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Renders SearchableList with a route-click handler that is cached in the composer's slot.
@@ -32,24 +31,24 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object c0, Object c1) {
-        p_2 c = (p_2) c0;
-        // When the low two flag bits equal 2 and x() is true, L() runs and the content is not
+        Composer c = (Composer) c0;
+        // When the low two flag bits equal 2 and getSkipping() is true, skipToGroupEnd() runs and the content is not
         // emitted.
-        if ((((Number) c1).intValue() & 3) == 2 && c.x()) {
-            c.L();
+        if ((((Number) c1).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            c.Q(-187391075);
+            c.startReplaceGroup(-187391075);
             // Bitwise | makes all three composer checks run every time. With ||, a true first
             // result would skip the later checks.
-            boolean z = c.f(this.startRoute) | c.h(this.backStackEntry) | c.h(this.navController);
-            Object objNextSlot = c.G();
-            if (z || objNextSlot == N.l_2.a) {
+            boolean z = c.changedInstance(this.startRoute) | c.changed(this.backStackEntry) | c.changed(this.navController);
+            Object objNextSlot = c.rememberedValue();
+            if (z || objNextSlot == Composer.Empty) {
                 objNextSlot = new NavigationLambda(this.startRoute, this.backStackEntry, this.navController, 0);
-                c.a0(objNextSlot);
+                c.updateRememberedValue(objNextSlot);
             }
             Function1 function1 = (Function1) objNextSlot;
-            // This closes the group opened by Q above.
-            c.p(false);
+            // This closes the group opened by startReplaceGroup above.
+            c.end(false);
             BuyComponents.SearchableList(this.routes, this.startRoute, function1, c, 0);
         }
         return Unit.INSTANCE;

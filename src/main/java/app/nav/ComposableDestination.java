@@ -1,7 +1,5 @@
 package app.nav;
 
-import N.p_2;
-
 import P1.D_2;
 
 import components.BuyComponents;
@@ -15,6 +13,7 @@ import app.billing.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * Id 0 shows the grouped server list. Any other id shows a back button wired to the stored nav
@@ -35,7 +34,7 @@ public final class ComposableDestination implements Function4 {
             case 0:
                 q.h_2 scope1 = (q.h_2) c0;
                 P1.h_2 entry1 = (P1.h_2) c1;
-                p_2 composer = (p_2) c2;
+                Composer composer = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope1, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry1, "it");
@@ -44,24 +43,24 @@ public final class ComposableDestination implements Function4 {
             default:
                 q.h_2 scope3 = (q.h_2) c0;
                 P1.h_2 backStackEntry = (P1.h_2) c1;
-                p_2 composer2 = (p_2) c2;
+                Composer composer2 = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
 
                 // The back callback is cached in a slot. It is rebuilt only when the nav
-                // controller changes or the slot holds N.l_2.a.
-                composer2.Q(-1006807598);
+                // controller changes or the slot holds Composer.Empty.
+                composer2.startReplaceGroup(-1006807598);
                 D_2 navController = (D_2) this.controller;
-                boolean changed = composer2.h(navController);
-                Object objNextSlot = composer2.G();
-                if (changed || objNextSlot == N.l_2.a) {
+                boolean changed = composer2.changed(navController);
+                Object objNextSlot = composer2.rememberedValue();
+                if (changed || objNextSlot == Composer.Empty) {
                     // Id 8 reaches NavInvokeAction's default branch, which calls m().
                     objNextSlot = new NavInvokeAction(navController, 8);
-                    composer2.a0(objNextSlot);
+                    composer2.updateRememberedValue(objNextSlot);
                 }
                 Function0 callback = (Function0) objNextSlot;
-                composer2.p(false);
+                composer2.end(false);
 
                 BuyComponents.BackButton(callback, composer2, 0);
                 return Unit.INSTANCE;

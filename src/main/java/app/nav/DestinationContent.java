@@ -1,8 +1,5 @@
 package app.nav;
 
-import N.c0_2;
-import N.p_2;
-
 import P1.D_2;
 
 import app.data.model.SubscriptionInfo;
@@ -16,16 +13,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Content for the buy route. A back action is offered only when a subscription value is present.
  */
 public final class DestinationContent implements Function4 {
-    public final c0_2 currentEntry;
+    public final MutableState currentEntry;
     public final MainViewModel controller;
     public final D_2 navController;
 
-    public DestinationContent(c0_2 currentEntry, D_2 navController, MainViewModel viewModel) {
+    public DestinationContent(MutableState currentEntry, D_2 navController, MainViewModel viewModel) {
         this.controller = viewModel;
         this.navController = navController;
         this.currentEntry = currentEntry;
@@ -35,31 +34,31 @@ public final class DestinationContent implements Function4 {
     public final Object invoke(Object c0, Object c1, Object c2, Object c3) {
         q.h_2 scope = (q.h_2) c0;
         P1.h_2 backStackEntry = (P1.h_2) c1;
-        p_2 composer = (p_2) c2;
+        Composer composer = (Composer) c2;
         ((Number) c3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         // The outer group always opens, and the inner one opens only for a present subscription.
-        // The two p(false) calls must stay balanced with these Q calls.
-        composer.Q(-1006836459);
+        // The two end(false) calls must stay balanced with these startReplaceGroup calls.
+        composer.startReplaceGroup(-1006836459);
         // With no subscription, callback stays null, so PaymentSettingsScreen receives no back
         // action.
         Function0 callback = null;
         if (((SubscriptionInfo) this.currentEntry.getValue()) != null) {
-            composer.Q(-1006835912);
+            composer.startReplaceGroup(-1006835912);
             D_2 navController = this.navController;
-            boolean changed = composer.h(navController);
-            Object objNextSlot = composer.G();
-            if (changed || objNextSlot == N.l_2.a) {
+            boolean changed = composer.changed(navController);
+            Object objNextSlot = composer.rememberedValue();
+            if (changed || objNextSlot == Composer.Empty) {
                 // Id 1 calls m() on the nav controller.
                 NavInvokeAction action = new NavInvokeAction(navController, 1);
-                composer.a0(action);
+                composer.updateRememberedValue(action);
                 objNextSlot = action;
             }
             callback = (Function0) objNextSlot;
-            composer.p(false);
+            composer.end(false);
         }
-        composer.p(false);
+        composer.end(false);
         PaymentScreensKt.PaymentSettingsScreen(this.controller, callback == null ? null : (Function0) callback::invoke, composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.nav;
 
-import N.p_2;
-
 import P1.D_2;
 
 import controls.ConnectionControls;
@@ -15,6 +13,7 @@ import app.billing.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * The first constructor argument, a MainViewModel, is stored in navController. The second is
@@ -38,45 +37,45 @@ public final class DestinationScreen implements Function4 {
             case 0:
                 q.h_2 scope = (q.h_2) c0;
                 P1.h_2 backStackEntry = (P1.h_2) c1;
-                p_2 composer = (p_2) c2;
+                Composer composer = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
 
-                // Each callback sits in its own group with a distinct key. Each Q is closed by
-                // p(false) before the next one opens, so the slots stay aligned.
-                composer.Q(-1006830508);
+                // Each callback sits in its own group with a distinct key. Each startReplaceGroup is closed by
+                // end(false) before the next one opens, so the slots stay aligned.
+                composer.startReplaceGroup(-1006830508);
                 D_2 controller = (D_2) this.controller;
-                boolean changed = composer.h(controller);
-                Object runtime = composer.G();
-                if (changed || runtime == N.l_2.a) {
+                boolean changed = composer.changed(controller);
+                Object runtime = composer.rememberedValue();
+                if (changed || runtime == Composer.Empty) {
                     // Ids 2, 3 and 4 navigate to "split", the buy route and "lang"; ActionRow
                     // receives the callbacks in that order.
                     runtime = new NavInvokeAction(controller, 2);
-                    composer.a0(runtime);
+                    composer.updateRememberedValue(runtime);
                 }
                 callback = (Function0) runtime;
-                composer.p(false);
+                composer.end(false);
 
-                composer.Q(-1006824585);
-                boolean changed2 = composer.h(controller);
-                Object runtime2 = composer.G();
-                if (changed2 || runtime2 == N.l_2.a) {
+                composer.startReplaceGroup(-1006824585);
+                boolean changed2 = composer.changed(controller);
+                Object runtime2 = composer.rememberedValue();
+                if (changed2 || runtime2 == Composer.Empty) {
                     runtime2 = new NavInvokeAction(controller, 3);
-                    composer.a0(runtime2);
+                    composer.updateRememberedValue(runtime2);
                 }
                 Function0 callback2 = (Function0) runtime2;
-                composer.p(false);
+                composer.end(false);
 
-                composer.Q(-1006821581);
-                boolean changed3 = composer.h(controller);
-                Object runtime3 = composer.G();
-                if (changed3 || runtime3 == N.l_2.a) {
+                composer.startReplaceGroup(-1006821581);
+                boolean changed3 = composer.changed(controller);
+                Object runtime3 = composer.rememberedValue();
+                if (changed3 || runtime3 == Composer.Empty) {
                     runtime3 = new NavInvokeAction(controller, 4);
-                    composer.a0(runtime3);
+                    composer.updateRememberedValue(runtime3);
                 }
                 Function0 callback3 = (Function0) runtime3;
-                composer.p(false);
+                composer.end(false);
 
                 // ActionRow always gets 0 for its flags, whatever flags arrived in c3.
                 PaddingUtils.ActionRow(this.navController, callback, callback2, callback3, composer, 0);
@@ -84,52 +83,52 @@ public final class DestinationScreen implements Function4 {
             case 1:
                 q.h_2 scope2 = (q.h_2) c0;
                 P1.h_2 backStackEntry2 = (P1.h_2) c1;
-                p_2 composer2 = (p_2) c2;
+                Composer composer2 = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
-                composer2.Q(-1006816622);
+                composer2.startReplaceGroup(-1006816622);
                 D_2 controller2 = (D_2) this.controller;
-                boolean changed4 = composer2.h(controller2);
-                Object runtime4 = composer2.G();
-                if (changed4 || runtime4 == N.l_2.a) {
+                boolean changed4 = composer2.changed(controller2);
+                Object runtime4 = composer2.rememberedValue();
+                if (changed4 || runtime4 == Composer.Empty) {
                     // Id 5 calls m(), and id 6 navigates to "split_apps".
                     runtime4 = new NavInvokeAction(controller2, 5);
-                    composer2.a0(runtime4);
+                    composer2.updateRememberedValue(runtime4);
                 }
                 Function0 callback4 = (Function0) runtime4;
-                composer2.p(false);
+                composer2.end(false);
 
-                composer2.Q(-1006814765);
-                boolean changed5 = composer2.h(controller2);
-                Object runtime5 = composer2.G();
-                if (changed5 || runtime5 == N.l_2.a) {
+                composer2.startReplaceGroup(-1006814765);
+                boolean changed5 = composer2.changed(controller2);
+                Object runtime5 = composer2.rememberedValue();
+                if (changed5 || runtime5 == Composer.Empty) {
                     runtime5 = new NavInvokeAction(controller2, 6);
-                    composer2.a0(runtime5);
+                    composer2.updateRememberedValue(runtime5);
                 }
                 Function0 callback5 = (Function0) runtime5;
-                composer2.p(false);
+                composer2.end(false);
                 // The callbacks reach ConnectionButtons in creation order, the m() action first.
                 ConnectionControls.ConnectionButtons(this.navController, callback4, callback5, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 q.h_2 scope3 = (q.h_2) c0;
                 P1.h_2 backStackEntry3 = (P1.h_2) c1;
-                p_2 composer3 = (p_2) c2;
+                Composer composer3 = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry3, "it");
-                composer3.Q(-1006810382);
+                composer3.startReplaceGroup(-1006810382);
                 D_2 navController = (D_2) this.controller;
-                boolean z = composer3.h(navController);
-                Object objNextSlot = composer3.G();
-                if (z || objNextSlot == N.l_2.a) {
+                boolean z = composer3.changed(navController);
+                Object objNextSlot = composer3.rememberedValue();
+                if (z || objNextSlot == Composer.Empty) {
                     // Id 7 calls m(), so this footer's callback leaves the screen.
                     objNextSlot = new NavInvokeAction(navController, 7);
-                    composer3.a0(objNextSlot);
+                    composer3.updateRememberedValue(objNextSlot);
                 }
                 Function0 callback6 = (Function0) objNextSlot;
-                composer3.p(false);
+                composer3.end(false);
                 app.vpn.ui.AppListScreen.Content(this.navController, callback6, composer3, 0);
                 return Unit.INSTANCE;
             // No callbacks are cached here. The stored Function0 goes to ConnectionHeader as it
@@ -137,7 +136,7 @@ public final class DestinationScreen implements Function4 {
             default:
                 q.h_2 scope4 = (q.h_2) c0;
                 P1.h_2 backStackEntry4 = (P1.h_2) c1;
-                p_2 composer4 = (p_2) c2;
+                Composer composer4 = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry4, "it");

@@ -1,7 +1,5 @@
 package app.nav;
 
-import N.p_2;
-
 import controls.ConnectionControls;
 
 import components.BuyComponents;
@@ -16,6 +14,8 @@ import app.billing.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.Updater;
 
 /**
  * Two shapes share this class. Id 0 holds a List, a String and a Function1; any other id holds a
@@ -40,15 +40,15 @@ public final class ListActionLambda implements Function2 {
     @Override
     public final Object invoke(Object c0, Object c1) {
         int i = this.classId;
-        p_2 c = (p_2) c0;
+        Composer c = (Composer) c0;
         ((Integer) c1).intValue();
         switch (i) {
             case 0:
-                BuyComponents.SearchableList((List) this.content, (String) this.route, (Function1) this.callback, c, N.d_2.V(this.changed | 1));
+                BuyComponents.SearchableList((List) this.content, (String) this.route, (Function1) this.callback, c, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Every non-zero id reaches ConnectionButtons.
             default:
-                ConnectionControls.ConnectionButtons((MainViewModel) this.content, (Function0) this.route, (Function0) this.callback, c, N.d_2.V(this.changed | 1));
+                ConnectionControls.ConnectionButtons((MainViewModel) this.content, (Function0) this.route, (Function0) this.callback, c, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package app.nav;
 
-import N.c0_2;
-
 import P1.A_2;
 import P1.D_2;
 
@@ -12,17 +10,19 @@ import app.billing.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposableLambdaImpl;
 
 /**
- * Registers every route on the NavHost scope. Each screen is wrapped in V.a_2 under its own key.
+ * Registers every route on the NavHost scope. Each screen is wrapped in ComposableLambdaImpl under its own key.
  */
 public final class NavHostContent implements Function1 {
     public final MainViewModel controller;
     public final Function0 builder;
     public final D_2 navController;
-    public final c0_2 saveableStateHolder;
+    public final MutableState saveableStateHolder;
 
-    public NavHostContent(MainViewModel controller, Function0 builder, D_2 navController, c0_2 saveableStateHolder) {
+    public NavHostContent(MainViewModel controller, Function0 builder, D_2 navController, MutableState saveableStateHolder) {
         this.controller = controller;
         this.builder = builder;
         this.navController = navController;
@@ -39,12 +39,12 @@ public final class NavHostContent implements Function1 {
         // The home route uses DestinationScreen id 3. That branch hands the builder Function0
         // straight to ConnectionHeader.
         DestinationScreen destinationScreen = new DestinationScreen(d, builder, 3);
-        V.a_2 composableLambda = new V.a_2(-1914982241, destinationScreen, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1914982241, destinationScreen, true);
         X3.d_2.o(scope, homeRoute, composableLambda);
 
         String serversRoute = ServersDestination.instance.route;
         ComposableDestination composableDestination = new ComposableDestination(0, d);
-        V.a_2 composableLambda2 = new V.a_2(-442609720, composableDestination, true);
+        ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-442609720, composableDestination, true);
         X3.d_2.o(scope, serversRoute, composableLambda2);
 
         String buyRoute = BuyDestination.instance.route;
@@ -52,27 +52,27 @@ public final class NavHostContent implements Function1 {
         // Only the buy route receives saveableStateHolder. DestinationContent reads its value as a
         // SubscriptionInfo.
         DestinationContent destinationContent = new DestinationContent(saveableStateHolder, navController, d);
-        V.a_2 composableLambda3 = new V.a_2(707222567, destinationContent, true);
+        ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(707222567, destinationContent, true);
         X3.d_2.o(scope, buyRoute, composableLambda3);
 
         String profileRoute = ProfileDestination.instance.route;
         DestinationScreen destinationScreen2 = new DestinationScreen(d, navController, 0);
-        V.a_2 composableLambda4 = new V.a_2(1857054854, destinationScreen2, true);
+        ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(1857054854, destinationScreen2, true);
         X3.d_2.o(scope, profileRoute, composableLambda4);
 
         // Ids 0, 1 and 2 hold navController, so each of these screens can build its own navigation
         // callbacks.
         DestinationScreen destinationScreen3 = new DestinationScreen(d, navController, 1);
-        V.a_2 composableLambda5 = new V.a_2(-1288080155, destinationScreen3, true);
+        ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(-1288080155, destinationScreen3, true);
         // These literal routes must match the strings NavInvokeAction navigates to.
         X3.d_2.o(scope, "split", composableLambda5);
 
         DestinationScreen destinationScreen4 = new DestinationScreen(d, navController, 2);
-        V.a_2 composableLambda6 = new V.a_2(-138247868, destinationScreen4, true);
+        ComposableLambdaImpl composableLambda6 = new ComposableLambdaImpl(-138247868, destinationScreen4, true);
         X3.d_2.o(scope, "split_apps", composableLambda6);
 
         ComposableDestination composableDestination2 = new ComposableDestination(1, navController);
-        V.a_2 composableLambda7 = new V.a_2(1011584419, composableDestination2, true);
+        ComposableLambdaImpl composableLambda7 = new ComposableLambdaImpl(1011584419, composableDestination2, true);
         X3.d_2.o(scope, "lang", composableLambda7);
 
         return Unit.INSTANCE;

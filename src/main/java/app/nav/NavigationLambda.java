@@ -32,6 +32,8 @@ import ui.PaddingUtils;
 import app.billing.MainViewModel;
 import layout.LazyListInterval;
 import layout.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposableLambdaImpl;
 
 /**
  * The classId picks one of four actions. Id 0 navigates to a clicked destination, ids 1 and 2 fill
@@ -190,8 +192,8 @@ public final class NavigationLambda implements Function1 {
                 int size = servers.size();
                 ItemBinder binder = new ItemBinder(configLambda, 23, servers);
                 ItemDelegate delegate = new ItemDelegate(0, servers);
-                ItemContent content = new ItemContent(servers, (MainViewModel) this.controller, (N.c0_2) this.activity);
-                V.a_2 composableLambda = new V.a_2(-632812321, content, true);
+                ItemContent content = new ItemContent(servers, (MainViewModel) this.controller, (MutableState) this.activity);
+                ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, content, true);
                 LazyListInterval item = new LazyListInterval(binder, delegate, composableLambda);
                 scope.intervals.addInterval(size, item);
                 return Unit.INSTANCE;
@@ -204,7 +206,7 @@ public final class NavigationLambda implements Function1 {
                 ItemBinder binder2 = new ItemBinder(configLambda2, 24, list);
                 ItemDelegate delegate2 = new ItemDelegate(1, list);
                 ItemContent content2 = new ItemContent(list, (String) this.entry, (Context) this.activity, 2);
-                V.a_2 composable = new V.a_2(-632812321, content2, true);
+                ComposableLambdaImpl composable = new ComposableLambdaImpl(-632812321, content2, true);
                 LazyListInterval item2 = new LazyListInterval(binder2, delegate2, composable);
                 lazyScope.intervals.addInterval(size2, item2);
                 return Unit.INSTANCE;

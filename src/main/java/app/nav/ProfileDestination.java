@@ -3,11 +3,10 @@ package app.nav;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import runtime.PathBuilder;
-
 import support.IconCache;
 
 import vector.ImageVector;
+import vector.PathBuilder;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 

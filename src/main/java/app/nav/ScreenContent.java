@@ -3,13 +3,9 @@ package app.nav;
 import material.SwitchStyles;
 
 import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocalKey;
+import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.PathBuilder;
-import runtime.State;
+import runtime.SnapshotStateKt;
 import runtime.Updater;
 
 import navigation.NavController;
@@ -24,6 +20,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -55,12 +53,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
-
-import composeutil.NodeUpdates;
 import draw.ClipModifiers;
 import shape.RoundedCorners;
 import theme.AppColors;
@@ -70,6 +62,7 @@ import support.ComposeSupport;
 import app.ui.components.ComposeComponents;
 import routing.NavHosts;
 import vector.ImageVector;
+import vector.PathBuilder;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 import screens.CallbackAction;
@@ -81,6 +74,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextStyle;
@@ -89,6 +83,8 @@ import material.LocalTypography;
 import material.TextKt;
 import material.Typography;
 import resources.StringResources;
+import node.ComposeUiNode;
+import node.LayoutNode;
 
 /**
  * Three composable bodies share this class, selected by kind. Each constructor fixes kind and
@@ -144,7 +140,7 @@ public final class ScreenContent implements Function3 {
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Empty;
         MainViewModel model = this.model;
         Object extra = this.extra;
         switch (this.kind) {
@@ -183,7 +179,7 @@ public final class ScreenContent implements Function3 {
                     boolean contentChanged = composer.changedInstance(model) | composer.changed(navAction) | composer.changed((MutableState) state) | composer.changedInstance((NavController) extra);
                     Object rememberedContent = composer.rememberedValue();
                     if (contentChanged || rememberedContent == empty) {
-                        rememberedContent = new NavHostContent(model, navAction, (NavController) extra, (N.c0_2) state);
+                        rememberedContent = new NavHostContent(model, navAction, (NavController) extra, (MutableState) state);
                         composer.updateRememberedValue(rememberedContent);
                     }
                     Function1 graphBuilder = (Function1) rememberedContent;
@@ -209,10 +205,10 @@ public final class ScreenContent implements Function3 {
                     // The key hash, locals and materialized modifier are read before startNode, so
                     // they describe this position in the parent.
                     int rowKeyHash = composer3.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer3.currentLocals();
+                    CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer3, rowModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.constructor;
+                    LayoutNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // On first composition (inserting) a node is created; otherwise the node
                     // already in this slot is reused. Every startNode here is closed by end(true).
                     composer3.startNode();
@@ -221,24 +217,24 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer3, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeOps.setLocals;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer3, rowLocals, setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant node update.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        NodeUpdates.updateKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                        Updater.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer3, rowMaterialized, setModifier);
                     // A 40 box, clipped to 12 rounded corners before the background is drawn, so
                     // the fill follows the corners.
                     Modifier iconBoxModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(emptyModifier, 40), RoundedCorners.rounded(12)), AppColors.iconBackground(composer3), rectangle);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                     int boxKeyHash = composer3.compoundKeyHash;
-                    CompositionLocalMap boxLocals = composer3.currentLocals();
+                    CompositionLocalMap boxLocals = composer3.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materialize(composer3, iconBoxModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -249,7 +245,7 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer3, boxPolicy, setMeasurePolicy);
                     Updater.set(composer3, boxLocals, setLocals);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        NodeUpdates.updateKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash);
+                        Updater.updateCompositeKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer3, boxMaterialized, setModifier);
                     // The icon is built once on first use and cached in AppResources. Later
@@ -294,7 +290,7 @@ public final class ScreenContent implements Function3 {
                     Modifier columnModifier = LayoutWeights.fullWeight();
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer3, 0);
                     int columnKeyHash = composer3.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composer3.currentLocals();
+                    CompositionLocalMap columnLocals = composer3.currentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materialize(composer3, columnModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -305,10 +301,10 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer3, columnPolicy, setMeasurePolicy);
                     Updater.set(composer3, columnLocals, setLocals);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        NodeUpdates.updateKeyHash(columnKeyHash, composer3, columnKeyHash, setKeyHash);
+                        Updater.updateCompositeKeyHash(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer3, columnMaterialized, setModifier);
-                    CompositionLocalKey typographyKey = LocalTypography.LOCAL;
+                    CompositionLocal typographyKey = LocalTypography.LOCAL;
                     TextKt.Text(StringResources.stringResource(2131886115, composer3), null, AppColors.textPrimary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).titleMedium, composer3, 0, 0, 65530);
                     TextKt.Text(StringResources.stringResource(2131886114, composer3), PaddingKt.padding(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), AppColors.textSecondary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).bodySmall, composer3, 48, 0, 65528);
                     // This group wraps the optional status line, so showing or hiding it does not
@@ -381,32 +377,32 @@ public final class ScreenContent implements Function3 {
                     Modifier outerModifier = PaddingKt.padding(emptyModifier, outerPadding);
                     ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer5, 0);
                     int outerKeyHash = composer5.compoundKeyHash;
-                    CompositionLocalMap outerLocals = composer5.currentLocals();
+                    CompositionLocalMap outerLocals = composer5.currentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifiers.materialize(composer5, outerModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory2 = UiNodeOps.constructor;
+                    LayoutNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Constructor;
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory2);
                     } else {
                         composer5.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer5, outerPolicy, setMeasurePolicy2);
-                    NodeSetter setLocals2 = UiNodeOps.setLocals;
+                    Function2 setLocals2 = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer5, outerLocals, setLocals2);
-                    NodeSetter setKeyHash2 = UiNodeOps.setKeyHash;
+                    Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(outerKeyHash))) {
-                        NodeUpdates.updateKeyHash(outerKeyHash, composer5, outerKeyHash, setKeyHash2);
+                        Updater.updateCompositeKeyHash(outerKeyHash, composer5, outerKeyHash, setKeyHash2);
                     }
-                    NodeSetter setModifier2 = UiNodeOps.setModifier;
+                    Function2 setModifier2 = ComposeUiNode.SetModifier;
                     Updater.set(composer5, outerMaterialized, setModifier2);
                     ComposeComponents.sectionTitle(StringResources.stringResource(2131886492, composer5), composer5, 0);
                     float smallGap = 6;
                     Spacers.spacer(composer5, SizeKt.height(emptyModifier, smallGap));
                     // Collecting the theme flow as state recomposes this card whenever the theme
                     // mode emits.
-                    State themeModeState = ComposeSupport.collectAsState(model.themeMode, composer5);
+                    State themeModeState = SnapshotStateKt.collectAsState(model.themeMode, composer5);
                     // Array order sets the order of the options on screen: light, dark, system.
                     Pair[] themeOptions = new Pair[3];
                     themeOptions[0] = new Pair(ThemeMode.LIGHT, StringResources.stringResource(2131886494, composer5));
@@ -456,7 +452,7 @@ public final class ScreenContent implements Function3 {
                     VerticalAlignment languageRowAlignment = Alignments.centerVertically;
                     RowMeasurePolicy languageRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, languageRowAlignment, composer5, 48);
                     int languageRowKeyHash = composer5.compoundKeyHash;
-                    CompositionLocalMap languageRowLocals = composer5.currentLocals();
+                    CompositionLocalMap languageRowLocals = composer5.currentCompositionLocalMap();
                     Modifier languageRowMaterialized = ComposedModifiers.materialize(composer5, languageRowModifier);
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -467,7 +463,7 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer5, languageRowPolicy, setMeasurePolicy2);
                     Updater.set(composer5, languageRowLocals, setLocals2);
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(languageRowKeyHash))) {
-                        NodeUpdates.updateKeyHash(languageRowKeyHash, composer5, languageRowKeyHash, setKeyHash2);
+                        Updater.updateCompositeKeyHash(languageRowKeyHash, composer5, languageRowKeyHash, setKeyHash2);
                     }
                     Updater.set(composer5, languageRowMaterialized, setModifier2);
                     Object flagTable = CountryFlags.INSTANCE;

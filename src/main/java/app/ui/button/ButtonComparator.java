@@ -7,10 +7,9 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 
-import node.TreeNode;
-
 import kotlin.comparisons.ComparisonsKt;
 import semantics.SemanticsNode;
+import node.LayoutNode;
 
 /**
  * Three behaviours chosen by type. target is the toggle group for 0, a comparator for 1, and
@@ -49,12 +48,12 @@ public final class ButtonComparator implements Comparator {
 
             case 1:
                 compare = ((Comparator) this.target).compare(obj, obj2);
-                // Ties from the wrapped comparator fall back to TreeNode.COMPARATOR on the
+                // Ties from the wrapped comparator fall back to LayoutNode.ZComparator on the
                 // entries' nodes.
                 if (compare == 0) {
-                    TreeNode lhsNode = ((SemanticsNode) obj).layoutNode;
-                    TreeNode rhsNode = ((SemanticsNode) obj2).layoutNode;
-                    compare = TreeNode.COMPARATOR.compare(lhsNode, rhsNode);
+                    LayoutNode lhsNode = ((SemanticsNode) obj).layoutNode;
+                    LayoutNode rhsNode = ((SemanticsNode) obj2).layoutNode;
+                    compare = LayoutNode.ZComparator.compare(lhsNode, rhsNode);
                 }
                 return compare;
 

@@ -32,6 +32,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 import draw.ClipModifiers;
 import layout.Arrangements;
 import layout.BoxLayouts;
@@ -49,6 +50,13 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import node.ComposeUiNode;
+import runtime.ComposableLambdaKt;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScopeImpl;
+import runtime.SnapshotStateKt;
+import runtime.Updater;
 
 /**
  * The app's own composables that the screens share: headers, labels, buttons, cards, the page and
@@ -72,66 +80,66 @@ public final class ComposeComponents {
     // ---- building blocks -------------------------------------------------------------------
 
     /** A layout node with this measure policy and modifier; content composes its children. */
-    public static void node(N.p_2 composer, MeasurePolicy policy, Object modifier, Runnable content) {
-        int hash = composer.P;
-        N.n0_2 locals = composer.m();
+    public static void node(Composer composer, MeasurePolicy policy, Object modifier, Runnable content) {
+        int hash = composer.compoundKeyHash;
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier);
-        composer.U();
-        if (composer.O_3) {
-            composer.l(y0.i.b);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        N.d_2.S(composer, policy, y0.i.e);
-        N.d_2.S(composer, locals, y0.i.d);
-        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
-            q.a_2.h(hash, composer, hash, y0.i.f);
+        Updater.set(composer, policy, ComposeUiNode.SetMeasurePolicy);
+        Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            Updater.updateCompositeKeyHash(hash, composer, hash, ComposeUiNode.SetCompositeKeyHash);
         }
-        N.d_2.S(composer, materialized, y0.i.c);
+        Updater.set(composer, materialized, ComposeUiNode.SetModifier);
         content.run();
-        composer.p(true);
+        composer.end(true);
     }
 
     /** A column spacing its children by spacing, aligned by alignment (start when null). */
-    public static void column(N.p_2 composer, float spacing, Object alignment, Object modifier, Runnable content) {
+    public static void column(Composer composer, float spacing, Object alignment, Object modifier, Runnable content) {
         node(composer, ColumnLayouts.columnMeasurePolicy(new SpacedAligned(spacing), alignment == null ? Alignments.start : alignment, composer, 0), modifier, content);
     }
 
     /** A row spacing its children by spacing, centred vertically. */
-    public static void row(N.p_2 composer, float spacing, Object modifier, Runnable content) {
+    public static void row(Composer composer, float spacing, Object modifier, Runnable content) {
         node(composer, RowLayouts.rowMeasurePolicy(new SpacedAligned(spacing), Alignments.centerVertically, composer, 0), modifier, content);
     }
 
     /** A box centring its children. */
-    public static void box(N.p_2 composer, Object modifier, Runnable content) {
+    public static void box(Composer composer, Object modifier, Runnable content) {
         node(composer, BoxLayouts.boxMeasurePolicy(Alignments.center, false), modifier, content);
     }
 
     /** Text in a style of the typography in force, in color (16: the style's or content colour) and weight (null: the style's). */
-    public static void text(N.p_2 composer, String text, Object modifier, long color, TextStyle style, FontWeight weight) {
+    public static void text(Composer composer, String text, Object modifier, long color, TextStyle style, FontWeight weight) {
         TextKt.Text(text, modifier, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 composer, 0, 0, 0);
     }
 
     /** The typography in force. */
-    public static Typography typography(N.p_2 composer) {
-        return (Typography) composer.k(LocalTypography.LOCAL);
+    public static Typography typography(Composer composer) {
+        return (Typography) composer.consume(LocalTypography.LOCAL);
     }
 
     /** A button's content: the string resource id as its label. */
     public static Function3 buttonLabel(int id) {
         return (scope, composer, changed) -> {
-            text((N.p_2) composer, StringResources.stringResource(id, (N.p_2) composer), null, 16L, typography((N.p_2) composer).labelLarge, null);
+            text((Composer) composer, StringResources.stringResource(id, (Composer) composer), null, 16L, typography((Composer) composer).labelLarge, null);
             return Unit.INSTANCE;
         };
     }
 
     /** A button in container (its label in a readable colour on it, or in content where given). */
-    static void button(N.p_2 composer, String label, Object modifier, boolean enabled, Function0 onClick, long container,
+    static void button(Composer composer, String label, Object modifier, boolean enabled, Function0 onClick, long container,
             long content) {
         ButtonColors colors = ButtonDefaults.buttonColors(container, composer);
         Function3 labelContent = (scope, c, changed) -> {
-            text((N.p_2) c, label, null, 16L, typography((N.p_2) c).labelLarge, FontWeight.SemiBold);
+            text((Composer) c, label, null, 16L, typography((Composer) c).labelLarge, FontWeight.SemiBold);
             return Unit.INSTANCE;
         };
         ButtonKt.Button(onClick, modifier, enabled, RoundedCorners.rounded(12), content == 16L ? colors : new ButtonColors(container, content), null,
@@ -139,7 +147,7 @@ public final class ComposeComponents {
     }
 
     /** The signal level of a server (0 unknown to 4 best) as four bars, the first level of them in accent. */
-    static void signalBars(N.p_2 composer, int level) {
+    static void signalBars(Composer composer, int level) {
         row(composer, 2, null, () -> {
             for (int i = 1; i <= 4; i++) {
                 box(composer, BackgroundKt.background(ui.Modifier.with(ui.Modifier.with(null, "width", 4f),
@@ -165,79 +173,79 @@ public final class ComposeComponents {
      * A page's header: a back arrow when onBack is given, then the title (a text, or composable
      * content taking the composer and its flags).
      */
-    public static void SectionHeader(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed,
+    public static void SectionHeader(Object title, Function0 onBack, Object modifier, Composer composer, int changed,
             int defaults) {
-        composer.S(-1402395301);
+        composer.startRestartGroup(-1402395301);
         Object rowModifier = PaddingKt.padding(modifier == null
                 ? SizeKt.FillWholeMaxWidth : modifier, 0, 8, 2);
         row(composer, 8, rowModifier, () -> {
-            composer.Q(-1402390044);
+            composer.startReplaceGroup(-1402390044);
             if (onBack != null) {
                 IconKt.Icon(null, "Back", ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, onBack, 0),
                         AppColors.textPrimary(composer), composer, 0, 0);
             }
-            composer.p(false);
+            composer.end(false);
             if (title instanceof String) {
                 text(composer, (String) title, null, AppColors.textPrimary(composer), typography(composer).headlineSmall, FontWeight.Bold);
             } else {
                 ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
             }
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 
-    public static void TopBar(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+    public static void TopBar(Object title, Function0 onBack, Object modifier, Composer composer, int changed, int defaults) {
         SectionHeader(title, onBack, modifier, composer, changed, defaults);
     }
 
-    public static void topBar(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+    public static void topBar(Object title, Function0 onBack, Object modifier, Composer composer, int changed, int defaults) {
         SectionHeader(title, onBack, modifier, composer, changed, defaults);
     }
 
-    public static void PageHeader(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+    public static void PageHeader(Object title, Function0 onBack, Object modifier, Composer composer, int changed, int defaults) {
         SectionHeader(title, onBack, modifier, composer, changed, defaults);
     }
 
-    public static void pageHeader(Object title, Function0 onBack, Object modifier, N.p_2 composer, int changed, int defaults) {
+    public static void pageHeader(Object title, Function0 onBack, Object modifier, Composer composer, int changed, int defaults) {
         SectionHeader(title, onBack, modifier, composer, changed, defaults);
     }
 
     /** A small label over a section, in the secondary text colour. */
-    public static void SectionLabel(String text, N.p_2 composer, int changed) {
-        composer.S(-1096253150);
+    public static void SectionLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1096253150);
         text(composer, text, PaddingKt.padding(ModifierCompanion.INSTANCE, 4, 0, 2),
                 AppColors.textSecondary(composer), typography(composer).labelLarge, FontWeight.SemiBold);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     public static void sectionTitle(Object text, runtime.Composer composer, int changed) {
-        SectionLabel((String) text, (N.p_2) composer, changed);
+        SectionLabel((String) text, (Composer) composer, changed);
     }
 
-    public static void CaptionText(Object text, N.p_2 composer, int changed) {
+    public static void CaptionText(Object text, Composer composer, int changed) {
         SectionLabel((String) text, composer, changed);
     }
 
-    public static void textLabel(String text, N.p_2 composer, int changed) {
+    public static void textLabel(String text, Composer composer, int changed) {
         SectionLabel(text, composer, changed);
     }
 
     /** A badge: text in color on a light tint of it. */
-    public static void HighlightedText(String text, long color, Object modifier, N.p_2 composer, int changed,
+    public static void HighlightedText(String text, long color, Object modifier, Composer composer, int changed,
             int defaults) {
-        composer.S(1853009394);
+        composer.startRestartGroup(1853009394);
         Object badge = PaddingKt.padding(BackgroundKt.background(modifier,
                 g0.v_2.b(color, 0.15f), RoundedCorners.rounded(8)), 8, 3);
         box(composer, badge, () -> text(composer, text, null, color, typography(composer).labelMedium, FontWeight.SemiBold));
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** A flag emoji as text. */
     public static void flagText(String flag, float size, runtime.Composer composer, int changed, int defaults) {
-        N.p_2 c = (N.p_2) composer;
-        c.S(-1178146009);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1178146009);
         text(c, flag, null, 16L, typography(c).titleLarge, null);
-        c.r();
+        c.endRestartGroup();
     }
 
     /** The name of a country by its code, in the app's language ("" without a code). */
@@ -255,45 +263,45 @@ public final class ComposeComponents {
     // ---- buttons ---------------------------------------------------------------------------
 
     /** The filled accent button; busy leaves it shown but not clickable. */
-    public static void PrimaryButton(String label, Object modifier, boolean busy, Function0 onClick, N.p_2 composer,
+    public static void PrimaryButton(String label, Object modifier, boolean busy, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        composer.S(-2128399441);
+        composer.startRestartGroup(-2128399441);
         button(composer, label, modifier, (defaults & 4) != 0 || !busy, onClick, AppColors.accent, 16L);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** The outlined button: accent text on the surface. */
-    public static void SecondaryButton(String label, Object modifier, boolean busy, Function0 onClick, N.p_2 composer,
+    public static void SecondaryButton(String label, Object modifier, boolean busy, Function0 onClick, Composer composer,
             int changed) {
-        composer.S(-722052398);
+        composer.startRestartGroup(-722052398);
         button(composer, label, W0.f.m(modifier, 1, AppColors.accent, RoundedCorners.rounded(12)), !busy, onClick,
                 AppColors.surface(composer), AppColors.accent);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** The tonal button with its label in capitals. */
-    public static void UpperCaseButton(String label, Object modifier, boolean busy, Function0 onClick, N.p_2 composer,
+    public static void UpperCaseButton(String label, Object modifier, boolean busy, Function0 onClick, Composer composer,
             int changed) {
-        composer.S(1264120755);
+        composer.startRestartGroup(1264120755);
         button(composer, label.toUpperCase(Locale.getDefault()), modifier, !busy, onClick,
                 AppColors.iconBackground(composer), AppColors.accent);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** The filled accent button, clickable only while enabled. */
-    public static void LabelText(String label, Modifier modifier, boolean enabled, Function0 onClick, N.p_2 composer,
+    public static void LabelText(String label, Modifier modifier, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        composer.S(-1943526084);
+        composer.startRestartGroup(-1943526084);
         button(composer, label, modifier, enabled, onClick, AppColors.accent, 16L);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     // ---- cards, page, lists ----------------------------------------------------------------
 
     /** A card: a rounded column on the surface colour, clickable when onClick is given; content takes the column scope. */
-    public static void ConnectionPanelHint(Object modifier, Function0 onClick, Object content, N.p_2 composer, int changed,
+    public static void ConnectionPanelHint(Object modifier, Function0 onClick, Object content, Composer composer, int changed,
             int defaults) {
-        composer.S(-1616376291);
+        composer.startRestartGroup(-1616376291);
         Object card = BackgroundKt.background(ClipModifiers.clip(modifier, RoundedCorners.rounded(16)), AppColors.surface(composer),
                 RoundedCorners.rounded(16));
         if (onClick != null) {
@@ -301,16 +309,16 @@ public final class ComposeComponents {
         }
         column(composer, 0, null, card, () -> ((kotlin.jvm.functions.Function3) content).invoke(
                 layout.ColumnScope.INSTANCE, composer, 0));
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** A page: a full-size padded column; content takes the column scope. */
-    public static void ScreenScaffold(Object modifier, Object content, N.p_2 composer, int changed) {
-        composer.S(1370785616);
+    public static void ScreenScaffold(Object modifier, Object content, Composer composer, int changed) {
+        composer.startRestartGroup(1370785616);
         Object page = PaddingKt.padding(ui.Modifier.with(modifier, "fillSize"), 16, 8);
         column(composer, 0, null, page, () -> ((kotlin.jvm.functions.Function3) content).invoke(
                 layout.ColumnScope.INSTANCE, composer, 0));
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
@@ -319,8 +327,8 @@ public final class ComposeComponents {
      */
     public static void LazyColumn(Object modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
             VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, N.p_2 composer, int changed, int defaults) {
-        composer.S(-740714857);
+            Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-740714857);
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         Object list = ScrollKt.verticalScroll(modifier == null ? ModifierCompanion.INSTANCE : modifier, ScrollKt.rememberScrollState(composer));
@@ -329,27 +337,27 @@ public final class ComposeComponents {
         }
         node(composer, ColumnLayouts.columnMeasurePolicy(arrangement == null ? Arrangements.top : arrangement, Alignments.start, composer, 0), list,
                 () -> scope.compose(composer));
-        composer.r();
+        composer.endRestartGroup();
     }
 
     public static void ServersList(Object modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
             VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, N.p_2 composer, int changed, int defaults) {
+            Function1 content, Composer composer, int changed, int defaults) {
         LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
     }
 
     public static void lazyList(Object modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
             VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, N.p_2 composer, int changed, int defaults) {
+            Function1 content, Composer composer, int changed, int defaults) {
         LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
     }
 
     /** A clickable card with a title and a subtitle, outlined in accent while selected. */
     public static void TitledClickableCard(String title, String subtitle, boolean selected, Function0 onClick,
-            N.p_2 composer, int changed) {
-        composer.S(-1286283417);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1286283417);
         Object card = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
                 RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16));
         if (selected) {
@@ -362,7 +370,7 @@ public final class ComposeComponents {
                     typography(composer).titleMedium, FontWeight.SemiBold);
             text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).bodySmall, null);
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
@@ -371,31 +379,31 @@ public final class ComposeComponents {
      */
     public static void optionSelector(List options, Object selected, Function1 onSelect,
             Object modifier, runtime.Composer composer, int changed) {
-        N.p_2 c = (N.p_2) composer;
-        c.S(-1573932045);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1573932045);
         row(c, 8, modifier == null ? SizeKt.FillWholeMaxWidth : modifier, () -> {
             for (Object o : options) {
                 Pair option = (Pair) o;
                 boolean on = option.getFirst().equals(selected);
-                c.Q(option.getFirst().hashCode());
+                c.startReplaceGroup(option.getFirst().hashCode());
                 Object chip = BackgroundKt.background(ClipModifiers.clip(LayoutWeights.fullWeight(), RoundedCorners.rounded(12)),
                         on ? AppColors.accent : AppColors.iconBackground(c), RoundedCorners.rounded(12));
                 chip = PaddingKt.padding(ClickableKt.clickable(chip, true, null,
                         () -> onSelect.invoke(option.getFirst()), 0), 8, 10);
                 box(c, chip, () -> text(c, (String) option.getSecond(), null,
                         on ? AppColors.color(0xFFFFFFFF) : AppColors.textPrimary(c), typography(c).labelLarge, null));
-                c.p(false);
+                c.end(false);
             }
         });
-        c.r();
+        c.endRestartGroup();
     }
 
     // ---- servers ---------------------------------------------------------------------------
 
     /** A server in a group: its name, ping and signal; accent while selected; a tap runs onClick. */
     public static void NodeRow(String label, String pingText, int signalLevel, boolean selected, Function0 onClick,
-            N.p_2 composer, int changed) {
-        composer.S(-1037604540);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1037604540);
         Object rowModifier = PaddingKt.padding(ClickableKt.clickable(
                 SizeKt.FillWholeMaxWidth, true, null, onClick, 0), 16, 10);
         row(composer, 10, rowModifier, () -> {
@@ -404,7 +412,7 @@ public final class ComposeComponents {
             text(composer, pingText, null, AppColors.textSecondary(composer), typography(composer).bodySmall, null);
             signalBars(composer, signalLevel);
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
@@ -414,8 +422,8 @@ public final class ComposeComponents {
      */
     public static void NodeGroupCard(String country, String countryLabel, String subtitle, int signalLevel,
             boolean selected, boolean highlighted, String badgeText, String selectionText, Object content,
-            N.p_2 composer, int changed) {
-        composer.S(1604391214);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1604391214);
         Object card = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
                 RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16));
         if (selected || highlighted) {
@@ -430,71 +438,71 @@ public final class ComposeComponents {
                                     FontWeight.SemiBold);
                             text(composer, subtitle, null, AppColors.textSecondary(composer), typography(composer).bodySmall,
                                     null);
-                            composer.Q(1604402141);
+                            composer.startReplaceGroup(1604402141);
                             if (selectionText != null) {
                                 text(composer, selectionText, null, AppColors.accent, typography(composer).bodySmall, null);
                             }
-                            composer.p(false);
+                            composer.end(false);
                         });
-                        composer.Q(1604405018);
+                        composer.startReplaceGroup(1604405018);
                         if (badgeText != null) {
                             HighlightedText(badgeText, AppColors.error, null, composer, 0, 4);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         signalBars(composer, signalLevel);
                     });
             ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScope.INSTANCE, composer, 0);
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
      * The servers route: the page with the auto card and the subscription's servers in groups,
      * fastest first. A server of a busy group waits in pending until the dialog confirms it.
      */
-    public static void GroupedServerList(app.billing.MainViewModel vm, N.p_2 composer, int changed) {
-        composer.S(-1171386529);
-        N.c0_2 nodes = N.d_2.u(vm.getSubscriptionNodes(), composer);
-        N.c0_2 selected = N.d_2.u(vm.getSelectedServer(), composer);
-        N.c0_2 marked = N.d_2.u(vm.getMarkedTags(), composer);
-        composer.Q(-1171380190);
-        Object remembered = composer.G();
-        if (remembered == N.l_2.a) {
-            remembered = N.d_2.K(null, N.W_2.i);
-            composer.a0(remembered);
+    public static void GroupedServerList(app.billing.MainViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1171386529);
+        MutableState nodes = SnapshotStateKt.collectAsState(vm.getSubscriptionNodes(), composer);
+        MutableState selected = SnapshotStateKt.collectAsState(vm.getSelectedServer(), composer);
+        MutableState marked = SnapshotStateKt.collectAsState(vm.getMarkedTags(), composer);
+        composer.startReplaceGroup(-1171380190);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
-        N.c0_2 pending = (N.c0_2) remembered;
-        composer.p(false);
+        MutableState pending = (MutableState) remembered;
+        composer.end(false);
         List groups = app.vpn.ui.NodeGroupsKt.nodeGroups((List) nodes.getValue());
-        ScreenScaffold(null, V.f.b(-1171366741, new app.vpn.ui.ServerPageContent(selected, marked, nodes, pending,
+        ScreenScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1171366741, new app.vpn.ui.ServerPageContent(selected, marked, nodes, pending,
                 StringResources.stringResource(app.R.string.servers_auto, composer), StringResources.stringResource(app.R.string.home_detail_auto, composer),
                 StringResources.stringResource(app.R.string.nav_servers, composer), StringResources.stringResource(app.R.string.ping_unknown, composer),
                 StringResources.stringResource(app.R.string.ping_unreachable, composer), StringResources.stringResource(app.R.string.servers_empty, composer),
                 groups, app.vpn.ui.NodeGroupsKt.countryCounts(groups), vm), composer), composer, 48);
         String tag = (String) pending.getValue();
-        composer.Q(-1171351328);
+        composer.startReplaceGroup(-1171351328);
         // A busy server's row holds its tag here: the dialog confirms it (ServerPanelContent kind 0) or
         // cancels, keeping the old choice.
         if (tag != null) {
             Function2 cancel = (c, flags) -> {
-                button((N.p_2) c, StringResources.stringResource(app.R.string.dialog_cancel, (N.p_2) c), null, true, () -> {
+                button((Composer) c, StringResources.stringResource(app.R.string.dialog_cancel, (Composer) c), null, true, () -> {
                     pending.setValue(null);
                     return Unit.INSTANCE;
-                }, AppColors.surface((N.p_2) c), AppColors.accent);
+                }, AppColors.surface((Composer) c), AppColors.accent);
                 return Unit.INSTANCE;
             };
             confirmDialog(StringResources.stringResource(app.R.string.servers_busy_confirm, composer),
                     new app.vpn.ui.ServerPanelContent(0, vm, pending, tag), cancel, composer);
         }
-        composer.p(false);
-        N.r0_2 scope = composer.r();
+        composer.end(false);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.nav.ComposeActionLambda(vm, changed, 5);
+            scope.block = new app.nav.ComposeActionLambda(vm, changed, 5);
         }
     }
 
     /** A dialog over the page: its text, then the dismiss and confirm buttons, on a card in a dimmed box. */
-    private static void confirmDialog(String message, Function2 confirmButton, Function2 dismissButton, N.p_2 composer) {
+    private static void confirmDialog(String message, Function2 confirmButton, Function2 dismissButton, Composer composer) {
         Object scrim = BackgroundKt.background(ui.Modifier.with(null, "fillSize"), AppColors.color(0x99000000),
                 g0.N_2.a_3);
         box(composer, scrim, () -> {
@@ -518,15 +526,15 @@ public final class ComposeComponents {
      * dialogs) above the bottom bar (app.nav.ComposableContent). The bar marks the tab nearest the
      * top of the back stack, so a page opened from a tab (split under profile) keeps its tab.
      */
-    public static void ProfileActionGroup(app.billing.MainViewModel vm, N.p_2 composer, int changed) {
-        composer.S(-1554734212);
-        Object remembered = composer.G();
-        if (remembered == N.l_2.a) {
+    public static void ProfileActionGroup(app.billing.MainViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1554734212);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
             remembered = new navigation.NavController();
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         navigation.NavController nav = (navigation.NavController) remembered;
-        N.c0_2 subscription = N.d_2.u(vm.getSubscriptionInfo(), composer);
+        MutableState subscription = SnapshotStateKt.collectAsState(vm.getSubscriptionInfo(), composer);
         List tabs = java.util.Arrays.asList(app.nav.HomeDestination.instance, app.nav.ServersDestination.instance,
                 app.nav.BuyDestination.instance, app.nav.ProfileDestination.instance);
         String tab = app.nav.HomeDestination.instance.route;
@@ -546,14 +554,14 @@ public final class ComposeComponents {
                     new layout.PaddingValues(0, 0, 0, 0), composer, 0));
             new app.nav.ComposableContent(tabs, selected, current, nav).invoke(composer, 0);
         });
-        N.r0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.nav.ComposeActionLambda(vm, changed, 1);
+            scope.block = new app.nav.ComposeActionLambda(vm, changed, 1);
         }
     }
 
     /** The home page on its own (no way to the servers route), as a restart re-enters it. */
-    public static void MainContent(app.billing.MainViewModel vm, N.p_2 composer, int changed) {
+    public static void MainContent(app.billing.MainViewModel vm, Composer composer, int changed) {
         controls.ConnectionControls.ConnectionHeader(vm, () -> Unit.INSTANCE, composer, changed);
     }
 
@@ -561,8 +569,8 @@ public final class ComposeComponents {
 
     /** The server the home screen connects to: flag, name and signal in a card; a tap runs onClick. */
     public static void serverCard(String countryCode, String serverName, int signalLevel, Function0 onClick,
-            N.p_2 composer, int changed) {
-        composer.S(-253914379);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-253914379);
         Object card = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
                 RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16));
         card = PaddingKt.padding(ClickableKt.clickable(card, true, null, onClick, 0),
@@ -572,40 +580,40 @@ public final class ComposeComponents {
             text(composer, serverName, LayoutWeights.fullWeight(), AppColors.textPrimary(composer), typography(composer).titleMedium, FontWeight.SemiBold);
             signalBars(composer, signalLevel);
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** Where the connection goes: the flag (none in auto mode) and the location's name. */
-    public static void locationCard(boolean autoMode, String locationName, String countryCode, N.p_2 composer,
+    public static void locationCard(boolean autoMode, String locationName, String countryCode, Composer composer,
             int changed) {
-        composer.S(-1770521394);
+        composer.startRestartGroup(-1770521394);
         row(composer, 8, null, () -> {
-            composer.Q(-1770518111);
+            composer.startReplaceGroup(-1770518111);
             if (!autoMode) {
                 text(composer, flag(countryCode), null, 16L, typography(composer).titleLarge, null);
             }
-            composer.p(false);
+            composer.end(false);
             text(composer, locationName, null, AppColors.textPrimary(composer), typography(composer).titleMedium, FontWeight.Medium);
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** How long the connection has lasted (elapsed milliseconds) as hours:minutes:seconds. */
-    public static void connectionTimer(long elapsed, N.p_2 composer, int changed) {
-        composer.S(1176271693);
+    public static void connectionTimer(long elapsed, Composer composer, int changed) {
+        composer.startRestartGroup(1176271693);
         long seconds = Math.max(elapsed, 0) / 1000;
         String time = String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
         text(composer, time, null, AppColors.textSecondary(composer), typography(composer).titleLarge, null);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
      * The round connect button: accent while connected, its state's word inside; a tap runs
      * onClick. size 0 is the default 160.
      */
-    public static void connectButton(app.vpn.connect.ConnectState state, float size, Function0 onClick, N.p_2 composer,
+    public static void connectButton(app.vpn.connect.ConnectState state, float size, Function0 onClick, Composer composer,
             int changed) {
-        composer.S(585283911);
+        composer.startRestartGroup(585283911);
         boolean connected = state == app.vpn.connect.ConnectState.CONNECTED;
         Object circle = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(ModifierCompanion.INSTANCE,
                 size > 0 ? size : 160), RoundedCornerShape.CircleShape), connected ? AppColors.accent : AppColors.surface(composer), RoundedCornerShape.CircleShape);
@@ -615,7 +623,7 @@ public final class ComposeComponents {
                 : app.R.string.status_disconnected;
         box(composer, circle, () -> text(composer, StringResources.stringResource(word, composer), null,
                 connected ? AppColors.color(0xFFFFFFFF) : AppColors.accent, typography(composer).titleMedium, FontWeight.SemiBold));
-        composer.r();
+        composer.endRestartGroup();
     }
 
     // ---- the view model's dialogs ----------------------------------------------------------
@@ -627,19 +635,19 @@ public final class ComposeComponents {
      * download's progress (the update stays open while the download runs).
      */
     public static void viewModelOverlays(app.billing.MainViewModel vm, runtime.Composer composer, int changed) {
-        N.p_2 c = (N.p_2) composer;
-        c.S(-1534119327);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1534119327);
         ui.PaddingUtils.ConnectionProgressOverlay(vm, c, 0);
-        app.billing.PendingClaim claim = (app.billing.PendingClaim) N.d_2.u(vm.pendingClaim, c).getValue();
-        c.Q(-1534116180);
+        app.billing.PendingClaim claim = (app.billing.PendingClaim) SnapshotStateKt.collectAsState(vm.pendingClaim, c).getValue();
+        c.startReplaceGroup(-1534116180);
         if (claim != null) {
             // Confirm launches the claim; cancel, like a tap beside the dialog, drops it.
             dialog(c, new app.vpn.ui.ViewModelAction(vm, 3), new app.billing.ScreenContent2(1, claim),
                     new app.billing.ComposableContent(vm, 3), new app.billing.ComposableContent(vm, 4));
         }
-        c.p(false);
-        boolean prompt = (Boolean) N.d_2.u(vm.getShowPrompt(), c).getValue();
-        c.Q(-1534109932);
+        c.end(false);
+        boolean prompt = (Boolean) SnapshotStateKt.collectAsState(vm.getShowPrompt(), c).getValue();
+        c.startReplaceGroup(-1534109932);
         if (prompt) {
             // Confirm turns ad blocking on; either answer ends the prompt for good.
             Function0 dismissPrompt = () -> {
@@ -649,41 +657,41 @@ public final class ComposeComponents {
             dialog(c, dismissPrompt, message(StringResources.stringResource(app.R.string.adblock_prompt, c)),
                     new app.billing.ComposableContent(vm, 1), (Function2) (cc, flags) -> {
                         ButtonKt.Button(dismissPrompt, null, false, null, null, null, null, null, null,
-                                app.ui.screens.ButtonIcons.disconnectIcon, (N.p_2) cc, 805306368, 510);
+                                app.ui.screens.ButtonIcons.disconnectIcon, (Composer) cc, 805306368, 510);
                         return Unit.INSTANCE;
                     });
         }
-        c.p(false);
-        app.billing.PaymentState result = (app.billing.PaymentState) N.d_2.u(vm.getPaymentResult(), c).getValue();
-        c.Q(-1534101570);
+        c.end(false);
+        app.billing.PaymentState result = (app.billing.PaymentState) SnapshotStateKt.collectAsState(vm.getPaymentResult(), c).getValue();
+        c.startReplaceGroup(-1534101570);
         if (result != null) {
             // Paid has only its OK; any other result offers support, and OK closes it.
             boolean paid = result instanceof app.billing.Paid;
             String text = paid ? StringResources.stringResource(app.R.string.pay_result_paid, new Object[]{((app.billing.Paid) result).until}, c)
                     : StringResources.stringResource(result instanceof app.billing.Underpaid ? app.R.string.pay_result_underpaid
                             : app.R.string.pay_result_failed, c);
-            Context context = (Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
             dialog(c, new app.vpn.ui.ViewModelAction(vm, 7), message(text), new app.vpn.ui.ServerPanelContent(result, vm,
                     new app.vpn.ui.OpenSupportChat(context, 1)), paid ? null : new app.billing.ComposableContent(vm, 5));
         }
-        c.p(false);
-        Object update = N.d_2.u(vm.getError(), c).getValue();
-        boolean busy = Boolean.TRUE.equals(N.d_2.u(vm.getDialog(), c).getValue());
-        N.c0_2 progress = N.d_2.u(vm.getProgress(), c);
-        c.Q(-1534090468);
+        c.end(false);
+        Object update = SnapshotStateKt.collectAsState(vm.getError(), c).getValue();
+        boolean busy = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(vm.getDialog(), c).getValue());
+        MutableState progress = SnapshotStateKt.collectAsState(vm.getProgress(), c);
+        c.startReplaceGroup(-1534090468);
         if (update instanceof app.data.model.LatestBuildInfo) {
             dialog(c, new app.vpn.ui.ClearOnRelease(busy, vm), new app.vpn.ui.ProxyInfoSection(
                     (app.data.model.LatestBuildInfo) update, busy, progress), new app.vpn.ui.ActionButton(vm, busy),
                     new app.vpn.ui.ActionButton(busy, vm));
         }
-        c.p(false);
-        c.r();
+        c.end(false);
+        c.endRestartGroup();
     }
 
     /** A dialog's text: message in the body style. */
     static Function2 message(String message) {
         return (c, flags) -> {
-            text((N.p_2) c, message, null, AppColors.textPrimary((N.p_2) c), typography((N.p_2) c).bodyMedium, null);
+            text((Composer) c, message, null, AppColors.textPrimary((Composer) c), typography((Composer) c).bodyMedium, null);
             return Unit.INSTANCE;
         };
     }
@@ -693,7 +701,7 @@ public final class ComposeComponents {
      * text, then the dismiss button (none when null) and the confirm button in a row; each is a
      * composable taking the composer and its flags.
      */
-    static void dialog(N.p_2 composer, Function0 onDismiss, kotlin.jvm.functions.Function2 text,
+    static void dialog(Composer composer, Function0 onDismiss, kotlin.jvm.functions.Function2 text,
             kotlin.jvm.functions.Function2 confirm, kotlin.jvm.functions.Function2 dismiss) {
         Object scrim = ClickableKt.clickable(PaddingKt.padding(
                 BackgroundKt.background(SizeKt.FillWholeMaxSize, AppColors.color(0x99000000),
@@ -705,11 +713,11 @@ public final class ComposeComponents {
         box(composer, scrim, () -> column(composer, 16, null, card, () -> {
             text.invoke(composer, 0);
             row(composer, 8, null, () -> {
-                composer.Q(-1534070010);
+                composer.startReplaceGroup(-1534070010);
                 if (dismiss != null) {
                     dismiss.invoke(composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
                 confirm.invoke(composer, 0);
             });
         }));

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import runtime.Composer;
+import runtime.EffectsKt;
 
 /** The frame's parts above the pages. */
 public final class ScreenSections {
@@ -16,14 +18,14 @@ public final class ScreenSections {
     }
 
     /** While the app is shown, each message of the view model shows as a toast. */
-    public static void HeaderSection(MainViewModel vm, N.p_2 composer, int changed) {
-        composer.S(-1225043806);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        N.d_2.e(composer, vm, (Function2) (scope, continuation) -> vm.getToasts().collect((FlowCollector<String>) (message, c) -> {
+    public static void HeaderSection(MainViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1225043806);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        EffectsKt.LaunchedEffect(composer, vm, (Function2) (scope, continuation) -> vm.getToasts().collect((FlowCollector<String>) (message, c) -> {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             return Unit.INSTANCE;
         }, (Continuation) continuation));
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** Opens link (the support dialog's contact link) in a viewer. */

@@ -7,6 +7,8 @@ import app.billing.EventHandler;
 import app.billing.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.EffectsKt;
 
 /** Screen helpers. */
 public final class PaddingUtils {
@@ -22,17 +24,17 @@ public final class PaddingUtils {
      * The link the activity was opened with (a claim or subscription link) goes where a scanned
      * code goes, once: the intent's data is cleared when it is handed on.
      */
-    public static void FooterSection(MainViewModel vm, N.p_2 composer, int changed) {
-        composer.S(-1080434519);
-        Intent intent = ((Activity) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getIntent();
+    public static void FooterSection(MainViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1080434519);
+        Intent intent = ((Activity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getIntent();
         String link = intent.getDataString();
-        N.d_2.e(composer, link, (Function2) (scope, continuation) -> {
+        EffectsKt.LaunchedEffect(composer, link, (Function2) (scope, continuation) -> {
             if (link != null) {
                 intent.setData(null);
                 new EventHandler(vm, 1).invoke(new X2.u_2(link));
             }
             return Unit.INSTANCE;
         });
-        composer.r();
+        composer.endRestartGroup();
     }
 }

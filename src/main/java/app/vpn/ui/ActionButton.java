@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.ButtonDefaults;
 import material.ButtonKt;
+import runtime.ComposableLambdaKt;
+import runtime.Composer;
 
 /**
  * Button content with two modes chosen by constructor argument order: (viewModel, isEnabled) gives
@@ -31,49 +33,49 @@ public final class ActionButton implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Unit unit = Unit.INSTANCE;
-        Object empty = N.l_2.a;
+        Object empty = Composer.Empty;
         boolean enabled = this.isEnabled;
         MainViewModel vm = this.viewModel;
         switch(mode){
             case 0:
-                N.p_2 c = (N.p_2) p0;
-                if((((Number) p1).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                Composer c = (Composer) p0;
+                if((((Number) p1).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     // isEnabled (the download running) also picks the label: loading, else confirm.
-                    c.Q(1122245397);
-                    boolean changed = c.h(vm);
-                    Object memo = c.G();
+                    c.startReplaceGroup(1122245397);
+                    boolean changed = c.changed(vm);
+                    Object memo = c.rememberedValue();
                     // Click action code 11, rebuilt whenever the view model changes.
                     if(changed || memo == empty) {
                         memo = new ViewModelAction(vm, 11);
-                        c.a0(memo);
+                        c.updateRememberedValue(memo);
                     }
                     Function0 onClick = (Function0) memo;
-                    c.p(false);
+                    c.end(false);
                     long accent = AppColors.accent;
                     ButtonKt.Button(onClick, null, !enabled, null,
                             ButtonDefaults.buttonColors(accent, c), null, null, null, null,
-                            V.f.b(694721312, new ButtonLabel(enabled), c),
+                            ComposableLambdaKt.rememberComposableLambda(694721312, new ButtonLabel(enabled), c),
                             c, 805306368, 490);
                 }
                 return unit;
             case 1:
             default:
-                N.p_2 c1 = (N.p_2) p0;
-                if((((Number) p1).intValue() & 3) == 2 && c1.x()) {
-                    c1.L();
+                Composer c1 = (Composer) p0;
+                if((((Number) p1).intValue() & 3) == 2 && c1.getSkipping()) {
+                    c1.skipToGroupEnd();
                 } else if(!enabled) {
-                    c1.Q(1122259370);
-                    boolean changed = c1.h(vm);
-                    Object memo = c1.G();
+                    c1.startReplaceGroup(1122259370);
+                    boolean changed = c1.changed(vm);
+                    Object memo = c1.rememberedValue();
                     // Click action code 12, rebuilt whenever the view model changes.
                     if(changed || memo == empty) {
                         memo = new ViewModelAction(vm, 12);
-                        c1.a0(memo);
+                        c1.updateRememberedValue(memo);
                     }
                     Function0 onClick1 = (Function0) memo;
-                    c1.p(false);
+                    c1.end(false);
                     ButtonKt.Button(onClick1, null, false, null,
                             ButtonDefaults.buttonColors(AppColors.secondaryText(c1), c1), null, null, null, null,
                             DividerColors.lambda1, c1, 805306368, 494);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.billing.MainViewModel;
@@ -24,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import theme.AppColors;
 import layout.LayoutWeights;
 import ui.ModifierCompanion;
+import runtime.Composer;
+import runtime.SnapshotStateKt;
 
 /**
  * The split apps page (route "split_apps"): the launcher apps found by the search text, each with a
@@ -38,25 +41,25 @@ public final class AppListScreen {
 
     /** The page: the apps load once (LoadWithoutService), the list (ServersScreen) shows them as the search text and the choice stand. */
     public static void Content(MainViewModel viewModel, Function0 onBack, runtime.Composer composer, int changed) {
-        N.p_2 c = (N.p_2) composer;
-        c.S(-1107218442);
-        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.LocalContext);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1107218442);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // null until the apps are listed, which shows the spinner.
-        N.c0_2 result = runtime.Produced.produce(c, null, context,
+        MutableState result = SnapshotStateKt.produceState(c, null, context,
                 (scope, continuation) -> new LoadWithoutService(context).run(scope, continuation));
-        Object query = c.G();
-        if (query == N.l_2.a) {
-            query = N.d_2.K("", null);
-            c.a0(query);
+        Object query = c.rememberedValue();
+        if (query == Composer.Empty) {
+            query = SnapshotStateKt.mutableStateOf("", null);
+            c.updateRememberedValue(query);
         }
-        N.c0_2 excluded = N.d_2.u(viewModel.getRoutingApps(), c);
-        List items = items((List) result.getValue(), (String) ((N.c0_2) query).getValue(), excluded);
-        ComposeComponents.ScreenScaffold(null, new ServersScreen(onBack::invoke, items, excluded, viewModel, (N.c0_2) query, result), c, 0);
-        c.r();
+        MutableState excluded = SnapshotStateKt.collectAsState(viewModel.getRoutingApps(), c);
+        List items = items((List) result.getValue(), (String) ((MutableState) query).getValue(), excluded);
+        ComposeComponents.ScreenScaffold(null, new ServersScreen(onBack::invoke, items, excluded, viewModel, (MutableState) query, result), c, 0);
+        c.endRestartGroup();
     }
 
     /** The apps whose label holds the search text: the excluded ones first (StateSetter 0), each part by label. */
-    static List items(List apps, String query, N.c0_2 excluded) {
+    static List items(List apps, String query, MutableState excluded) {
         ArrayList found = new ArrayList();
         String text = query.trim().toLowerCase(Locale.ROOT);
         for (Object app : apps == null ? Collections.emptyList() : apps) {
@@ -71,9 +74,9 @@ public final class AppListScreen {
     }
 
     /** One app: its icon (LoadWithContext), label and package, and a switch; a tap on either toggles it (ExcludedAppToggle). */
-    public static void AppRow(AppEntry entry, boolean excluded, MainViewModel viewModel, N.p_2 c) {
-        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.LocalContext);
-        N.c0_2 icon = runtime.Produced.produce(c, null, entry,
+    public static void AppRow(AppEntry entry, boolean excluded, MainViewModel viewModel, Composer c) {
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState icon = SnapshotStateKt.produceState(c, null, entry,
                 (scope, continuation) -> new LoadWithContext(context, entry).run(scope, continuation));
         Function0 toggle = new ExcludedAppToggle(viewModel, entry, excluded);
         Object rowModifier = PaddingKt.padding(

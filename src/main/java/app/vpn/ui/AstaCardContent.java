@@ -1,18 +1,18 @@
 package app.vpn.ui;
 
-import N.X0_2;
-
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextStyle;
@@ -40,6 +40,11 @@ import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
+import node.ComposeUiNode;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.ProvidableCompositionLocal;
+import runtime.Updater;
 
 /**
  * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
@@ -47,10 +52,10 @@ import ui.VerticalAlignment;
  */
 public final class AstaCardContent implements Function3 {
     public final int kind;
-    public final N.c0_2 connectionInfo;
+    public final MutableState connectionInfo;
     public final Object state;
 
-    public AstaCardContent(N.c0_2 connectionInfo, N.c0_2 state) {
+    public AstaCardContent(MutableState connectionInfo, MutableState state) {
         kind = 0;
         this.connectionInfo = connectionInfo;
         this.state = state;
@@ -59,73 +64,73 @@ public final class AstaCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        N.c0_2 firstState = connectionInfo;
+        MutableState firstState = connectionInfo;
         Object secondState = state;
         switch (kind) {
             case 0:
                 {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$AstaCard");
                     // Masks bits 0x01 and 0x10, and the skip path is considered only when the
                     // result is exactly 16. For example, changed 0x12 gives 0x10 and may skip,
                     // while 0x11 stays 0x11 and takes the else branch.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         float padding = 16;
                         Modifier rowModifier = PaddingKt.padding(modifier, padding, padding);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-                        int rowHash = composer.P;
-                        N.n0_2 rowLocals = composer.m();
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-                        y0.j_2.c.getClass();
-                        y0.n_2 nodeFactory = y0.i.b;
-                        // This row node stays open until the final p(true). The box and column
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
+                        // This row node stays open until the final end(true). The box and column
                         // opened below close before it, in reverse order of opening.
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.h_2 setPolicy = y0.i.e;
-                        N.d_2.S(composer, rowPolicy, setPolicy);
-                        y0.h_2 setLocals = y0.i.d;
-                        N.d_2.S(composer, rowLocals, setLocals);
-                        y0.h_2 setHash = y0.i.f;
-                        // The hash is written only on the O_3 path or when the stored value
+                        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(composer, rowPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(composer, rowLocals, setLocals);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        // The hash is written only on the inserting path or when the stored value
                         // differs from rowHash, so an unchanged pass skips the write.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                            q.a_2.h(rowHash, composer, rowHash, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            Updater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        y0.h_2 setModifier = y0.i.c;
-                        N.d_2.S(composer, rowMaterialized, setModifier);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(composer, rowMaterialized, setModifier);
                         // A 40-unit box with 12-unit corners; the 22-unit shield drawn in it
                         // leaves 18 units of slack.
                         Modifier iconBoxModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(modifier,
                                 40), RoundedCorners.rounded(12)), o4.b_2.c(composer), g0.N_2.a_3);
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                        int boxHash = composer.P;
-                        N.n0_2 boxLocals = composer.m();
+                        int boxHash = composer.compoundKeyHash;
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifiers.materialize(composer, iconBoxModifier);
                         // Same emit steps as the row, in the same order: policy, locals, hash,
                         // then modifier.
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, boxPolicy, setPolicy);
-                        N.d_2.S(composer, boxLocals, setLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
-                            q.a_2.h(boxHash, composer, boxHash, setHash);
+                        Updater.set(composer, boxPolicy, setPolicy);
+                        Updater.set(composer, boxLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            Updater.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        N.d_2.S(composer, boxMaterialized, setModifier);
+                        Updater.set(composer, boxMaterialized, setModifier);
                         // Lazily builds and caches the shield vector icon
                         m0.e_2 shieldIcon = q0.c_2.e;
                         // A change to the path below takes effect only before the first build in a
@@ -154,172 +159,172 @@ public final class AstaCardContent implements Function3 {
                         IconKt.Icon(shieldIcon, null, SizeKt.size(modifier, 22), shieldTint, composer, 432, 0);
                         // Closes the icon box, so the spacer that follows sits between the box and
                         // the column inside the row.
-                        composer.p(true);
+                        composer.end(true);
                         Spacers.spacer(composer, SizeKt.width(14));
                         Modifier columnModifier = LayoutWeights.fullWeight();
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int columnHash = composer.P;
-                        N.n0_2 columnLocals = composer.m();
+                        int columnHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, columnPolicy, setPolicy);
-                        N.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                            q.a_2.h(columnHash, composer, columnHash, setHash);
+                        Updater.set(composer, columnPolicy, setPolicy);
+                        Updater.set(composer, columnLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        N.d_2.S(composer, columnMaterialized, setModifier);
+                        Updater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.stringResource(2131886218, composer);
                         long titleColor = o4.b_2.g(composer);
-                        X0_2 typographyLocal = LocalTypography.LOCAL;
+                        ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
                         TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.k(typographyLocal)).titleMedium, composer, 0, 0, 65530);
+                                ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65530);
                         String subtitle = StringResources.stringResource(2131886217, composer);
                         long subtitleColor = o4.b_2.h(composer);
-                        TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                         // Status details are only shown while connected
                         app.vpn.service.KillSwitchConfig info = (app.vpn.service.KillSwitchConfig) firstState.getValue();
-                        if ((app.vpn.service.ConnectionState) ((N.c0_2) secondState).getValue() != app.vpn.service.ConnectionState.CONNECTED) {
+                        if ((app.vpn.service.ConnectionState) ((MutableState) secondState).getValue() != app.vpn.service.ConnectionState.CONNECTED) {
                             info = null;
                         }
-                        // Each Q group here is balanced by the p(false) after its block, whether
+                        // Each startReplaceGroup group here is balanced by the end(false) after its block, whether
                         // or not info is null.
-                        composer.Q(-1817821830);
+                        composer.startReplaceGroup(-1817821830);
                         if (info != null) {
                             boolean alert = info.lockdown;
                             // alert takes priority over info.alwaysOn. With alert true the id is
                             // 2131886213, with only alwaysOn true it is 2131886215, and with both false
                             // it is 2131886212.
                             String statusText = StringResources.stringResource(alert ? 2131886213 : info.alwaysOn ? 2131886215 : 2131886212, composer);
-                            composer.Q(-1817809828);
+                            composer.startReplaceGroup(-1817809828);
                             // The alert colour is a fixed value, while the normal colour is read
                             // through composer.
                             long statusColor = alert ? o4.b_2.d : o4.b_2.f(composer);
-                            composer.p(false);
-                            TextStyle statusStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                            composer.end(false);
+                            TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                             TextKt.Text(statusText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65528);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // Closes the column; the row itself closes after the trailing icon.
-                        composer.p(true);
+                        composer.end(true);
                         m0.e_2 trailingIcon = X3.d_2.x();
                         long trailingTint = o4.b_2.h(composer);
                         IconKt.Icon(trailingIcon, "", SizeKt.size(modifier, 20), trailingTint, composer, 432, 0);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
             default:
                 {
                     ColumnScope cardScope = (ColumnScope) scopeArg;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$AstaCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
-                        composer.Q(1174477864);
+                        composer.startReplaceGroup(1174477864);
                         // In this variant secondState is the view model and firstState holds the
                         // checked value.
                         app.billing.MainViewModel viewModel = (app.billing.MainViewModel) secondState;
                         // The non-short-circuit | makes both h and f run on every pass. With ||
                         // the call on firstState would be skipped whenever the view model changed.
-                        boolean clickChanged = composer.h(viewModel) | composer.f(firstState);
-                        Object cachedClick = composer.G();
-                        N.W_2 emptySlot = N.l_2.a;
+                        boolean clickChanged = composer.changed(viewModel) | composer.changedInstance(firstState);
+                        Object cachedClick = composer.rememberedValue();
+                        Object emptySlot = Composer.Empty;
                         // The click lambda is rebuilt when either input changed or the slot still
                         // holds emptySlot. Otherwise the stored one is reused.
                         if (clickChanged || cachedClick == emptySlot) {
                             cachedClick = new DomainInputAction(viewModel, firstState, 3);
-                            composer.a0(cachedClick);
+                            composer.updateRememberedValue(cachedClick);
                         }
                         Function0 onClick = (Function0) cachedClick;
-                        composer.p(false);
+                        composer.end(false);
                         // The click handler is attached to the full-width row before the 20-unit
                         // padding is applied.
                         Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fillMaxWidth, false,
                                 null, onClick, 7), 20);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-                        int rowHash = composer.P;
-                        N.n0_2 rowLocals = composer.m();
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-                        y0.j_2.c.getClass();
-                        y0.n_2 nodeFactory = y0.i.b;
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.h_2 setPolicy = y0.i.e;
-                        N.d_2.S(composer, rowPolicy, setPolicy);
-                        y0.h_2 setLocals = y0.i.d;
-                        N.d_2.S(composer, rowLocals, setLocals);
-                        y0.h_2 setHash = y0.i.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                            q.a_2.h(rowHash, composer, rowHash, setHash);
+                        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(composer, rowPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(composer, rowLocals, setLocals);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            Updater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        y0.h_2 setModifier = y0.i.c;
-                        N.d_2.S(composer, rowMaterialized, setModifier);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(composer, rowMaterialized, setModifier);
                         Modifier columnModifier = LayoutWeights.fullWeight();
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int columnHash = composer.P;
-                        N.n0_2 columnLocals = composer.m();
+                        int columnHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, columnPolicy, setPolicy);
-                        N.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                            q.a_2.h(columnHash, composer, columnHash, setHash);
+                        Updater.set(composer, columnPolicy, setPolicy);
+                        Updater.set(composer, columnLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        N.d_2.S(composer, columnMaterialized, setModifier);
+                        Updater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.stringResource(2131886434, composer);
                         long titleColor = o4.b_2.g(composer);
-                        X0_2 typographyLocal = LocalTypography.LOCAL;
-                        TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                        ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         TextKt.Text(title, null, titleColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 196608, 0, 65498);
                         String subtitle = StringResources.stringResource(2131886433, composer);
                         long subtitleColor = o4.b_2.h(composer);
-                        TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                         // Closes the text column before the spacer and switch, which sit directly
                         // in the row.
-                        composer.p(true);
+                        composer.end(true);
                         Spacers.spacer(composer, SizeKt.width(12));
                         // firstState must hold a non-null Boolean here; unboxing null throws
                         // NullPointerException.
                         boolean checked = (Boolean) firstState.getValue();
-                        composer.Q(-439652032);
+                        composer.startReplaceGroup(-439652032);
                         // The toggle callback depends only on viewModel. The checked value is not
                         // a key, so a new value does not rebuild it.
-                        boolean toggleChanged = composer.h(viewModel);
-                        Object cachedToggle = composer.G();
+                        boolean toggleChanged = composer.changed(viewModel);
+                        Object cachedToggle = composer.rememberedValue();
                         if (toggleChanged || cachedToggle == emptySlot) {
                             cachedToggle = new app.billing.EventHandler(viewModel, 4);
-                            composer.a0(cachedToggle);
+                            composer.updateRememberedValue(cachedToggle);
                         }
                         Function1 onToggle = (Function1) cachedToggle;
-                        composer.p(false);
+                        composer.end(false);
                         SwitchKt.Switch(checked, onToggle, null, null, false, SwitchStyles.colors(o4.b_2.a, composer),
                                 null, composer, 0);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -330,7 +335,7 @@ public final class AstaCardContent implements Function3 {
      * Parameter order is reversed relative to the kind 0 constructor: the view model goes to state
      * and the Boolean holder to connectionInfo.
      */
-    public AstaCardContent(app.billing.MainViewModel state, N.c0_2 connectionInfo) {
+    public AstaCardContent(app.billing.MainViewModel state, MutableState connectionInfo) {
         kind = 1;
         this.state = state;
         this.connectionInfo = connectionInfo;

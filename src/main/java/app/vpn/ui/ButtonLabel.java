@@ -8,6 +8,7 @@ import material.TextKt;
 import resources.StringResources;
 import text.FontWeight;
 import layout.RowScope;
+import runtime.Composer;
 
 /**
  * The update button's label: loading while the download runs (busy), otherwise confirm.
@@ -21,20 +22,20 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object r2, Object flags) {
-        N.p_2 composer;
+        Composer composer;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter((RowScope) receiver, "$this$TextButton");
-        if ((intValue & 17) == 16 && (composer = (N.p_2) r2).x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && (composer = (Composer) r2).getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the string choice depends on state; the other arguments are fixed.
             TextKt.Text(StringResources.stringResource(
                             this.busy ? R.string.loading : R.string.dialog_confirm,
-                            (N.p_2) r2),
+                            (Composer) r2),
                     null, 0L, 0L, null,
                     FontWeight.Bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null,
-                    (N.p_2) r2, 196608, 0, 131038);
+                    (Composer) r2, 196608, 0, 131038);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package app.vpn.ui;
 
-import N.V0;
-import N.W0_2;
-import N.X0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -11,6 +7,8 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import common.CapturedAction;
 import app.ui.components.ComposeComponents;
@@ -26,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -64,18 +63,24 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
+import node.ComposeUiNode;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.ProvidableCompositionLocal;
+import runtime.Updater;
+import vector.PathBuilder;
 
 // Composable card body; kind selects which of the four layouts is rendered.
 public final class CardContentLambda implements Function3 {
     public final int kind;
-    public final N.c0_2 state;
+    public final MutableState state;
     /**
      * The four Object fields carry different types depending on kind, so each cast below must
      * match the constructor that set kind. kind 0: context and callback are Strings, state holds a
      * String, viewModel is a MainViewModel. kind 1: context is a Context, callback an Function0,
-     * state holds a nullable SubscriptionInfo, viewModel an N.c0_2. kind 2: context is a Context,
+     * state holds a nullable SubscriptionInfo, viewModel a MutableState. kind 2: context is a Context,
      * callback an Function0, state holds a String, viewModel a MainViewModel. kind 3: context is an
-     * Function0, callback an N.c0_2 holding a List of Strings, state holds a String, viewModel a
+     * Function0, callback a MutableState holding a List of Strings, state holds a String, viewModel a
      * MainViewModel.
      */
     public final Object context;
@@ -86,7 +91,7 @@ public final class CardContentLambda implements Function3 {
      * kind 2 constructor. onDismiss becomes the text state, vm the scan callback, and isQrMode the
      * model used on submit.
      */
-    public CardContentLambda(N.c0_2 onDismiss, Context ctx, Function0 vm, MainViewModel isQrMode) {
+    public CardContentLambda(MutableState onDismiss, Context ctx, Function0 vm, MainViewModel isQrMode) {
         kind = 2;
         state = onDismiss;
         this.context = ctx;
@@ -96,9 +101,9 @@ public final class CardContentLambda implements Function3 {
 
     /**
      * kind 1 constructor. updatingWs becomes the SubscriptionInfo state, onUpdate the
-     * change-button callback, and onUpdateDone the N.c0_2 given to the devices-row action.
+     * change-button callback, and onUpdateDone the MutableState given to the devices-row action.
      */
-    public CardContentLambda(Context ctx, Function0 onUpdate, N.c0_2 updatingWs, N.c0_2 onUpdateDone) {
+    public CardContentLambda(Context ctx, Function0 onUpdate, MutableState updatingWs, MutableState onUpdateDone) {
         kind = 1;
         this.context = ctx;
         callback = onUpdate;
@@ -110,7 +115,7 @@ public final class CardContentLambda implements Function3 {
      * kind 0 constructor. rawUrl and tag are the two strings shown on the card, and subInfo holds
      * the string compared with "auto".
      */
-    public CardContentLambda(String rawUrl, String tag, MainViewModel vm, N.c0_2 subInfo) {
+    public CardContentLambda(String rawUrl, String tag, MainViewModel vm, MutableState subInfo) {
         kind = 0;
         this.context = rawUrl;
         callback = tag;
@@ -122,7 +127,7 @@ public final class CardContentLambda implements Function3 {
      * kind 3 constructor. subInfoState is the add callback, showAddRule the input text,
      * onThemeChange the entries list state, and callback the model for row actions.
      */
-    public CardContentLambda(Function0 subInfoState, N.c0_2 showAddRule, N.c0_2 onThemeChange, MainViewModel callback) {
+    public CardContentLambda(Function0 subInfoState, MutableState showAddRule, MutableState onThemeChange, MainViewModel callback) {
         kind = 3;
         this.context = subInfoState;
         state = showAddRule;
@@ -137,47 +142,47 @@ public final class CardContentLambda implements Function3 {
      */
     private final Object inputCardContent(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) receiver;
-        N.p_2 composer = (N.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
         // The layout is emitted only when the changed flags masked with 0x11 differ from 16, or
-        // when composer.x() returns false. Otherwise L() is called and nothing below runs.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        // when composer.getSkipping() returns false. Otherwise skipToGroupEnd() is called and nothing below runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = PaddingKt.padding(modifier, 20);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.P;
-            N.n0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
-            y0.j_2.c.getClass();
-            y0.n_2 constructor = y0.i.b;
-            // Every node below follows the same order: U(), then l(constructor) when composer.O_3
-            // is set and d0() otherwise, then measure policy, locals, hash and modifier, and
-            // finally a matching p(true). Reordering these steps or dropping the closing p(true)
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
+            // Every node below follows the same order: startNode(), then createNode(constructor) when composer.inserting
+            // is set and useNode() otherwise, then measure policy, locals, hash and modifier, and
+            // finally a matching end(true). Reordering these steps or dropping the closing end(true)
             // leaves the open and close calls unbalanced.
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            y0.h_2 setMeasurePolicy = y0.i.e;
-            N.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            y0.h_2 setLocals = y0.i.d;
-            N.d_2.S(composer, columnLocals, setLocals);
-            y0.h_2 setHash = y0.i.f;
-            // The hash is written when composer.O_3 is set, or when the stored value no longer
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            // The hash is written when composer.inserting is set, or when the stored value no longer
             // equals columnHash. Otherwise the existing value is left alone.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                q.a_2.h(columnHash, composer, columnHash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            y0.h_2 setModifier = y0.i.c;
-            N.d_2.S(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, columnModifier, setModifier);
             ComposeComponents.CaptionText(StringResources.stringResource(2131886203, composer), composer, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 6));
-            N.c0_2 textState = state;
+            MutableState textState = state;
             String value = (String) textState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
@@ -186,85 +191,85 @@ public final class CardContentLambda implements Function3 {
             long muted = AppColors.muted(composer);
             TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(AppColors.textPrimary(composer), AppColors.textPrimary(composer),
                     AppColors.surface(composer), AppColors.surface(composer), accent, accent, muted, composer);
-            // Each Q(key) here is closed by p(false) right after the remembered value is read, so
+            // Each startReplaceGroup(key) here is closed by end(false) right after the remembered value is read, so
             // the keys must stay unique within this body.
-            composer.Q(-925978403);
-            Object remembered = composer.G();
-            N.W_2 empty = N.l_2.a;
+            composer.startReplaceGroup(-925978403);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (remembered == empty) {
                 // StateSetter is remembered without a key, so the first textState captured stays
                 // bound to this slot. That holds because state is a final field of this instance.
                 remembered = new StateSetter(textState, 5);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onValueChange = (Function1) remembered;
-            composer.p(false);
+            composer.end(false);
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, false, false, null, null, TextFieldPlaceholder.content, null,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, fieldColors,
                     composer, 12583344, 12779520, 0, 4030328);
             Spacers.spacer(composer, SizeKt.height(modifier, 14));
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAligned(10), Alignments.centerVertically, composer, 54);
-            int rowHash = composer.P;
-            N.n0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            N.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            N.d_2.S(composer, rowLocals, setLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                q.a_2.h(rowHash, composer, rowHash, setHash);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                Updater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            N.d_2.S(composer, rowModifier, setModifier);
+            Updater.set(composer, rowModifier, setModifier);
             String pasteLabel = StringResources.stringResource(2131886406, composer);
             Modifier weightModifier = LayoutWeights.fullWeight();
-            composer.Q(-1818070895);
+            composer.startReplaceGroup(-1818070895);
             Context context = (Context) this.context;
             // The paste action is rebuilt only when the Context differs from the one recorded last
             // time, or when the slot is still empty.
-            boolean contextChanged = composer.h(context);
-            Object pasteAction = composer.G();
+            boolean contextChanged = composer.changed(context);
+            Object pasteAction = composer.rememberedValue();
             if (contextChanged || pasteAction == empty) {
                 pasteAction = new CapturedAction(context, 6, textState);
-                composer.a0(pasteAction);
+                composer.updateRememberedValue(pasteAction);
             }
             Function0 onPaste = (Function0) pasteAction;
-            composer.p(false);
+            composer.end(false);
             ComposeComponents.UpperCaseButton(pasteLabel, weightModifier, false, onPaste, composer, 0);
             Modifier scanModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(modifier, 52),
                     RoundedCornerShape.CircleShape), AppColors.surface(composer), g0.N_2.a_3);
-            composer.Q(-1818050175);
+            composer.startReplaceGroup(-1818050175);
             Function0 onScan = (Function0) callback;
             // The scan action follows onScan. A different callback instance yields a new
             // CallbackAction; otherwise the stored one is reused.
-            boolean scanChanged = composer.f(onScan);
-            Object scanAction = composer.G();
+            boolean scanChanged = composer.changedInstance(onScan);
+            Object scanAction = composer.rememberedValue();
             if (scanChanged || scanAction == empty) {
                 scanAction = new CallbackAction(onScan, 17);
-                composer.a0(scanAction);
+                composer.updateRememberedValue(scanAction);
             }
             Function0 scanClick = (Function0) scanAction;
-            composer.p(false);
+            composer.end(false);
             Modifier clickableModifier = ClickableKt.clickable(scanModifier, false, null, scanClick, 7);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int boxHash = composer.P;
-            N.n0_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, clickableModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            N.d_2.S(composer, boxPolicy, setMeasurePolicy);
-            N.d_2.S(composer, boxLocals, setLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
-                q.a_2.h(boxHash, composer, boxHash, setHash);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                Updater.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            N.d_2.S(composer, boxModifier, setModifier);
+            Updater.set(composer, boxModifier, setModifier);
             m0.e_2 qrIcon = X3.l_2.g;
             // The icon is built on first use and kept in the static X3.l_2.g, so later
             // compositions reuse the same object. Path calls are order-sensitive because relative
@@ -273,150 +278,150 @@ public final class CardContentLambda implements Function3 {
                 m0.d_2 builder = new m0.d_2("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = m0.F_2.a;
                 g0.V_2 fill = new g0.V_2(g0.v_2.b);
-                V0 path = new V0(3);
-                path.l(9.5F, 6.5F);
-                path.q(3.0F);
-                path.i(-3.0F);
-                path.q(-3.0F);
-                path.h(9.5F);
-                path.l(11.0F, 5.0F);
-                path.h(5.0F);
-                path.q(6.0F);
-                path.i(6.0F);
-                path.p(5.0F);
-                path.j(11.0F, 5.0F);
-                path.e();
-                path.l(9.5F, 14.5F);
-                path.q(3.0F);
-                path.i(-3.0F);
-                path.q(-3.0F);
-                path.h(9.5F);
-                path.l(11.0F, 13.0F);
-                path.h(5.0F);
-                path.q(6.0F);
-                path.i(6.0F);
-                path.p(13.0F);
-                path.j(11.0F, 13.0F);
-                path.e();
-                path.l(17.5F, 6.5F);
-                path.q(3.0F);
-                path.i(-3.0F);
-                path.q(-3.0F);
-                path.h(17.5F);
-                path.l(19.0F, 5.0F);
-                path.i(-6.0F);
-                path.q(6.0F);
-                path.i(6.0F);
-                path.p(5.0F);
-                path.j(19.0F, 5.0F);
-                path.e();
-                path.l(13.0F, 13.0F);
-                path.i(1.5F);
-                path.q(1.5F);
-                path.h(13.0F);
-                path.p(13.0F);
-                path.e();
-                path.l(14.5F, 14.5F);
-                path.h(16.0F);
-                path.p(16.0F);
-                path.i(-1.5F);
-                path.p(14.5F);
-                path.e();
-                path.l(16.0F, 13.0F);
-                path.i(1.5F);
-                path.q(1.5F);
-                path.h(16.0F);
-                path.p(13.0F);
-                path.e();
-                path.l(13.0F, 16.0F);
-                path.i(1.5F);
-                path.q(1.5F);
-                path.h(13.0F);
-                path.p(16.0F);
-                path.e();
-                path.l(14.5F, 17.5F);
-                path.h(16.0F);
-                path.p(19.0F);
-                path.i(-1.5F);
-                path.p(17.5F);
-                path.e();
-                path.l(16.0F, 16.0F);
-                path.i(1.5F);
-                path.q(1.5F);
-                path.h(16.0F);
-                path.p(16.0F);
-                path.e();
-                path.l(17.5F, 14.5F);
-                path.h(19.0F);
-                path.p(16.0F);
-                path.i(-1.5F);
-                path.p(14.5F);
-                path.e();
-                path.l(17.5F, 17.5F);
-                path.h(19.0F);
-                path.p(19.0F);
-                path.i(-1.5F);
-                path.p(17.5F);
-                path.e();
-                path.l(22.0F, 7.0F);
-                path.i(-2.0F);
-                path.p(4.0F);
-                path.i(-3.0F);
-                path.p(2.0F);
-                path.i(5.0F);
-                path.p(7.0F);
-                path.e();
-                path.l(22.0F, 22.0F);
-                path.q(-5.0F);
-                path.i(-2.0F);
-                path.q(3.0F);
-                path.i(-3.0F);
-                path.q(2.0F);
-                path.h(22.0F);
-                path.e();
-                path.l(2.0F, 22.0F);
-                path.i(5.0F);
-                path.q(-2.0F);
-                path.h(4.0F);
-                path.q(-3.0F);
-                path.h(2.0F);
-                path.p(22.0F);
-                path.e();
-                path.l(2.0F, 2.0F);
-                path.q(5.0F);
-                path.i(2.0F);
-                path.p(4.0F);
-                path.i(3.0F);
-                path.p(2.0F);
-                path.h(2.0F);
-                path.e();
-                m0.d_2.a(builder, path.d, fill);
+                PathBuilder path = new PathBuilder(3);
+                path.moveTo(9.5F, 6.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(9.5F);
+                path.moveTo(11.0F, 5.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(11.0F, 5.0F);
+                path.close();
+                path.moveTo(9.5F, 14.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(9.5F);
+                path.moveTo(11.0F, 13.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(13.0F);
+                path.lineTo(11.0F, 13.0F);
+                path.close();
+                path.moveTo(17.5F, 6.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(17.5F);
+                path.moveTo(19.0F, 5.0F);
+                path.horizontalLineToRelative(-6.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(19.0F, 5.0F);
+                path.close();
+                path.moveTo(13.0F, 13.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                path.moveTo(14.5F, 14.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(16.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(14.5F);
+                path.close();
+                path.moveTo(16.0F, 13.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                path.moveTo(13.0F, 16.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(14.5F, 17.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(19.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(17.5F);
+                path.close();
+                path.moveTo(16.0F, 16.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(17.5F, 14.5F);
+                path.horizontalLineTo(19.0F);
+                path.verticalLineTo(16.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(14.5F);
+                path.close();
+                path.moveTo(17.5F, 17.5F);
+                path.horizontalLineTo(19.0F);
+                path.verticalLineTo(19.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(17.5F);
+                path.close();
+                path.moveTo(22.0F, 7.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineTo(7.0F);
+                path.close();
+                path.moveTo(22.0F, 22.0F);
+                path.verticalLineToRelative(-5.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(22.0F);
+                path.close();
+                path.moveTo(2.0F, 22.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineTo(4.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(2.0F);
+                path.verticalLineTo(22.0F);
+                path.close();
+                path.moveTo(2.0F, 2.0F);
+                path.verticalLineToRelative(5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineTo(2.0F);
+                path.close();
+                m0.d_2.a(builder, path.nodes, fill);
                 qrIcon = builder.b();
                 X3.l_2.g = qrIcon;
             }
             IconKt.Icon(qrIcon, StringResources.stringResource(2131886436, composer), SizeKt.size(modifier, 24), accent,
                     composer, 384, 0);
-            composer.p(true);
+            composer.end(true);
             String submitLabel = StringResources.stringResource(2131886188, composer);
             Modifier submitModifier = LayoutWeights.fullWeight();
             // Submit is enabled only while v3.j_2.d0 returns false for the current text; it is
             // re-evaluated on every pass.
             boolean hasText = !StringsKt.isBlank((String) textState.getValue());
-            composer.Q(-1818027912);
+            composer.startReplaceGroup(-1818027912);
             MainViewModel model = (MainViewModel) viewModel;
-            boolean modelChanged = composer.h(model);
-            Object submitAction = composer.G();
+            boolean modelChanged = composer.changed(model);
+            Object submitAction = composer.rememberedValue();
             if (modelChanged || submitAction == empty) {
                 // textState comes from the final state field, so only a change in model forces a
                 // new submit action.
                 submitAction = new DomainInputAction(model, textState, 1);
-                composer.a0(submitAction);
+                composer.updateRememberedValue(submitAction);
             }
             Function0 onSubmit = (Function0) submitAction;
-            composer.p(false);
+            composer.end(false);
             ComposeComponents.LabelText(submitLabel, submitModifier, hasText, onSubmit, composer, 0, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -430,33 +435,33 @@ public final class CardContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         Object callback = this.callback;
-        N.W_2 empty = N.l_2.a;
+        Object empty = Composer.Empty;
         Object context = this.context;
-        N.c0_2 state = this.state;
+        MutableState state = this.state;
         // kind is only ever 0 to 3, fixed by the constructors, so default handles kind 3 alone. A
         // new layout needs its own constructor, its own kind value and its own case here.
         switch (kind) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                N.p_2 composer = (N.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Selection compares the state value with the literal "auto", so any other
                     // string, including a differently cased one, leaves the card unselected.
                     boolean isSelected = Intrinsics.areEqual((String) state.getValue(), "auto");
-                    composer.Q(1077114591);
+                    composer.startReplaceGroup(1077114591);
                     MainViewModel model = (MainViewModel) viewModel;
-                    boolean modelChanged = composer.h(model);
-                    Object remembered = composer.G();
+                    boolean modelChanged = composer.changed(model);
+                    Object remembered = composer.rememberedValue();
                     if (modelChanged || remembered == empty) {
                         remembered = new ViewModelAction(model, 6);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     ComposeComponents.TitledClickableCard((String) context, (String) callback, isSelected, onClick,
                             composer, 3078);
                 }
@@ -464,11 +469,11 @@ public final class CardContentLambda implements Function3 {
             }
             case 1: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                N.p_2 composer = (N.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SubscriptionInfo value = (SubscriptionInfo) state.getValue();
                     HorizontalAlignment start = Alignments.start;
@@ -477,68 +482,68 @@ public final class CardContentLambda implements Function3 {
                     // A null SubscriptionInfo selects the empty-state layout. Any other value
                     // selects the detail layout, which reads state again for every field it shows.
                     if (value == null) {
-                        composer.Q(1898838311);
+                        composer.startReplaceGroup(1898838311);
                         Modifier rowModifier = PaddingKt.padding(modifier, 16, 14);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int rowHash = composer.P;
-                        N.n0_2 rowLocals = composer.m();
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-                        y0.j_2.c.getClass();
-                        y0.n_2 constructor = y0.i.b;
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.h_2 setMeasurePolicy = y0.i.e;
-                        N.d_2.S(composer, rowPolicy, setMeasurePolicy);
-                        y0.h_2 setLocals = y0.i.d;
-                        N.d_2.S(composer, rowLocals, setLocals);
-                        y0.h_2 setHash = y0.i.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                            q.a_2.h(rowHash, composer, rowHash, setHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(composer, rowLocals, setLocals);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            Updater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        y0.h_2 setModifier = y0.i.c;
-                        N.d_2.S(composer, rowMaterialized, setModifier);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(composer, rowMaterialized, setModifier);
                         Modifier weightModifier = LayoutWeights.fullWeight();
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-                        int columnHash = composer.P;
-                        N.n0_2 columnLocals = composer.m();
+                        int columnHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, columnPolicy, setMeasurePolicy);
-                        N.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                            q.a_2.h(columnHash, composer, columnHash, setHash);
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        Updater.set(composer, columnLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        N.d_2.S(composer, columnMaterialized, setModifier);
+                        Updater.set(composer, columnMaterialized, setModifier);
                         ComposeComponents.CaptionText(StringResources.stringResource(2131886483, composer), composer, 0);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2));
                         String emptyTitle = StringResources.stringResource(2131886478, composer);
                         long textPrimary = AppColors.textPrimary(composer);
-                        X0_2 typographyLocal = LocalTypography.LOCAL;
-                        TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                        ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         TextKt.Text(emptyTitle, null, textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196608, 0, 65498);
                         String emptyHint = StringResources.stringResource(2131886481, composer);
                         long textSecondary = AppColors.textSecondary(composer);
-                        TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(emptyHint, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                 textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65528);
-                        composer.p(true);
+                        composer.end(true);
                         ComposeComponents.HighlightedText(StringResources.stringResource(2131886478, composer), AppColors.badgeEmpty, null,
                                 composer, 0, 4);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.Q(1899997246);
+                        composer.startReplaceGroup(1899997246);
                         // state is read again here and before each later field instead of reusing
                         // value. Each read passes through Intrinsics.checkNotNull before a field is touched.
                         SubscriptionInfo detailSource = (SubscriptionInfo) state.getValue();
@@ -555,74 +560,74 @@ public final class CardContentLambda implements Function3 {
                                 verticalPadding);
                         HorizontalArrangement rowArrangement = Arrangements.start;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-                        int rowHash = composer.P;
-                        N.n0_2 rowLocals = composer.m();
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-                        y0.j_2.c.getClass();
-                        y0.n_2 constructor = y0.i.b;
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        y0.h_2 setMeasurePolicy = y0.i.e;
-                        N.d_2.S(composer, rowPolicy, setMeasurePolicy);
-                        y0.h_2 setLocals = y0.i.d;
-                        N.d_2.S(composer, rowLocals, setLocals);
-                        y0.h_2 setHash = y0.i.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                            q.a_2.h(rowHash, composer, rowHash, setHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(composer, rowLocals, setLocals);
+                        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            Updater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        y0.h_2 setModifier = y0.i.c;
-                        N.d_2.S(composer, rowMaterialized, setModifier);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(composer, rowMaterialized, setModifier);
                         Modifier weightModifier = LayoutWeights.fullWeight();
                         VerticalArrangement top = Arrangements.top;
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                        int columnHash = composer.P;
-                        N.n0_2 columnLocals = composer.m();
+                        int columnHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, columnPolicy, setMeasurePolicy);
-                        N.d_2.S(composer, columnLocals, setLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                            q.a_2.h(columnHash, composer, columnHash, setHash);
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        Updater.set(composer, columnLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        N.d_2.S(composer, columnMaterialized, setModifier);
+                        Updater.set(composer, columnMaterialized, setModifier);
                         ComposeComponents.CaptionText(StringResources.stringResource(2131886483, composer), composer, 0);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2));
                         long accent = AppColors.accent;
-                        X0_2 typographyLocal = LocalTypography.LOCAL;
-                        TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                        ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         TextKt.Text(heading, null, accent, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, titleStyle, composer, 196608, 3072, 57306);
                         Spacers.spacer(composer, SizeKt.height(modifier, 4));
                         ComposeComponents.HighlightedText(StringResources.stringResource(2131886472, composer), AppColors.badgeActive, null,
                                 composer, 0, 4);
-                        composer.p(true);
+                        composer.end(true);
                         float smallSpacing = 12;
                         Spacers.spacer(composer, SizeKt.width(smallSpacing));
                         ColumnMeasurePolicy endColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.end, composer, 48);
-                        int endColumnHash = composer.P;
-                        N.n0_2 endColumnLocals = composer.m();
+                        int endColumnHash = composer.compoundKeyHash;
+                        CompositionLocalMap endColumnLocals = composer.currentCompositionLocalMap();
                         Modifier endColumnMaterialized = ComposedModifiers.materialize(composer, modifier);
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, endColumnPolicy, setMeasurePolicy);
-                        N.d_2.S(composer, endColumnLocals, setLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), endColumnHash)) {
-                            q.a_2.h(endColumnHash, composer, endColumnHash, setHash);
+                        Updater.set(composer, endColumnPolicy, setMeasurePolicy);
+                        Updater.set(composer, endColumnLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), endColumnHash)) {
+                            Updater.updateCompositeKeyHash(endColumnHash, composer, endColumnHash, setHash);
                         }
-                        N.d_2.S(composer, endColumnMaterialized, setModifier);
+                        Updater.set(composer, endColumnMaterialized, setModifier);
                         Object[] summaryArgs = new Object[1];
                         SubscriptionInfo summarySource = (SubscriptionInfo) state.getValue();
                         Intrinsics.checkNotNull(summarySource);
@@ -631,12 +636,12 @@ public final class CardContentLambda implements Function3 {
                         // of this formatted string.
                         String summaryText = StringResources.stringResource(2131886193, summaryArgs, composer);
                         long textPrimary = AppColors.textPrimary(composer);
-                        TextStyle summaryStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+                        TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         TextKt.Text(summaryText, null, textPrimary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, summaryStyle, composer, 196608, 3072, 57306);
-                        composer.p(true);
-                        composer.p(true);
-                        composer.Q(-1739775469);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.startReplaceGroup(-1739775469);
                         SubscriptionInfo devicesSource = (SubscriptionInfo) state.getValue();
                         Intrinsics.checkNotNull(devicesSource);
                         // The devices row exists only when v3.j_2.d0 returns false for token.
@@ -648,36 +653,36 @@ public final class CardContentLambda implements Function3 {
                                     PaddingKt.padding(fillMaxWidth, horizontalPadding, 0.0F,
                                             horizontalPadding, bottomPadding, 2),
                                     RoundedCorners.rounded(verticalPadding)), AppColors.surface(composer), rectangleShape);
-                            composer.Q(-1739765752);
-                            Object remembered = composer.G();
+                            composer.startReplaceGroup(-1739765752);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 // This action is created only when the slot is empty. Unlike the
                                 // keyed actions, it is not rebuilt if viewModel changes for the
                                 // same slot.
-                                remembered = new StateAction((N.c0_2) viewModel, 10);
-                                composer.a0(remembered);
+                                remembered = new StateAction((MutableState) viewModel, 10);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onDevicesClick = (Function0) remembered;
-                            composer.p(false);
+                            composer.end(false);
                             Modifier devicesModifier = PaddingKt.padding(
                                     ClickableKt.clickable(devicesBackground, false, null, onDevicesClick, 7),
                                     verticalPadding, smallSpacing);
                             RowMeasurePolicy devicesPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-                            int devicesHash = composer.P;
-                            N.n0_2 devicesLocals = composer.m();
+                            int devicesHash = composer.compoundKeyHash;
+                            CompositionLocalMap devicesLocals = composer.currentCompositionLocalMap();
                             Modifier devicesMaterialized = ComposedModifiers.materialize(composer, devicesModifier);
-                            composer.U();
-                            if (composer.O_3) {
-                                composer.l(constructor);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            N.d_2.S(composer, devicesPolicy, setMeasurePolicy);
-                            N.d_2.S(composer, devicesLocals, setLocals);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), devicesHash)) {
-                                q.a_2.h(devicesHash, composer, devicesHash, setHash);
+                            Updater.set(composer, devicesPolicy, setMeasurePolicy);
+                            Updater.set(composer, devicesLocals, setLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), devicesHash)) {
+                                Updater.updateCompositeKeyHash(devicesHash, composer, devicesHash, setHash);
                             }
-                            N.d_2.S(composer, devicesMaterialized, setModifier);
+                            Updater.set(composer, devicesMaterialized, setModifier);
                             m0.e_2 devicesIcon = q0.c_2.b;
                             // This is cached in the static q0.c_2.b the same way as the scanner
                             // icon; the path is built only while that field is null.
@@ -686,37 +691,37 @@ public final class CardContentLambda implements Function3 {
                                         96);
                                 int defaultFillType = m0.F_2.a;
                                 g0.V_2 fill = new g0.V_2(g0.v_2.b);
-                                V0 path = new V0(3);
-                                path.l(4.0F, 6.0F);
-                                path.i(18.0F);
-                                path.j(22.0F, 4.0F);
-                                path.j(4.0F, 4.0F);
-                                path.g(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                                path.q(11.0F);
-                                path.j(0.0F, 17.0F);
-                                path.q(3.0F);
-                                path.i(14.0F);
-                                path.q(-3.0F);
-                                path.j(4.0F, 17.0F);
-                                path.j(4.0F, 6.0F);
-                                path.e();
-                                path.l(23.0F, 8.0F);
-                                path.i(-6.0F);
-                                path.g(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                                path.q(10.0F);
-                                path.g(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                                path.i(6.0F);
-                                path.g(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                                path.j(24.0F, 9.0F);
-                                path.g(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                                path.e();
-                                path.l(22.0F, 17.0F);
-                                path.i(-4.0F);
-                                path.q(-7.0F);
-                                path.i(4.0F);
-                                path.q(7.0F);
-                                path.e();
-                                m0.d_2.a(builder, path.d, fill);
+                                PathBuilder path = new PathBuilder(3);
+                                path.moveTo(4.0F, 6.0F);
+                                path.horizontalLineToRelative(18.0F);
+                                path.lineTo(22.0F, 4.0F);
+                                path.lineTo(4.0F, 4.0F);
+                                path.curveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.verticalLineToRelative(11.0F);
+                                path.lineTo(0.0F, 17.0F);
+                                path.verticalLineToRelative(3.0F);
+                                path.horizontalLineToRelative(14.0F);
+                                path.verticalLineToRelative(-3.0F);
+                                path.lineTo(4.0F, 17.0F);
+                                path.lineTo(4.0F, 6.0F);
+                                path.close();
+                                path.moveTo(23.0F, 8.0F);
+                                path.horizontalLineToRelative(-6.0F);
+                                path.curveTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                                path.verticalLineToRelative(10.0F);
+                                path.curveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path.horizontalLineToRelative(6.0F);
+                                path.curveTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                path.lineTo(24.0F, 9.0F);
+                                path.curveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                                path.close();
+                                path.moveTo(22.0F, 17.0F);
+                                path.horizontalLineToRelative(-4.0F);
+                                path.verticalLineToRelative(-7.0F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.verticalLineToRelative(7.0F);
+                                path.close();
+                                m0.d_2.a(builder, path.nodes, fill);
                                 devicesIcon = builder.b();
                                 q0.c_2.b = devicesIcon;
                             }
@@ -726,7 +731,7 @@ public final class CardContentLambda implements Function3 {
                             Spacers.spacer(composer, SizeKt.width(bottomPadding));
                             String devicesLabel = StringResources.stringResource(2131886187, composer);
                             long labelColor = AppColors.textPrimary(composer);
-                            TextStyle labelStyle = ((Typography) composer.k(typographyLocal)).labelLarge;
+                            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
                             TextKt.Text(devicesLabel, LayoutWeights.fullWeight(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                             // The count and limit come from two separate reads of state, each
@@ -735,7 +740,7 @@ public final class CardContentLambda implements Function3 {
                             Intrinsics.checkNotNull(countSource);
                             SubscriptionInfo limitSource = (SubscriptionInfo) state.getValue();
                             Intrinsics.checkNotNull(limitSource);
-                            composer.Q(679446381);
+                            composer.startReplaceGroup(679446381);
                             int deviceCount = countSource.devicesUsed;
                             int deviceLimit = limitSource.deviceLimit;
                             String countText;
@@ -746,48 +751,48 @@ public final class CardContentLambda implements Function3 {
                             // branch opens and closes its own keyed group, so the branch taken can
                             // change between passes without disturbing the groups that follow.
                             if (deviceCount >= 0 && deviceLimit > 0) {
-                                composer.Q(-303829785);
+                                composer.startReplaceGroup(-303829785);
                                 countText = StringResources.stringResource(2131886186, new Object[]{deviceCount, deviceLimit}, composer);
-                                composer.p(false);
+                                composer.end(false);
                             } else if (deviceCount >= 0) {
-                                composer.Q(-303827135);
-                                composer.p(false);
+                                composer.startReplaceGroup(-303827135);
+                                composer.end(false);
                                 // Here the group is closed before the text is built, because
                                 // building it needs no composer call.
                                 countText = String.valueOf(deviceCount);
                             } else {
-                                composer.Q(-303825788);
+                                composer.startReplaceGroup(-303825788);
                                 countText = StringResources.stringResource(2131886183, new Object[]{deviceLimit}, composer);
-                                composer.p(false);
+                                composer.end(false);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             TextKt.Text(countText, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null,
-                                    null, 0L, 0, false, 1, 0, null, ((Typography) composer.k(typographyLocal)).bodySmall, composer, 0,
+                                    null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0,
                                     3072, 57338);
                             m0.e_2 arrowIcon = X3.d_2.x();
                             long arrowTint = AppColors.textSecondary(composer);
                             IconKt.Icon(arrowIcon, null, SizeKt.size(modifier, iconSize),
                                     arrowTint, composer, 432, 0);
-                            composer.p(true);
+                            composer.end(true);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         String changeLabel = StringResources.stringResource(2131886431, composer);
                         Modifier buttonModifier = PaddingKt.padding(
                                 SizeKt.FillWholeMaxWidth, horizontalPadding, 0.0F, horizontalPadding,
                                 verticalPadding, 2);
-                        composer.Q(-1739727297);
+                        composer.startReplaceGroup(-1739727297);
                         Function0 onChange = (Function0) callback;
-                        boolean changeChanged = composer.f(onChange);
-                        Object changeAction = composer.G();
+                        boolean changeChanged = composer.changedInstance(onChange);
+                        Object changeAction = composer.rememberedValue();
                         if (changeChanged || changeAction == empty) {
                             changeAction = new CallbackAction(onChange, 16);
-                            composer.a0(changeAction);
+                            composer.updateRememberedValue(changeAction);
                         }
                         Function0 onChangeClick = (Function0) changeAction;
-                        composer.p(false);
+                        composer.end(false);
                         ComposeComponents.UpperCaseButton(changeLabel, buttonModifier, false, onChangeClick, composer,
                                 48);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 }
                 return unit;
@@ -798,82 +803,82 @@ public final class CardContentLambda implements Function3 {
                 return inputCardContent(receiver, composerArg, changedArg);
             default: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                N.p_2 composer = (N.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$AstaCard");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = PaddingKt.padding(modifier, 20);
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment start = Alignments.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                    int columnHash = composer.P;
-                    N.n0_2 columnLocals = composer.m();
+                    int columnHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materialize(composer, paddedModifier);
-                    y0.j_2.c.getClass();
-                    y0.n_2 constructor = y0.i.b;
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    y0.h_2 setMeasurePolicy = y0.i.e;
-                    N.d_2.S(composer, columnPolicy, setMeasurePolicy);
-                    y0.h_2 setLocals = y0.i.d;
-                    N.d_2.S(composer, columnLocals, setLocals);
-                    y0.h_2 setHash = y0.i.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                        q.a_2.h(columnHash, composer, columnHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, columnLocals, setLocals);
+                    Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    y0.h_2 setModifier = y0.i.c;
-                    N.d_2.S(composer, columnMaterialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(composer, columnMaterialized, setModifier);
                     String title = StringResources.stringResource(2131886452, composer);
                     long textPrimary = AppColors.textPrimary(composer);
-                    X0_2 typographyLocal = LocalTypography.LOCAL;
-                    TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                    ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     TextKt.Text(title, null, textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65498);
                     String description = StringResources.stringResource(2131886451, composer);
                     long textSecondary = AppColors.textSecondary(composer);
-                    TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 12, 5),
                             textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 48, 0, 65528);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAligned(10), centerVertically, composer, 54);
-                    int rowHash = composer.P;
-                    N.n0_2 rowLocals = composer.m();
+                    int rowHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    N.d_2.S(composer, rowPolicy, setMeasurePolicy);
-                    N.d_2.S(composer, rowLocals, setLocals);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                        q.a_2.h(rowHash, composer, rowHash, setHash);
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    Updater.set(composer, rowLocals, setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        Updater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    N.d_2.S(composer, rowMaterialized, setModifier);
+                    Updater.set(composer, rowMaterialized, setModifier);
                     String value = (String) state.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(5, 7, 115);
-                    composer.Q(-1274980139);
+                    composer.startReplaceGroup(-1274980139);
                     Function0 onAdd = (Function0) context;
                     // onAdd serves two actions, the keyboard done action here and the add button
                     // below. Each is keyed on it separately, so both must be rebuilt when it
                     // changes.
-                    boolean addChanged = composer.f(onAdd);
-                    Object doneAction = composer.G();
+                    boolean addChanged = composer.changedInstance(onAdd);
+                    Object doneAction = composer.rememberedValue();
                     if (addChanged || doneAction == empty) {
                         doneAction = new ActionInvoker(onAdd, 1);
-                        composer.a0(doneAction);
+                        composer.updateRememberedValue(doneAction);
                     }
                     Function1 onDone = (Function1) doneAction;
-                    composer.p(false);
+                    composer.end(false);
                     // The done action goes into the keyboard actions, so submitting from the
                     // keyboard runs onAdd just like tapping the add box.
                     KeyboardActions keyboardActions = new KeyboardActions(62, onDone);
@@ -883,16 +888,16 @@ public final class CardContentLambda implements Function3 {
                     long muted = AppColors.muted(composer);
                     TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(AppColors.textPrimary(composer), AppColors.textPrimary(composer),
                             AppColors.surface(composer), AppColors.surface(composer), accent, accent, muted, composer);
-                    composer.Q(-1274993897);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(-1274993897);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Like the input card's setter, this one is remembered without a key and
                         // keeps the state it captured first.
                         remembered = new StateSetter(state, 6);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, weightModifier, false, false, null, null,
                             EntryFieldPlaceholder.content, null, null, null, null, null, false, null, keyboardOptions,
                             keyboardActions, false, 4, 0, null, null, fieldColors, composer, 12582960, 100859904, 0,
@@ -902,44 +907,44 @@ public final class CardContentLambda implements Function3 {
                     boolean blank = StringsKt.isBlank((String) state.getValue());
                     boolean enabled = !blank;
                     Modifier clippedModifier = ClipModifiers.clip(SizeKt.size(modifier, 52), RoundedCornerShape.CircleShape);
-                    composer.Q(-1274950105);
-                    // Background is muted while blank and accent otherwise. The Q/p pair brackets
+                    composer.startReplaceGroup(-1274950105);
+                    // Background is muted while blank and accent otherwise. The startReplaceGroup/end pair brackets
                     // the AppColors.muted read, which happens only on the blank path.
                     long background = blank ? AppColors.muted(composer) : accent;
-                    composer.p(false);
+                    composer.end(false);
                     Modifier backgroundModifier = BackgroundKt.background(clippedModifier, background,
                             rectangleShape);
-                    composer.Q(-1274947147);
+                    composer.startReplaceGroup(-1274947147);
                     // This is a second check on the same onAdd for the button's action, kept apart
                     // from the done action's check above.
-                    boolean addClickChanged = composer.f(onAdd);
-                    Object addAction = composer.G();
+                    boolean addClickChanged = composer.changedInstance(onAdd);
+                    Object addAction = composer.rememberedValue();
                     if (addClickChanged || addAction == empty) {
                         addAction = new CallbackAction(onAdd, 20);
-                        composer.a0(addAction);
+                        composer.updateRememberedValue(addAction);
                     }
                     Function0 onAddClick = (Function0) addAction;
-                    composer.p(false);
+                    composer.end(false);
                     // The add box is clickable only when enabled is true, which is the inverse of
                     // blank.
                     Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, enabled, null,
                             onAddClick, 6);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                    int boxHash = composer.P;
-                    N.n0_2 boxLocals = composer.m();
+                    int boxHash = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materialize(composer, clickableModifier);
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    N.d_2.S(composer, boxPolicy, setMeasurePolicy);
-                    N.d_2.S(composer, boxLocals, setLocals);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
-                        q.a_2.h(boxHash, composer, boxHash, setHash);
+                    Updater.set(composer, boxPolicy, setMeasurePolicy);
+                    Updater.set(composer, boxLocals, setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        Updater.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
-                    N.d_2.S(composer, boxMaterialized, setModifier);
+                    Updater.set(composer, boxMaterialized, setModifier);
                     m0.e_2 addIcon = a.a_2.b;
                     // This is cached in the static a.a_2.b; the builder runs only while that field
                     // is null.
@@ -947,94 +952,94 @@ public final class CardContentLambda implements Function3 {
                         m0.d_2 builder = new m0.d_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = m0.F_2.a;
                         g0.V_2 fill = new g0.V_2(g0.v_2.b);
-                        V0 path = new V0(3);
-                        path.l(19.0F, 13.0F);
-                        path.i(-6.0F);
-                        path.q(6.0F);
-                        path.i(-2.0F);
-                        path.q(-6.0F);
-                        path.h(5.0F);
-                        path.q(-2.0F);
-                        path.i(6.0F);
-                        path.p(5.0F);
-                        path.i(2.0F);
-                        path.q(6.0F);
-                        path.i(6.0F);
-                        path.q(2.0F);
-                        path.e();
-                        m0.d_2.a(builder, path.d, fill);
+                        PathBuilder path = new PathBuilder(3);
+                        path.moveTo(19.0F, 13.0F);
+                        path.horizontalLineToRelative(-6.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-6.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineTo(5.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        m0.d_2.a(builder, path.nodes, fill);
                         addIcon = builder.b();
                         a.a_2.b = addIcon;
                     }
                     String addDescription = StringResources.stringResource(2131886449, composer);
-                    composer.Q(1389826962);
+                    composer.startReplaceGroup(1389826962);
                     // The tint flips with blank: g0.v_2.b when there is text, textSecondary when
                     // there is none.
                     long iconTint = !blank ? g0.v_2.b : AppColors.textSecondary(composer);
-                    composer.p(false);
+                    composer.end(false);
                     IconKt.Icon(addIcon, addDescription, SizeKt.size(modifier, 26), iconTint,
                             composer, 384, 0);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                     Spacers.spacer(composer, SizeKt.height(modifier, 16));
                     // The entries state is read twice, once for the empty test and once for the
                     // loop. The loop works on whatever list the second read returns.
-                    W0_2 entries = (N.c0_2) callback;
+                    State entries = (MutableState) callback;
                     // An empty list shows a single hint text. Otherwise each entry becomes an
                     // EntryRow in a column spaced by 6.
                     if (((List) entries.getValue()).isEmpty()) {
-                        composer.Q(-740224031);
+                        composer.startReplaceGroup(-740224031);
                         TextKt.Text(StringResources.stringResource(2131886454, composer), null, AppColors.textHint(composer), 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(typographyLocal)).bodyMedium,
+                                0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium,
                                 composer, 0, 0, 65530);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Q(-740035396);
+                        composer.startReplaceGroup(-740035396);
                         ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(6), start, composer, 6);
-                        int listHash = composer.P;
-                        N.n0_2 listLocals = composer.m();
+                        int listHash = composer.compoundKeyHash;
+                        CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                         Modifier listMaterialized = ComposedModifiers.materialize(composer, modifier);
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, listPolicy, setMeasurePolicy);
-                        N.d_2.S(composer, listLocals, setLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), listHash)) {
-                            q.a_2.h(listHash, composer, listHash, setHash);
+                        Updater.set(composer, listPolicy, setMeasurePolicy);
+                        Updater.set(composer, listLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
+                            Updater.updateCompositeKeyHash(listHash, composer, listHash, setHash);
                         }
-                        N.d_2.S(composer, listMaterialized, setModifier);
-                        composer.Q(-1274921604);
+                        Updater.set(composer, listMaterialized, setModifier);
+                        composer.startReplaceGroup(-1274921604);
                         // Every entry opens a group with the same key and closes it before the
                         // next one. The number of groups therefore follows the list size on each
                         // pass.
                         for (String entry : (List<String>) entries.getValue()) {
-                            composer.Q(1389845822);
+                            composer.startReplaceGroup(1389845822);
                             MainViewModel model = (MainViewModel) viewModel;
-                            // The non-short-circuit | makes both composer.h and composer.f run on
+                            // The non-short-circuit | makes both composer.changed and composer.changedInstance run on
                             // every pass. With || the second call would be skipped whenever the
                             // first returned true, and the sequence of composer calls would then
                             // differ from pass to pass.
-                            boolean entryChanged = composer.h(model) | composer.f(entry);
-                            Object entryAction = composer.G();
+                            boolean entryChanged = composer.changed(model) | composer.changedInstance(entry);
+                            Object entryAction = composer.rememberedValue();
                             if (entryChanged || entryAction == empty) {
                                 // Each row's action captures both the model and its own entry
                                 // string. Two equal strings in the list therefore get equal keys
                                 // but separate slots.
                                 entryAction = new CapturedAction(model, 7, entry);
-                                composer.a0(entryAction);
+                                composer.updateRememberedValue(entryAction);
                             }
                             Function0 onEntryClick = (Function0) entryAction;
-                            composer.p(false);
+                            composer.end(false);
                             EntryRow.Show(entry, onEntryClick, composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return unit;
             }

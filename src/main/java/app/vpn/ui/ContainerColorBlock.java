@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import resources.StringResources;
+import runtime.Composer;
 
 /**
  * The bodies of the composable lambdas that the holders FieldColors, ButtonColors, DividerColors,
@@ -16,14 +17,14 @@ public final class ContainerColorBlock {
 
     /** FieldColors.placeholder: "Search" in the hint colour. */
     public static final Function2 fieldColorsPlaceholder = (composer, changed) -> {
-        N.p_2 c = (N.p_2) composer;
+        Composer c = (Composer) composer;
         app.ui.components.ComposeComponents.text(c, StringResources.stringResource(app.R.string.search, c), null, theme.AppColors.muted(c),
                 null, null);
         return Unit.INSTANCE;
     };
     /** FieldColors.leadingIcon: the search icon. */
     public static final Function2 fieldColorsLeadingIcon = (composer, changed) -> {
-        IconKt.Icon(null, "Search", null, 16L, (N.p_2) composer, 0, 0);
+        IconKt.Icon(null, "Search", null, 16L, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     };
 

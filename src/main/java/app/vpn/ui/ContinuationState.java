@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
-import runtime.MutableState;
 import widgets.PaddingUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saved state for a suspended loadDevices call. The fields keep its values across the suspension.

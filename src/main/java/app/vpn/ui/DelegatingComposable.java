@@ -6,6 +6,8 @@ import app.vpn.screens.ActionScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.Updater;
 
 /**
  * Dispatches on kind: 0 goes to ActionScreen.content, 1 to ActionDialog.content, and any other
@@ -29,23 +31,23 @@ public final class DelegatingComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj_2) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 {
-                    int updatedChanged = N.d_2.V(this.changed | 1);
+                    int updatedChanged = Updater.updateChangedFlags(this.changed | 1);
                     ActionScreen.content((Function0) this.argument, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updatedChanged = N.d_2.V(this.changed | 1);
+                    int updatedChanged = Updater.updateChangedFlags(this.changed | 1);
                     ActionDialog.content((Function0) this.argument, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = N.d_2.V(this.changed | 1);
+                    int updatedChanged = Updater.updateChangedFlags(this.changed | 1);
                     ComposeComponents.textLabel((String) this.argument, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.billing.DirectRouteSaver;
 import app.billing.MainViewModel;
@@ -10,7 +11,6 @@ import app.subscription.AddStatus;
 import app.subscription.AddressParser;
 import app.subscription.DomainListStore;
 import app.vpn.AppContainer;
-import runtime.MutableState;
 import text.StringJvmUtil;
 import text.StringUtil;
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.billing.MainViewModel;
 import app.data.model.SubDevice;
-import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for one device row. Each call builds a new DomainItemCoroutine and launches it in

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.billing.MainViewModel;
 import app.data.model.SubDevice;
 import app.data.model.SubDevices;
-import composition.KeyHashHelper;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnLayouts;
@@ -13,13 +12,8 @@ import layout.ColumnMeasurePolicy;
 import layout.Spacers;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import runtime.ComposeNode;
 import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import runtime.CompositionLocalMap;
 import runtime.Updater;
 import theme.AppColors;
 import ui.Alignments;
@@ -41,6 +35,7 @@ import material.Typography;
 import resources.StringResources;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of a vertically scrolling column. When domainsState holds a SubDevices it shows an optional
@@ -95,10 +90,10 @@ public final class DomainListContent implements Function2 {
       final ColumnMeasurePolicy measurePolicy =
           ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
       final int compositeKeyHash = composer.compoundKeyHash;
-      final ComposeNode applier = composer.currentCompositionLocalMap();
+      final CompositionLocalMap applier = composer.currentCompositionLocalMap();
       final Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      final NodeConstructor constructor = NodeSetters.constructor;
+      final Function0 constructor = ComposeUiNode.Constructor;
       // The node is created on first insertion and reused on recomposition. It must be closed by
       // the end(true) at the bottom of the else branch.
       composer.startReusableNode();
@@ -107,18 +102,18 @@ public final class DomainListContent implements Function2 {
       } else {
         composer.useNode();
       }
-      final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      final Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
       // The measure policy, composition locals, key hash and modifier are applied in this order.
       Updater.set(composer, measurePolicy, setMeasurePolicy);
-      final NodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
+      final Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
       Updater.set(composer, applier, setCompositionLocalMap);
-      final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+      final Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
       // The key hash is written only when inserting or when the remembered value differs, so
       // unchanged recompositions skip the update.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-        KeyHashHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        Updater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      final NodeSetter setModifier = NodeSetters.setModifier;
+      final Function2 setModifier = ComposeUiNode.SetModifier;
       Updater.set(composer, materialized, setModifier);
       final MutableState domainsState = this.domainsState;
       // Read once per composition. Null means the device list is not known yet.
@@ -162,7 +157,7 @@ public final class DomainListContent implements Function2 {
           final boolean changed = contextChanged | composer.changed(domain) | composer.changed(title);
           java.lang.Object rememberedValue = composer.rememberedValue();
           // Empty marks a slot with nothing remembered yet, as on first composition.
-          if (changed || rememberedValue == ComposerCompanion.Empty) {
+          if (changed || rememberedValue == Composer.Empty) {
             rememberedValue = new DomainItemAction(scope, device, viewModel, selectedId, context, domain,
                 domainsState, showEmpty, title);
             composer.updateRememberedValue(rememberedValue);
@@ -188,7 +183,7 @@ public final class DomainListContent implements Function2 {
             SizeKt.FillWholeMaxWidth, 0.0F, 20, 1);
         final MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
         final int boxKeyHash = composer.compoundKeyHash;
-        final ComposeNode boxApplier = composer.currentCompositionLocalMap();
+        final CompositionLocalMap boxApplier = composer.currentCompositionLocalMap();
         final Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -199,7 +194,7 @@ public final class DomainListContent implements Function2 {
         Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
         Updater.set(composer, boxApplier, setCompositionLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-          KeyHashHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+          Updater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
         }
         Updater.set(composer, boxMaterialized, setModifier);
         final long indicatorColor = AppColors.primary;

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs onContinue unless the items list is empty and there is also no selection. Either a loaded
@@ -16,10 +17,10 @@ public final class EmptyListAction implements Function0 {
     public final Context context;
     public final String message;
     public final Function0 onContinue;
-    public final N.c0_2 items;
-    public final N.c0_2 selection;
+    public final MutableState items;
+    public final MutableState selection;
 
-    public EmptyListAction(Context context, String str, Function0 function0, N.c0_2 mutableState, N.c0_2 mutableState2) {
+    public EmptyListAction(Context context, String str, Function0 function0, MutableState mutableState, MutableState mutableState2) {
         this.context = context;
         this.message = str;
         this.onContinue = function0;

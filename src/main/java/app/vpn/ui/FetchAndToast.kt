@@ -42,11 +42,11 @@ internal class FetchAndToast(
 internal class DomainItemCoroutine(
     private val device: SubDevice,
     private val vm: MainViewModel,
-    private val unlinking: runtime.MutableState,
+    private val unlinking: MutableState<Any?>,
     private val context: Context,
     private val successMessage: String,
-    private val devices: runtime.MutableState,
-    private val failed: runtime.MutableState,
+    private val devices: MutableState<Any?>,
+    private val failed: MutableState<Any?>,
     private val errorMessage: String,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -27,6 +28,7 @@ import layout.PaddingValues;
 import layout.SpacedAligned;
 import layout.Spacers;
 import ui.ModifierCompanion;
+import runtime.Composer;
 
 /**
  * Language picker page: a top bar, a search field bound to query, then either an empty-state text
@@ -37,10 +39,10 @@ public final class LanguageListPage implements Function3 {
     public final Function0 onBack;
     public final List rows;
     public final Context context;
-    public final N.c0_2 query;
+    public final MutableState query;
     public final String currentCode;
 
-    public LanguageListPage(Function0 function0, List list, Context context, N.c0_2 mutableState, String str) {
+    public LanguageListPage(Function0 function0, List list, Context context, MutableState mutableState, String str) {
         this.onBack = function0;
         this.rows = list;
         this.context = context;
@@ -50,13 +52,13 @@ public final class LanguageListPage implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj_2, Object obj_3) {
-        N.p_2 composer = (N.p_2) obj_2;
+        Composer composer = (Composer) obj_2;
         int intObject3 = ((Number) obj_3).intValue();
-        // The body is skipped only when the flag masked with 0x11 equals 16 and composer.x() is
+        // The body is skipped only when the flag masked with 0x11 equals 16 and composer.getSkipping() is
         // true.
-        if ((intObject3 & 0x11) != 16 || !composer.x()) {
+        if ((intObject3 & 0x11) != 16 || !composer.getSkipping()) {
             ComposeComponents.topBar(StringResources.stringResource(2131886223, composer), this.onBack, null, composer, 0, 4);
-            N.c0_2 queryState = this.query;
+            MutableState queryState = this.query;
             String query = (String) queryState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -65,17 +67,17 @@ public final class LanguageListPage implements Function3 {
             long accentColor = AppColors.accent;
             long outlineColor = AppColors.outline(composer);
             TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(AppColors.textPrimary(composer), AppColors.textPrimary(composer), AppColors.surface(composer), AppColors.surface(composer), accentColor, accentColor, outlineColor, composer);
-            composer.Q(-204263151);
-            Object rememberedValue = composer.G();
-            N.W_2 empty = N.l_2.a;
+            composer.startReplaceGroup(-204263151);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // Built once with no key, so the callback stays bound to the queryState seen on the
             // first run.
             if (rememberedValue == empty) {
                 rememberedValue = new StateSetter(queryState, 4);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 onQueryChange = (Function1) rememberedValue;
-            composer.p(false);
+            composer.end(false);
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fillWidth, false, false, null, null, FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null, keyboardOptions,
                     null, true, 0, 0, null, null, fieldColors, composer, 113246640, 12779520, 0, 4030072);
             Spacers.spacer(composer, SizeKt.height(modifier, 12));
@@ -83,34 +85,34 @@ public final class LanguageListPage implements Function3 {
             // No filtering by query happens in this method. An empty rows list shows the muted
             // message instead.
             if (list.isEmpty()) {
-                composer.Q(-2036333729);
+                composer.startReplaceGroup(-2036333729);
                 String emptyText = StringResources.stringResource(2131886219, composer);
                 long mutedColor = AppColors.textMuted(composer);
                 TextKt.Text(emptyText, PaddingKt.padding(modifier, 4), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(-2036185084);
+                composer.startReplaceGroup(-2036185084);
                 HorizontalArrangement horizontalArrangement = Arrangements.start;
                 SpacedAligned verticalArrangement = new SpacedAligned(6);
                 PaddingValues contentPadding = PaddingKt.PaddingValues(16);
-                composer.Q(-204226258);
-                // Rebuilt when composer.h flags list or context, or when nothing is stored yet.
+                composer.startReplaceGroup(-204226258);
+                // Rebuilt when composer.changed flags list or context, or when nothing is stored yet.
                 // currentCode is not part of that check.
-                boolean b = composer.h(list);
+                boolean b = composer.changed(list);
                 Context context = this.context;
-                boolean b_5 = b | composer.h(context);
-                Object objectToTryRemember = composer.G();
+                boolean b_5 = b | composer.changed(context);
+                Object objectToTryRemember = composer.rememberedValue();
                 if (b_5 || objectToTryRemember == empty) {
                     objectToTryRemember = new NavigationLambda(list, this.currentCode, context);
-                    composer.a0(objectToTryRemember);
+                    composer.updateRememberedValue(objectToTryRemember);
                 }
                 Function1 content = (Function1) objectToTryRemember;
-                composer.p(false);
+                composer.end(false);
                 ComposeComponents.lazyList(null, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24960, 235);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

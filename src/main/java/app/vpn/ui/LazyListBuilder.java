@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LazyListInterval;
 import layout.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposableLambdaImpl;
 
 /**
  * Fills the LazyColumn in a fixed order: a header, an optional label row, one item per entry of
@@ -20,17 +22,17 @@ public final class LazyListBuilder implements Function1 {
     public final String title;
     public final String subtitle;
     public final MainViewModel nodeGroup;
-    public final N.c0_2 selectedCountry;
+    public final MutableState selectedCountry;
     public final String emptyLabel;
     public final Map countryNames;
     public final String searchQuery;
     public final String noResultsText;
-    public final N.c0_2 sortState;
-    public final N.c0_2 filterState;
-    public final N.c0_2 visibleState;
+    public final MutableState sortState;
+    public final MutableState filterState;
+    public final MutableState visibleState;
     public final String footerText;
 
-    public LazyListBuilder(N.c0_2 selectedCountry, N.c0_2 sortState, N.c0_2 filterState, N.c0_2 visibleState,
+    public LazyListBuilder(MutableState selectedCountry, MutableState sortState, MutableState filterState, MutableState visibleState,
             String title, String subtitle, String emptyLabel, String searchQuery, String noResultsText,
             String footerText, List members, Map countryNames, MainViewModel nodeGroup) {
         this.members = members;
@@ -55,23 +57,23 @@ public final class LazyListBuilder implements Function1 {
         MainViewModel nodeGroup = this.nodeGroup;
         String title = this.title;
         String subtitle = this.subtitle;
-        N.c0_2 selectedCountry = this.selectedCountry;
+        MutableState selectedCountry = this.selectedCountry;
         CardContentLambda header = new CardContentLambda(title, subtitle, nodeGroup, selectedCountry);
         // The header is always added, even when members is empty.
-        LazyListScope.item(scope, new V.a_2(46913275, header, true));
+        LazyListScope.item(scope, new ComposableLambdaImpl(46913275, header, true));
         List members = this.members;
         // The label row appears only when members has at least one entry.
         if (!members.isEmpty()) {
             String emptyLabel = this.emptyLabel;
             ListItemContent label = new ListItemContent(emptyLabel, 0);
-            LazyListScope.item(scope, new V.a_2(558373632, label, true));
+            LazyListScope.item(scope, new ComposableLambdaImpl(558373632, label, true));
         }
         KeySelector keySelector = new KeySelector(13);
         int size = members.size();
         IndexedKey key = new IndexedKey(keySelector, 25, members);
         GroupContentType contentType = new GroupContentType(2, members);
-        N.c0_2 sortState = this.sortState;
-        N.c0_2 filterState = this.filterState;
+        MutableState sortState = this.sortState;
+        MutableState filterState = this.filterState;
         Map countryNames = this.countryNames;
         String searchQuery = this.searchQuery;
         String noResultsText = this.noResultsText;
@@ -79,7 +81,7 @@ public final class LazyListBuilder implements Function1 {
         // The size passed to scope.a.a must be members.size().
         NodeGroupItemContent itemContent = new NodeGroupItemContent(members, countryNames, searchQuery, noResultsText,
                 selectedCountry, sortState, nodeGroup, filterState);
-        V.a_2 item = new V.a_2(-632812321, itemContent, true);
+        ComposableLambdaImpl item = new ComposableLambdaImpl(-632812321, itemContent, true);
         LazyListInterval interval = new LazyListInterval(key, contentType, item);
         scope.intervals.addInterval(size, interval);
         // The footer depends on visibleState, not on members. It is added whenever the List held
@@ -87,7 +89,7 @@ public final class LazyListBuilder implements Function1 {
         if (((List) this.visibleState.getValue()).isEmpty()) {
             String footerText = this.footerText;
             ListItemContent footer = new ListItemContent(footerText, 1);
-            LazyListScope.item(scope, new V.a_2(486682473, footer, true));
+            LazyListScope.item(scope, new ComposableLambdaImpl(486682473, footer, true));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.vpn.ui;
 import app.ui.components.ComposeComponents;
 import theme.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextStyle;
@@ -20,6 +22,10 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import node.ComposeUiNode;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.Updater;
 
 /**
  * A single lazy-list item. Kind 0 draws a spacer and then a section label. Any other kind draws
@@ -40,13 +46,13 @@ public final class ListItemContent implements Function3 {
             case 0:
                 {
                     LazyItemScope itemScope = (LazyItemScope) o;
-                    N.p_2 composer = (N.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    // The item skips drawing only when (changed & 17) == 16 and composer.x() is
+                    // The item skips drawing only when (changed & 17) == 16 and composer.getSkipping() is
                     // true.
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The 8 sets the spacer placed above the label.
                         Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
@@ -57,41 +63,41 @@ public final class ListItemContent implements Function3 {
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) o;
-                    N.p_2 composer = (N.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier paddedModifier = PaddingKt.padding(
                                 SizeKt.FillWholeMaxWidth, 0.0F, 40, 0.0F, 0.0F, 13);
                         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                        int keyHash = composer.P;
-                        N.n0_2 locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
-                        y0.j_2.c.getClass();
-                        y0.n_2 factory = y0.i.b;
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, measurePolicy, y0.i.e);
-                        N.d_2.S(composer, locals, y0.i.d);
-                        y0.h_2 setKeyHash = y0.i.f;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                            q.a_2.h(keyHash, composer, keyHash, setKeyHash);
+                        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Updater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        N.d_2.S(composer, materialized, y0.i.c);
+                        Updater.set(composer, materialized, ComposeUiNode.SetModifier);
                         long color = AppColors.textColor(composer);
-                        TextStyle textStyle = ((Typography) composer.k(LocalTypography.LOCAL)).bodyMedium;
+                        TextStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
                         TextAlign textAlign = new TextAlign(3);
                         TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 0, 0, 65018);
-                        // This p(true) pairs with composer.U() above, so both calls must stay in
+                        // This end(true) pairs with composer.startNode() above, so both calls must stay in
                         // this branch.
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }

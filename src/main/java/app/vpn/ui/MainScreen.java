@@ -4,15 +4,16 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 import app.R;
 import app.billing.MainViewModel;
 import app.ui.components.ComposeComponents;
 import app.ui.theme.AppColors;
-import app.vpn.flow.ComposerHelper;
 import app.vpn.state.StateLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextStyle;
@@ -31,6 +32,11 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import node.ComposeUiNode;
+import runtime.ComposableLambdaKt;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.Updater;
 
 /**
  * Connection page: header, hint text, then up to three full-width panels in a vertical column
@@ -39,19 +45,19 @@ import ui.ModifierCompanion;
 public final class MainScreen implements Function3 {
     public final Function0 onNavigateBack;
     public final Function0 onPrimaryAction;
-    public final N.c0_2 showHint;
+    public final MutableState showHint;
     public final MainViewModel viewModel;
-    public final N.c0_2 headerState;
-    public final N.c0_2 listState;
+    public final MutableState headerState;
+    public final MutableState listState;
     public final Function0 onRefresh;
-    public final N.c0_2 filterState;
-    public final N.c0_2 sortState;
+    public final MutableState filterState;
+    public final MutableState sortState;
 
     public MainScreen(Function0 onNavigateBack, Function0 onPrimaryAction,
-                      N.c0_2 showHint, MainViewModel viewModel,
-                      N.c0_2 headerState, N.c0_2 listState,
-                      Function0 onRefresh, N.c0_2 filterState,
-                      N.c0_2 sortState) {
+                      MutableState showHint, MainViewModel viewModel,
+                      MutableState headerState, MutableState listState,
+                      Function0 onRefresh, MutableState filterState,
+                      MutableState sortState) {
         this.onNavigateBack = onNavigateBack;
         this.onPrimaryAction = onPrimaryAction;
         this.showHint = showHint;
@@ -66,12 +72,12 @@ public final class MainScreen implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object r2, Object flags) {
         ColumnScope scope = (ColumnScope) receiver;
-        N.p_2 composer = (N.p_2) r2;
+        Composer composer = (Composer) r2;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AstaPage");
         // Same skip pattern as the other pages; otherwise the column below is built.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeComponents.SectionHeader(StringResources.stringResource(R.string.connection_title, composer),
                     this.onNavigateBack, null, composer, 0, 4);
@@ -82,29 +88,29 @@ public final class MainScreen implements Function3 {
             HorizontalArrangement top = Arrangements.start;
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(14),
                     Alignments.start, composer, 6);
-            int hash = composer.P;
-            N.n0_2 locals = composer.m();
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier mod = ComposedModifiers.materialize(composer, fillMax);
 
-            y0.j_2.c.getClass();
-            y0.n_2 constructor = y0.i.b;
-            // U() opens the column node that p(true) at the end closes; all panels must stay
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
+            // startNode() opens the column node that end(true) at the end closes; all panels must stay
             // between them.
-            composer.U();
-            if (composer.O_3) composer.l(constructor);
-            else composer.d0();
-            N.d_2.S(composer, policy, y0.i.e);
-            N.d_2.S(composer, locals, y0.i.d);
-            y0.h_2 setHash = y0.i.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
-                ComposerHelper.applyKeyHash(hash, composer, hash, setHash);
+            composer.startNode();
+            if (composer.inserting) composer.createNode(constructor);
+            else composer.useNode();
+            Updater.set(composer, policy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                Updater.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
-            N.d_2.S(composer, mod, y0.i.c);
+            Updater.set(composer, mod, ComposeUiNode.SetModifier);
 
             String hint = StringResources.stringResource(R.string.connection_hint, composer);
             long secondary = AppColors.secondaryText(composer);
-            TextStyle bodyLarge = ((Typography) composer.k(LocalTypography.LOCAL)).bodySmall;
-            N.p_2 composer2 = composer;
+            TextStyle bodyLarge = ((Typography) composer.consume(LocalTypography.LOCAL)).bodySmall;
+            Composer composer2 = composer;
             TextKt.Text(hint, PaddingKt.padding(ModifierCompanion.INSTANCE,
                     (float) 4, 0.0f, 2),
                     secondary, 0L, null, null, null, 0L, null, null,
@@ -112,29 +118,29 @@ public final class MainScreen implements Function3 {
                     composer2, 48, 0, 65528);
 
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            composer2.Q(-540272005);
+            composer2.startReplaceGroup(-540272005);
             // The first panel exists only while showHint is true; its group is closed on both
             // paths.
             if ((Boolean) this.showHint.getValue()) {
                 ComposeComponents.ConnectionPanelHint(fillWidth, null,
-                        V.f.b(-1024977136,
+                        ComposableLambdaKt.rememberComposableLambda(-1024977136,
                                 new AstaCardContent(this.viewModel, this.headerState),
                                 composer2),
                         composer2, 390, 2);
             }
-            composer2.p(false);
+            composer2.end(false);
 
             // The only panel given a click action, onPrimaryAction; its content reads listState.
             ComposeComponents.ConnectionPanelHint(fillWidth,
                     this.onPrimaryAction,
-                    V.f.b(-1680464373,
+                    ComposableLambdaKt.rememberComposableLambda(-1680464373,
                             new StateLambda(2, this.listState),
                             composer2),
                     composer2, 390, 0);
 
             // Refresh, filter and sort panel with no click action of its own.
             ComposeComponents.ConnectionPanelHint(fillWidth, null,
-                    V.f.b(833697460,
+                    ComposableLambdaKt.rememberComposableLambda(833697460,
                             new CardContentLambda(this.onRefresh, this.filterState,
                                     this.sortState, this.viewModel),
                             composer2),
@@ -144,7 +150,7 @@ public final class MainScreen implements Function3 {
             Spacers.spacer(composer2, SizeKt.height(ModifierCompanion.INSTANCE,
                     (float) 24));
 
-            composer2.p(true);
+            composer2.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
 import layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import runtime.Composer;
 
 /**
  * Body of one group card: one NodeRow per member.
@@ -20,12 +22,12 @@ public final class NodeGroupCardContent implements Function3 {
     public final String unknownLabel;
     public final String fallbackLabel;
     public final boolean expanded;
-    public final N.c0_2 selectedState;
+    public final MutableState selectedState;
     public final MainViewModel nodeGroup;
-    public final N.c0_2 sortState;
+    public final MutableState sortState;
 
     public NodeGroupCardContent(NodeGroup group, String unknownLabel, String fallbackLabel, boolean expanded,
-            N.c0_2 selectedState, MainViewModel nodeGroup, N.c0_2 sortState) {
+            MutableState selectedState, MainViewModel nodeGroup, MutableState sortState) {
         this.group = group;
         this.unknownLabel = unknownLabel;
         this.fallbackLabel = fallbackLabel;
@@ -38,18 +40,18 @@ public final class NodeGroupCardContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope cardScope = (ColumnScope) o;
-        N.p_2 composer = (N.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$NodeGroupCard");
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NodeGroup group = this.group;
             ServerComparator comparator = new ServerComparator(1);
             // Rows follow ServerComparator(1) order, not the stored order of group.members.
             for (NodeSummary member : (List<NodeSummary>) CollectionsKt.sortedWith(group.members, comparator)) {
                 String memberLabel = ComposeComponents.memberLabel(member.tag);
-                composer.Q(-784849713);
+                composer.startReplaceGroup(-784849713);
                 int pingMs = member.pingMs;
                 // The ping text depends on pingMs. A positive value formats the number, so 85
                 // shows as 85 through the resource. A value of 0 uses unknownLabel, and a negative
@@ -57,7 +59,7 @@ public final class NodeGroupCardContent implements Function3 {
                 String pingText = pingMs > 0
                         ? StringResources.stringResource(2131886331, new Object[]{Integer.valueOf(pingMs)}, composer)
                         : pingMs == 0 ? unknownLabel : fallbackLabel;
-                composer.p(false);
+                composer.end(false);
                 // Signal level shown for the ping: 0 when unreachable, 4 for the fastest
                 int signalLevel;
                 // The ladder maps 1–59 ms to 4, 60–119 to 3, 120–249 to 2, and 250 and above to 1.
@@ -78,24 +80,24 @@ public final class NodeGroupCardContent implements Function3 {
                 } else {
                     signalLevel = 1;
                 }
-                N.c0_2 selectedState = this.selectedState;
+                MutableState selectedState = this.selectedState;
                 boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), member.tag);
-                composer.Q(-2038202592);
+                composer.startReplaceGroup(-2038202592);
                 boolean expanded = this.expanded;
                 // The checks are joined with bitwise | so every one of them runs.
-                boolean stateInvalid = composer.g(expanded) | composer.f(member) | composer.f(selectedState);
+                boolean stateInvalid = composer.changed(expanded) | composer.changedInstance(member) | composer.changedInstance(selectedState);
                 MainViewModel nodeGroup = this.nodeGroup;
-                boolean invalid = stateInvalid | composer.h(nodeGroup);
-                Object action = composer.G();
-                if (invalid || action == N.l_2.a) {
+                boolean invalid = stateInvalid | composer.changed(nodeGroup);
+                Object action = composer.rememberedValue();
+                if (invalid || action == Composer.Empty) {
                     // sortState fills the searchState slot of SelectCountryAction.
                     SelectCountryAction selectCountryAction = new SelectCountryAction(expanded, member, nodeGroup,
                             selectedState, sortState);
-                    composer.a0(selectCountryAction);
+                    composer.updateRememberedValue(selectCountryAction);
                     action = selectCountryAction;
                 }
                 Function0 onClick = (Function0) action;
-                composer.p(false);
+                composer.end(false);
                 ComposeComponents.NodeRow(memberLabel, pingText, signalLevel, selected, onClick, composer, 0);
             }
         }

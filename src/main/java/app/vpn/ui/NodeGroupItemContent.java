@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
 import layout.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposableLambdaKt;
+import runtime.Composer;
 
 /**
  * Draws the NodeGroup found at groups.get(index). index must lie within groups.size().
@@ -22,13 +25,13 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
     public final Map countCounts;
     public final String unknownLabel;
     public final String fallbackLabel;
-    public final N.c0_2 selectedState;
-    public final N.c0_2 favoriteState;
+    public final MutableState selectedState;
+    public final MutableState favoriteState;
     public final MainViewModel nodeGroup;
-    public final N.c0_2 sortState;
+    public final MutableState sortState;
 
     public NodeGroupItemContent(List groups, Map countCounts, String unknownLabel, String fallbackLabel,
-            N.c0_2 selectedState, N.c0_2 favoriteState, MainViewModel nodeGroup, N.c0_2 sortState) {
+            MutableState selectedState, MutableState favoriteState, MainViewModel nodeGroup, MutableState sortState) {
         super(4);
         this.groups = groups;
         this.countCounts = countCounts;
@@ -44,21 +47,21 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
-        N.p_2 composer = (N.p_2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         // Bits 6 cover itemScope and bits 48 cover index. When the caller leaves them zero, they
-        // are filled from composer.f (4 or 2) and composer.d (32 or 16).
+        // are filled from composer.changedInstance (4 or 2) and composer.changed (32 or 16).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // The item skips only when the masked value & 147 equals 146 and composer.x() is true. For
+        // The item skips only when the masked value & 147 equals 146 and composer.getSkipping() is true. For
         // example, changed 0 with results 2 and 16 gives 18, so the item draws.
-        if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.x()) {
+        if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.getSkipping()) {
             NodeGroup group = (NodeGroup) this.groups.get(index);
-            composer.Q(-968808123);
+            composer.startReplaceGroup(-968808123);
             Iterator iterator = group.members.iterator();
             Object candidate;
             // Finds the first member whose tag equals selectedState's value. candidate stays null
@@ -79,7 +82,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
             // A country missing from countCounts counts as 0. Only a count of 2 or more marks the
             // country as shared.
             boolean sharedCountry = (count != null ? count.intValue() : 0) > 1;
-            composer.Q(1077133040);
+            composer.startReplaceGroup(1077133040);
             String fallbackLabel = this.fallbackLabel;
             String unknownLabel = this.unknownLabel;
             int bestPingMs = group.bestPingMs;
@@ -91,14 +94,14 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
             } else {
                 pingText = fallbackLabel;
             }
-            composer.p(false);
-            composer.Q(1077142009);
+            composer.end(false);
+            composer.startReplaceGroup(1077142009);
             String label = group.label;
             String selectionText;
             if (selectedMember == null) {
                 selectionText = null;
             } else {
-                composer.Q(1077143136);
+                composer.startReplaceGroup(1077143136);
                 int memberPing = selectedMember.pingMs;
                 String memberPingText = fallbackLabel;
                 if (memberPing > 0) {
@@ -106,13 +109,13 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
                 } else if (memberPing == 0) {
                     memberPingText = unknownLabel;
                 }
-                composer.p(false);
+                composer.end(false);
                 // With a shared country the text reads "label · member · ping", otherwise "member
                 // · ping". It stays null when no member is selected.
                 selectionText = (sharedCountry ? label.concat(" · ") : "")
                         + ComposeComponents.memberLabel(selectedMember.tag) + " · " + memberPingText;
             }
-            composer.p(false);
+            composer.end(false);
             String countryLabel = ComposeComponents.countryLabel(country);
             // The label prefix is added only for a shared country, for example "label · 42 ms"
             // against just "42 ms".
@@ -135,23 +138,23 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
             } else {
                 signalLevel = 1;
             }
-            composer.Q(1077167714);
+            composer.startReplaceGroup(1077167714);
             String favoriteText = favorite ? StringResources.stringResource(2131886134, composer) : null;
-            composer.p(false);
+            composer.end(false);
             MainViewModel mainViewModel = this.nodeGroup;
-            N.c0_2 sortState = this.sortState;
+            MutableState sortState = this.sortState;
             String str = this.unknownLabel;
             String str2 = this.fallbackLabel;
-            N.c0_2 selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             // hasSelection fills two arguments of NodeGroupCard.
             ComposeComponents.NodeGroupCard(country, countryLabel, subtitle, signalLevel, hasSelection, hasSelection,
                     favoriteText, selectionText,
-                    V.f.b(859819162, new NodeGroupCardContent(group, str, str2, favorite, selectedState,
+                    ComposableLambdaKt.rememberComposableLambda(859819162, new NodeGroupCardContent(group, str, str2, favorite, selectedState,
                             mainViewModel, sortState), composer),
                     composer, 100663296);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

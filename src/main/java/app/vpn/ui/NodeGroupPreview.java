@@ -5,6 +5,8 @@ import screens.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.Modifier;
+import runtime.Composer;
+import runtime.Updater;
 
 /**
  * Calls ServerScreen again with the stored view model, modifier and flags.
@@ -25,19 +27,19 @@ public final class NodeGroupPreview implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 {
                     // Both kinds take the same path. The low bit of flags is always set before it
-                    // goes to N.d_2.V.
-                    int iV = N.d_2.V(this.flags | 1);
+                    // goes to Updater.updateChangedFlags.
+                    int iV = Updater.updateChangedFlags(this.flags | 1);
                     Screens.ServerScreen(this.nodeGroup, this.modifier, composer, iV);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int iV2 = N.d_2.V(this.flags | 1);
+                    int iV2 = Updater.updateChangedFlags(this.flags | 1);
                     Screens.ServerScreen(this.nodeGroup, this.modifier, composer, iV2);
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,5 @@
 package app.vpn.ui;
 
-import N.W0_2;
-import N.X0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollKt;
@@ -10,6 +7,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.actions.StateLambda;
 import app.billing.ActionLambda;
@@ -29,6 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -52,6 +52,11 @@ import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import node.ComposeUiNode;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.ProvidableCompositionLocal;
+import runtime.Updater;
 
 /**
  * Content of the payment page, with two modes chosen by selectedCode. When it is null, a plan
@@ -62,16 +67,16 @@ public final class PaymentMethodScreen implements Function3 {
 
     public final Function0 onBack;
     public final MainViewModel viewModel;
-    public final N.c0_2 selectedCode;
-    public final N.c0_2 selectedPayment;
-    public final N.c0_2 options;
+    public final MutableState selectedCode;
+    public final MutableState selectedPayment;
+    public final MutableState options;
     public final Context context;
-    public final N.c0_2 methodIds;
+    public final MutableState methodIds;
     public final CoroutineScope repository;
-    public final N.c0_2 isLoading;
-    public final N.c0_2 errorMessage;
+    public final MutableState isLoading;
+    public final MutableState errorMessage;
 
-    public PaymentMethodScreen(Function0 onBack, MainViewModel viewModel, N.c0_2 selectedCode, N.c0_2 selectedPayment, N.c0_2 options, Context context, N.c0_2 methodIds, CoroutineScope repository, N.c0_2 isLoading, N.c0_2 errorMessage) {
+    public PaymentMethodScreen(Function0 onBack, MainViewModel viewModel, MutableState selectedCode, MutableState selectedPayment, MutableState options, Context context, MutableState methodIds, CoroutineScope repository, MutableState isLoading, MutableState errorMessage) {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.selectedCode = selectedCode;
@@ -87,12 +92,12 @@ public final class PaymentMethodScreen implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
-        N.p_2 composer = (N.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$AstaPage");
         // Nothing changed and the composer may skip this content.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeComponents.TopBar(StringResources.stringResource(2131886483, composer), this.onBack, null, composer, 0, 4);
             ScrollState scrollState = ScrollKt.rememberScrollState(composer);
@@ -101,38 +106,38 @@ public final class PaymentMethodScreen implements Function3 {
             VerticalArrangement verticalArrangement = Arrangements.top;
             HorizontalAlignment horizontalAlignment = Alignments.start;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKey = composer.P;
-            N.n0_2 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, scrollModifier);
-            y0.j_2.c.getClass();
-            y0.n_2 nodeFactory = y0.i.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            N.d_2.S(composer, measurePolicy, y0.i.e);
-            N.d_2.S(composer, localMap, y0.i.d);
-            y0.h_2 setCompositeKey = y0.i.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                q.a_2.h(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Updater.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            N.d_2.S(composer, materialized, y0.i.c);
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
             float spacing = 8;
             Modifier headerModifier = PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             MainViewModel viewModel = this.viewModel;
             PlanHeader.Content(viewModel, headerModifier, composer, 48);
-            W0_2 selectedCode = this.selectedCode;
+            State selectedCode = this.selectedCode;
             String code = (String) selectedCode.getValue();
-            N.W_2 empty = N.l_2.a;
+            Object empty = Composer.Empty;
             Object found = null;
-            W0_2 options = this.options;
+            State options = this.options;
             // A non-null code selects the payment mode even when no option carries that code. In
             // that case tariff stays null, the summary line is skipped, and each method action
             // still receives a null tariff.
             if (code != null) {
-                composer.Q(514690544);
+                composer.startReplaceGroup(514690544);
                 Iterator iterator = ((List) options.getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -147,45 +152,45 @@ public final class PaymentMethodScreen implements Function3 {
                 Spacers.spacer(composer, SizeKt.height(modifier, 4));
                 String title = StringResources.stringResource(2131886422, composer);
                 long titleColor = AppColors.titleColor(composer);
-                X0_2 localTypography = LocalTypography.LOCAL;
-                TextStyle titleStyle = ((Typography) composer.k(localTypography)).displayMedium;
+                ProvidableCompositionLocal localTypography = LocalTypography.LOCAL;
+                TextStyle titleStyle = ((Typography) composer.consume(localTypography)).displayMedium;
                 FontWeight titleWeight = FontWeight.Bold;
                 TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
-                composer.Q(1402087789);
+                composer.startReplaceGroup(1402087789);
                 if (tariff != null) {
                     PaymentFee fee = PricingKt.formatPrice(tariff, composer);
                     // Joins the tariff label and the fee label with a middle dot, e.g. "6 months ·
                     // 999 RUB".
                     String summary = PricingKt.planLabel(tariff, composer) + " · " + fee.label();
                     long accent = AppColors.accent;
-                    TextStyle summaryStyle = ((Typography) composer.k(localTypography)).titleLarge;
+                    TextStyle summaryStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                     FontWeight summaryWeight = FontWeight.SemiBold;
                     TextKt.Text(summary, PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 20, 5), accent, 0L, null, summaryWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 196656, 0, 65496);
                 }
-                composer.p(false);
+                composer.end(false);
                 HorizontalArrangement topArrangement = Arrangements.start;
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(10), horizontalAlignment, composer, 6);
-                int columnKey = composer.P;
-                N.n0_2 columnLocals = composer.m();
+                int columnKey = composer.compoundKeyHash;
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
-                y0.j_2.c.getClass();
-                y0.n_2 columnFactory = y0.i.b;
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(columnFactory);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnFactory = ComposeUiNode.Constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                N.d_2.S(composer, columnPolicy, y0.i.e);
-                N.d_2.S(composer, columnLocals, y0.i.d);
-                y0.h_2 columnSetKey = y0.i.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                    q.a_2.h(columnKey, composer, columnKey, columnSetKey);
+                Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 columnSetKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    Updater.updateCompositeKeyHash(columnKey, composer, columnKey, columnSetKey);
                 }
-                N.d_2.S(composer, columnModifier, y0.i.c);
-                composer.Q(-54853154);
+                Updater.set(composer, columnModifier, ComposeUiNode.SetModifier);
+                composer.startReplaceGroup(-54853154);
                 // Only ids listed in paymentProviders become rows. They keep the order of
                 // methodIds, and a repeated id gives a repeated row. If no id is supported, only
                 // the support row remains.
@@ -198,89 +203,89 @@ public final class PaymentMethodScreen implements Function3 {
                     }
                 }
                 Context context = this.context;
-                N.c0_2 isLoading = this.isLoading;
-                N.c0_2 errorMessage = this.errorMessage;
+                MutableState isLoading = this.isLoading;
+                MutableState errorMessage = this.errorMessage;
                 for (Object item : supported) {
                     String method = (String) item;
                     String label;
                     // Ids other than "heleket" and "cryptobot" share one generic label.
                     if (Intrinsics.areEqual(method, "heleket")) {
-                        composer.Q(-1401323662);
+                        composer.startReplaceGroup(-1401323662);
                         label = StringResources.stringResource(2131886414, composer);
-                        composer.p(false);
+                        composer.end(false);
                     } else if (Intrinsics.areEqual(method, "cryptobot")) {
-                        composer.Q(-1401321228);
+                        composer.startReplaceGroup(-1401321228);
                         label = StringResources.stringResource(2131886411, composer);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Q(-1401318734);
+                        composer.startReplaceGroup(-1401318734);
                         label = StringResources.stringResource(2131886421, composer);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     // Every method row is disabled while isLoading holds true.
                     boolean enabled = !(Boolean) isLoading.getValue();
-                    composer.Q(-1401314884);
-                    boolean inputsChanged = composer.h(context) | composer.h(viewModel);
+                    composer.startReplaceGroup(-1401314884);
+                    boolean inputsChanged = composer.changed(context) | composer.changed(viewModel);
                     CoroutineScope repository = this.repository;
                     // A new StatusUpdater is built when context, viewModel, repository,
                     // tariff or method is flagged as changed, or when the slot still holds the
                     // empty marker. Otherwise the stored action from the earlier pass is reused.
-                    boolean invalid = inputsChanged | composer.h(repository) | composer.f(tariff) | composer.f(method);
-                    Object onClick = composer.G();
+                    boolean invalid = inputsChanged | composer.changed(repository) | composer.changedInstance(tariff) | composer.changedInstance(method);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new StatusUpdater(context, viewModel, repository, tariff, method, isLoading, errorMessage);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Function0 payAction = (Function0) onClick;
-                    composer.p(false);
+                    composer.end(false);
                     PaymentScreensKt.PaymentMethodRow(label, enabled, payAction, composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
                 String supportLabel = StringResources.stringResource(2131886417, composer);
-                composer.Q(-54833077);
-                boolean contextChanged = composer.h(context);
-                Object supportClick = composer.G();
+                composer.startReplaceGroup(-54833077);
+                boolean contextChanged = composer.changed(context);
+                Object supportClick = composer.rememberedValue();
                 if (contextChanged || supportClick == empty) {
                     supportClick = new OpenSupportChat(context, 0);
-                    composer.a0(supportClick);
+                    composer.updateRememberedValue(supportClick);
                 }
                 Function0 supportAction = (Function0) supportClick;
-                composer.p(false);
+                composer.end(false);
                 // Unlike the method rows, this row is always passed true for the second argument
                 // (the row's enabled and clickable state), whatever isLoading holds.
                 PaymentScreensKt.PaymentMethodRow(supportLabel, true, supportAction, composer, 48);
-                composer.p(true);
+                composer.end(true);
                 Spacers.spacer(composer, SizeKt.height(modifier, 20));
                 String changePlanLabel = StringResources.stringResource(2131886404, composer);
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                composer.Q(1402141827);
-                Object resetClick = composer.G();
+                composer.startReplaceGroup(1402141827);
+                Object resetClick = composer.rememberedValue();
                 // This action is built only while the slot is empty and is never rebuilt, so it
                 // keeps the selectedCode, errorMessage and isLoading holders it first captured.
                 if (resetClick == empty) {
                     resetClick = new ActionLambda(selectedCode, errorMessage, isLoading, 1);
-                    composer.a0(resetClick);
+                    composer.updateRememberedValue(resetClick);
                 }
                 Function0 resetAction = (Function0) resetClick;
-                composer.p(false);
+                composer.end(false);
                 ComposeComponents.UpperCaseButton(changePlanLabel, fillWidth, false, resetAction, composer, 3120);
                 // The error text appears only in payment mode, below the change-plan button. It is
                 // not shown in the plan picker.
                 String error = (String) errorMessage.getValue();
                 if (error != null) {
                     long errorColor = AppColors.error;
-                    TextStyle errorStyle = ((Typography) composer.k(LocalTypography.LOCAL)).bodyMedium;
+                    TextStyle errorStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
                     TextKt.Text(error, PaddingKt.padding(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(512803450);
+                composer.startReplaceGroup(512803450);
                 Spacers.spacer(composer, SizeKt.height(modifier, 4));
                 String title = StringResources.stringResource(2131886152, composer);
                 long titleColor = AppColors.titleColor(composer);
-                X0_2 localTypography = LocalTypography.LOCAL;
-                TextStyle titleStyle = ((Typography) composer.k(localTypography)).displayMedium;
+                ProvidableCompositionLocal localTypography = LocalTypography.LOCAL;
+                TextStyle titleStyle = ((Typography) composer.consume(localTypography)).displayMedium;
                 FontWeight titleWeight = FontWeight.Bold;
                 TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
@@ -288,16 +293,16 @@ public final class PaymentMethodScreen implements Function3 {
                 // The subtitle depends only on whether selectedPayment holds a value. Its contents
                 // are not read.
                 if ((SubscriptionInfo) this.selectedPayment.getValue() != null) {
-                    composer.Q(1402028819);
+                    composer.startReplaceGroup(1402028819);
                     subtitle = StringResources.stringResource(2131886432, composer);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q(1402030647);
+                    composer.startReplaceGroup(1402030647);
                     subtitle = StringResources.stringResource(2131886148, composer);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 long subtitleColor = AppColors.secondaryTextColor(composer);
-                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).bodyMedium;
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
                 TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 20, 5), subtitleColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                 List tariffs = (List) options.getValue();
@@ -349,57 +354,57 @@ public final class PaymentMethodScreen implements Function3 {
                 Iterable sorted = CollectionsKt.sortedWith((List) options.getValue(), new ServerComparator(0));
                 HorizontalArrangement topArrangement = Arrangements.start;
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(14), horizontalAlignment, composer, 6);
-                int columnKey = composer.P;
-                N.n0_2 columnLocals = composer.m();
+                int columnKey = composer.compoundKeyHash;
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
-                y0.j_2.c.getClass();
-                y0.n_2 columnFactory = y0.i.b;
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(columnFactory);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnFactory = ComposeUiNode.Constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                N.d_2.S(composer, columnPolicy, y0.i.e);
-                N.d_2.S(composer, columnLocals, y0.i.d);
-                y0.h_2 columnSetKey = y0.i.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                    q.a_2.h(columnKey, composer, columnKey, columnSetKey);
+                Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 columnSetKey = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    Updater.updateCompositeKeyHash(columnKey, composer, columnKey, columnSetKey);
                 }
-                N.d_2.S(composer, columnModifier, y0.i.c);
-                composer.Q(-54907983);
+                Updater.set(composer, columnModifier, ComposeUiNode.SetModifier);
+                composer.startReplaceGroup(-54907983);
                 for (Tariff tariff : (Iterable<Tariff>) sorted) {
                     // In this mode selectedCode is null, so the highlight always marks defaultCode
                     // rather than a choice the user made.
                     boolean selected = StringsKt.equals(tariff.code, defaultCode, true);
-                    composer.Q(-1401375223);
-                    boolean tariffChanged = composer.f(tariff);
-                    Object onSelect = composer.G();
+                    composer.startReplaceGroup(-1401375223);
+                    boolean tariffChanged = composer.changedInstance(tariff);
+                    Object onSelect = composer.rememberedValue();
                     // The select action is rebuilt only when tariff is flagged as changed or the
                     // slot is empty.
                     if (tariffChanged || onSelect == empty) {
                         onSelect = new StateLambda(tariff, 4, selectedCode);
-                        composer.a0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     Function0 selectAction = (Function0) onSelect;
-                    composer.p(false);
+                    composer.end(false);
                     PaymentScreensKt.PlanPriceCard(tariff, selected, selectAction, composer, 0);
                 }
-                composer.p(false);
-                composer.Q(-54899216);
+                composer.end(false);
+                composer.startReplaceGroup(-54899216);
                 // When there are no options, this message is drawn inside the same column, which
                 // then holds no cards.
                 if (((List) options.getValue()).isEmpty()) {
                     TextKt.Text(StringResources.stringResource(2131886234, composer), null, AppColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) composer.k(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
+                            false, 0, 0, null, ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             }
             // The bottom spacer follows both modes.
             Spacers.spacer(composer, SizeKt.height(modifier, 24));
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.R;
 import app.data.model.LatestBuildInfo;
 import app.ui.theme.AppColors;
 import app.locale.LocaleKt;
-import app.vpn.flow.ComposerHelper;
 import app.vpn.state.StateSetterLambda;
 
 import java.util.List;
@@ -33,6 +33,10 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import node.ComposeUiNode;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.Updater;
 
 /**
  * Build info card: version title, notes in the device language when present, and an optional
@@ -41,9 +45,9 @@ import ui.ModifierCompanion;
 public final class ProxyInfoSection implements Function2 {
     public final LatestBuildInfo info;
     public final boolean showProgress;
-    public final N.c0_2 progressState;
+    public final MutableState progressState;
 
-    public ProxyInfoSection(LatestBuildInfo info, boolean showProgress, N.c0_2 progressState) {
+    public ProxyInfoSection(LatestBuildInfo info, boolean showProgress, MutableState progressState) {
         this.info = info;
         this.showProgress = showProgress;
         this.progressState = progressState;
@@ -51,36 +55,36 @@ public final class ProxyInfoSection implements Function2 {
 
     @Override
     public final Object invoke(Object r1, Object flags) {
-        N.p_2 composer;
-        if ((((Number) flags).intValue() & 3) == 2 && (composer = (N.p_2) r1).x()) {
-            composer.L();
+        Composer composer;
+        if ((((Number) flags).intValue() & 3) == 2 && (composer = (Composer) r1).getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion fillMax = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, (N.p_2) r1, 0);
-            int hash = ((N.p_2) r1).P;
-            N.n0_2 locals = ((N.p_2) r1).m();
-            Modifier mod = ComposedModifiers.materialize((N.p_2) r1, fillMax);
-            y0.j_2.c.getClass();
-            y0.n_2 constructor = y0.i.b;
-            ((N.p_2) r1).U();
-            if (((N.p_2) r1).O_3) ((N.p_2) r1).l(constructor);
-            else ((N.p_2) r1).d0();
-            N.d_2.S((N.p_2) r1, policy, y0.i.e);
-            N.d_2.S((N.p_2) r1, locals, y0.i.d);
-            y0.h_2 setHash = y0.i.f;
-            if (((N.p_2) r1).O_3 || !Intrinsics.areEqual(((N.p_2) r1).G(), Integer.valueOf(hash))) {
-                ComposerHelper.applyKeyHash(hash, (N.p_2) r1, hash, setHash);
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, (Composer) r1, 0);
+            int hash = ((Composer) r1).compoundKeyHash;
+            CompositionLocalMap locals = ((Composer) r1).currentCompositionLocalMap();
+            Modifier mod = ComposedModifiers.materialize((Composer) r1, fillMax);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
+            ((Composer) r1).startNode();
+            if (((Composer) r1).inserting) ((Composer) r1).createNode(constructor);
+            else ((Composer) r1).useNode();
+            Updater.set((Composer) r1, policy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set((Composer) r1, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (((Composer) r1).inserting || !Intrinsics.areEqual(((Composer) r1).rememberedValue(), Integer.valueOf(hash))) {
+                Updater.updateCompositeKeyHash(hash, (Composer) r1, hash, setHash);
             }
-            N.d_2.S((N.p_2) r1, mod, y0.i.c);
+            Updater.set((Composer) r1, mod, ComposeUiNode.SetModifier);
 
             String title = StringResources.stringResource(R.string.maintenance_version_label,
-                    new Object[]{this.info.version}, (N.p_2) r1);
+                    new Object[]{this.info.version}, (Composer) r1);
             long primary = AppColors.accent;
-            TextStyle titleMedium = ((Typography) ((N.p_2) r1).k(LocalTypography.LOCAL)).titleMedium;
+            TextStyle titleMedium = ((Typography) ((Composer) r1).consume(LocalTypography.LOCAL)).titleMedium;
             TextKt.Text(title, null, primary, 0L, null, FontWeight.SemiBold, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, titleMedium, (N.p_2) r1, 196608, 0, 65498);
+                    0L, 0, false, 0, 0, null, titleMedium, (Composer) r1, 196608, 0, 65498);
 
-            Configuration config = (Configuration) ((N.p_2) r1).k(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            Configuration config = (Configuration) ((Composer) r1).consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Only the first configured locale decides the language.
             String lang = config.getLocales().get(0).getLanguage();
             Intrinsics.checkNotNull(lang);
@@ -100,45 +104,45 @@ public final class ProxyInfoSection implements Function2 {
                 chosen = notesEn != null ? notesEn : notesRu;
             }
 
-            ((N.p_2) r1).Q(27696134);
+            ((Composer) r1).startReplaceGroup(27696134);
             if (chosen != null) {
-                long secondary = AppColors.secondaryText((N.p_2) r1);
-                TextStyle labelLarge = ((Typography) ((N.p_2) r1).k(LocalTypography.LOCAL)).bodyMedium;
+                long secondary = AppColors.secondaryText((Composer) r1);
+                TextStyle labelLarge = ((Typography) ((Composer) r1).consume(LocalTypography.LOCAL)).bodyMedium;
                 TextKt.Text(chosen, PaddingKt.padding(fillMax, 0.0f, 8, 0.0f, 0.0f, 13), secondary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge,
-                        (N.p_2) r1, 48, 0, 65528);
+                        (Composer) r1, 48, 0, 65528);
             }
-            ((N.p_2) r1).p(false);
+            ((Composer) r1).end(false);
 
-            ((N.p_2) r1).Q(27703815);
+            ((Composer) r1).startReplaceGroup(27703815);
             // Progress bar and percent appear only when showProgress is true.
             if (this.showProgress) {
-                Spacers.spacer((N.p_2) r1, SizeKt.height(fillMax, 14));
-                ((N.p_2) r1).Q(27707903);
+                Spacers.spacer((Composer) r1, SizeKt.height(fillMax, 14));
+                ((Composer) r1).startReplaceGroup(27707903);
                 // The progress reader is rebuilt when the progressState holder changes.
-                boolean changed = ((N.p_2) r1).f(this.progressState);
-                Object rememberedValue = ((N.p_2) r1).G();
-                if (changed || rememberedValue == N.l_2.a) {
+                boolean changed = ((Composer) r1).changedInstance(this.progressState);
+                Object rememberedValue = ((Composer) r1).rememberedValue();
+                if (changed || rememberedValue == Composer.Empty) {
                     rememberedValue = new StateSetterLambda(this.progressState, 11);
-                    ((N.p_2) r1).a0(rememberedValue);
+                    ((Composer) r1).updateRememberedValue(rememberedValue);
                 }
                 Function0 progress = (Function0) rememberedValue;
-                ((N.p_2) r1).p(false);
+                ((Composer) r1).end(false);
                 ProgressIndicators.LinearProgressIndicator(progress,
-                        SizeKt.FillWholeMaxWidth, primary, AppColors.outline((N.p_2) r1),
-                        0, 0.0f, null, (N.p_2) r1, 48);
+                        SizeKt.FillWholeMaxWidth, primary, AppColors.outline((Composer) r1),
+                        0, 0.0f, null, (Composer) r1, 48);
                 // Fraction to whole percent, truncated: 0.425 gives 42, 0.999 gives 99.
                 String progressText = StringResources.stringResource(R.string.maintenance_progress_percent,
                         new Object[]{(int) (((Number) this.progressState.getValue()).floatValue() * 100.0f)},
-                        (N.p_2) r1);
-                long secondary2 = AppColors.secondaryText((N.p_2) r1);
-                TextStyle bodyMedium = ((Typography) ((N.p_2) r1).k(LocalTypography.LOCAL)).bodySmall;
+                        (Composer) r1);
+                long secondary2 = AppColors.secondaryText((Composer) r1);
+                TextStyle bodyMedium = ((Typography) ((Composer) r1).consume(LocalTypography.LOCAL)).bodySmall;
                 TextKt.Text(progressText, PaddingKt.padding(fillMax, 0.0f, 6, 0.0f, 0.0f, 13), secondary2,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium,
-                        (N.p_2) r1, 48, 0, 65528);
+                        (Composer) r1, 48, 0, 65528);
             }
-            ((N.p_2) r1).p(false);
-            ((N.p_2) r1).p(true);
+            ((Composer) r1).end(false);
+            ((Composer) r1).end(true);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.data.model.NodeSummary;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for one node row.
@@ -13,11 +14,11 @@ public final class SelectCountryAction implements Function0 {
     public final boolean enabled;
     public final NodeSummary option;
     public final MainViewModel nodeGroup;
-    public final N.c0_2 selectedState;
-    public final N.c0_2 searchState;
+    public final MutableState selectedState;
+    public final MutableState searchState;
 
-    public SelectCountryAction(boolean enabled, NodeSummary option, MainViewModel nodeGroup, N.c0_2 selectedState,
-            N.c0_2 searchState) {
+    public SelectCountryAction(boolean enabled, NodeSummary option, MainViewModel nodeGroup, MutableState selectedState,
+            MutableState searchState) {
         this.enabled = enabled;
         this.option = option;
         this.nodeGroup = nodeGroup;

@@ -3,6 +3,7 @@ package app.vpn.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,7 @@ import layout.PaddingValues;
 import layout.SpacedAligned;
 import layout.Spacers;
 import ui.ModifierCompanion;
+import runtime.Composer;
 
 /**
  * Server page body: a page header, a spacer, a section label, then a LazyColumn whose items come
@@ -29,19 +31,19 @@ import ui.ModifierCompanion;
 public final class ServerPageContent implements Function3 {
     public final String title;
     public final String subtitle;
-    public final N.c0_2 selectedState;
+    public final MutableState selectedState;
     public final MainViewModel nodeGroup;
     public final List members;
     public final String searchQuery;
-    public final N.c0_2 sortState;
+    public final MutableState sortState;
     public final Map countCounts;
     public final String emptyLabel;
     public final String noResultsText;
-    public final N.c0_2 filterState;
+    public final MutableState filterState;
     public final String footerText;
-    public final N.c0_2 visibleState;
+    public final MutableState visibleState;
 
-    public ServerPageContent(N.c0_2 selectedState, N.c0_2 sortState, N.c0_2 filterState, N.c0_2 visibleState,
+    public ServerPageContent(MutableState selectedState, MutableState sortState, MutableState filterState, MutableState visibleState,
             String title, String subtitle, String searchQuery, String emptyLabel, String noResultsText,
             String footerText, List members, Map countCounts, MainViewModel nodeGroup) {
         this.title = title;
@@ -62,11 +64,11 @@ public final class ServerPageContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope columnScope = (ColumnScope) o;
-        N.p_2 composer = (N.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$AstaPage");
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeComponents.PageHeader(StringResources.stringResource(2131886443, composer), null, null, composer, 0, 6);
             Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
@@ -77,25 +79,25 @@ public final class ServerPageContent implements Function3 {
             // Items are spaced 10 apart, and the list content is padded by 16.
             SpacedAligned spacing = new SpacedAligned(10);
             PaddingValues contentPadding = PaddingKt.PaddingValues(16);
-            composer.Q(1553710822);
+            composer.startReplaceGroup(1553710822);
             // Every check is joined with bitwise | so each one runs. A new LazyListBuilder is made
-            // only when one of them reports true or composer.G() returns the empty marker.
-            boolean zF = composer.f(title) | composer.f(this.subtitle) | composer.f(selectedState);
+            // only when one of them reports true or composer.rememberedValue() returns the empty marker.
+            boolean zF = composer.changedInstance(title) | composer.changedInstance(this.subtitle) | composer.changedInstance(selectedState);
             MainViewModel mainViewModel = this.nodeGroup;
-            boolean zH = zF | composer.h(mainViewModel);
+            boolean zH = zF | composer.changed(mainViewModel);
             List list = this.members;
-            boolean zH2 = zH | composer.h(list) | composer.f(this.searchQuery);
-            N.c0_2 mutableState = this.sortState;
-            boolean zH3 = zH2 | composer.f(mutableState) | composer.h(this.countCounts) | composer.f(emptyLabel)
-                    | composer.f(this.noResultsText);
-            N.c0_2 mutableState2 = this.filterState;
-            boolean zF3 = zH3 | composer.f(mutableState2) | composer.f(this.footerText);
-            Object next2 = composer.G();
-            if (zF3 || next2 == N.l_2.a) {
-                N.c0_2 visibleState = this.visibleState;
+            boolean zH2 = zH | composer.changed(list) | composer.changedInstance(this.searchQuery);
+            MutableState mutableState = this.sortState;
+            boolean zH3 = zH2 | composer.changedInstance(mutableState) | composer.changed(this.countCounts) | composer.changedInstance(emptyLabel)
+                    | composer.changedInstance(this.noResultsText);
+            MutableState mutableState2 = this.filterState;
+            boolean zF3 = zH3 | composer.changedInstance(mutableState2) | composer.changedInstance(this.footerText);
+            Object next2 = composer.rememberedValue();
+            if (zF3 || next2 == Composer.Empty) {
+                MutableState visibleState = this.visibleState;
                 String title1 = this.title;
                 String subtitle = this.subtitle;
-                N.c0_2 selectedState = this.selectedState;
+                MutableState selectedState = this.selectedState;
                 String searchQuery = this.searchQuery;
                 Map map = this.countCounts;
                 String emptyLabel = this.emptyLabel;
@@ -103,10 +105,10 @@ public final class ServerPageContent implements Function3 {
                 String footerText = this.footerText;
                 next2 = new LazyListBuilder(selectedState, mutableState, visibleState, mutableState2, title1,
                         subtitle, searchQuery, emptyLabel, noResultsText, footerText, list, map, mainViewModel);
-                composer.a0(next2);
+                composer.updateRememberedValue(next2);
             }
             Function1 listContent = (Function1) next2;
-            composer.p(false);
+            composer.end(false);
             ComposeComponents.LazyColumn(fillElementB, null, contentPadding, false, spacing, null, null, false,
                     listContent, composer, 24966, 234);
         }

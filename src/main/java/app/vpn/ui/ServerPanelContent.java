@@ -3,6 +3,7 @@ package app.vpn.ui;
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 import app.billing.ActionLambda;
 import app.billing.PaymentState;
 import app.billing.MainViewModel;
@@ -27,6 +28,11 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import node.ComposeUiNode;
+import runtime.ComposableLambdaImpl;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.Updater;
 
 /**
  * Content with three variants picked by kind. Kind 0 and kind 1 each draw one button. Any other
@@ -54,36 +60,36 @@ public final class ServerPanelContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
-        N.W_2 empty = N.l_2.a;
+        Object empty = Composer.Empty;
         Object state = this.state;
         Object text = this.text;
         Object payload = this.payload;
         switch (kind) {
             case 0:
                 {
-                    N.p_2 composer = (N.p_2) o;
-                    // The branch skips drawing and calls composer.L() only when the low two bits
-                    // of o1 equal 2 and composer.x() is true. Otherwise it draws.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o;
+                    // The branch skips drawing and calls composer.skipToGroupEnd() only when the low two bits
+                    // of o1 equal 2 and composer.getSkipping() is true. Otherwise it draws.
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(2039151953);
+                        composer.startReplaceGroup(2039151953);
                         MainViewModel viewModel = (MainViewModel) payload;
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean viewModelChanged = composer.changed(viewModel);
                         String countryTag = (String) text;
-                        // The checks are joined with bitwise | rather than ||, so composer.h and
-                        // composer.f both run whatever the first one returns.
-                        boolean invalid = viewModelChanged | composer.f(countryTag);
-                        Object action = composer.G();
+                        // The checks are joined with bitwise | rather than ||, so composer.changed and
+                        // composer.changedInstance both run whatever the first one returns.
+                        boolean invalid = viewModelChanged | composer.changedInstance(countryTag);
+                        Object action = composer.rememberedValue();
                         // A new ActionLambda is built only if an input check reported true or
-                        // composer.G() returned the empty marker. Otherwise the object from
-                        // composer.G() is cast and used as it is.
+                        // composer.rememberedValue() returned the empty marker. Otherwise the object from
+                        // composer.rememberedValue() is cast and used as it is.
                         if (invalid || action == empty) {
-                            action = new ActionLambda(viewModel, countryTag, (N.c0_2) state);
-                            composer.a0(action);
+                            action = new ActionLambda(viewModel, countryTag, (MutableState) state);
+                            composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
-                        composer.p(false);
+                        composer.end(false);
                         PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                         ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.INSTANCE, composer), null, null, null,
                                 null, PanelButtonLabels.primary, composer, 805306368, 494);
@@ -92,107 +98,107 @@ public final class ServerPanelContent implements Function2 {
                 }
             case 1:
                 {
-                    N.p_2 composer = (N.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if ((PaymentState) text instanceof Paid) {
-                        // The two Q calls here are matched by the two p(false) calls further down.
+                        // The two startReplaceGroup calls here are matched by the two end(false) calls further down.
                         // Keep them paired when editing this branch.
-                        composer.Q(-42591136);
-                        composer.Q(1799742432);
+                        composer.startReplaceGroup(-42591136);
+                        composer.startReplaceGroup(1799742432);
                         MainViewModel viewModel = (MainViewModel) payload;
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object action = composer.G();
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Object action = composer.rememberedValue();
                         if (viewModelChanged || action == empty) {
                             // The 9 is passed unchanged to ViewModelAction.
                             action = new ViewModelAction(viewModel, 9);
-                            composer.a0(action);
+                            composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
-                        composer.p(false);
+                        composer.end(false);
                         PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                         ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.INSTANCE, composer), null, null, null,
                                 null, ActionButtonLabels.secondary, composer, 805306368, 494);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.Q(-42335572);
+                        composer.startReplaceGroup(-42335572);
                         PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                         material.ButtonColors colors = ButtonDefaults.buttonColors(AppColors.INSTANCE, composer);
-                        V.a_2 label = ActionButtonLabels.tertiary;
+                        ComposableLambdaImpl label = ActionButtonLabels.tertiary;
                         ButtonKt.Button((Function0) state, null, false, null, colors, null, null, null, null, label, composer,
                                 805306368, 494);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     return unit;
                 }
             default:
                 {
-                    N.p_2 composer = (N.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         HorizontalArrangement top = Arrangements.start;
                         // A gap of 12 separates the title and the two buttons.
                         SpacedAligned spacing = new SpacedAligned(12);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
-                        int keyHash = composer.P;
-                        N.n0_2 locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                        y0.j_2.c.getClass();
-                        y0.n_2 factory = y0.i.b;
-                        composer.U();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        N.d_2.S(composer, measurePolicy, y0.i.e);
-                        N.d_2.S(composer, locals, y0.i.d);
-                        y0.h_2 setKeyHash = y0.i.f;
-                        // keyHash is passed on when composer.O_3 is set or when the value from
-                        // composer.G() differs from it.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                            q.a_2.h(keyHash, composer, keyHash, setKeyHash);
+                        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        // keyHash is passed on when composer.inserting is set or when the value from
+                        // composer.rememberedValue() differs from it.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Updater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        N.d_2.S(composer, materialized, y0.i.c);
+                        Updater.set(composer, materialized, ComposeUiNode.SetModifier);
                         TextKt.Text(StringResources.stringResource(2131886485, composer), null, AppColors.textColor(composer), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         String primaryLabel = StringResources.stringResource(2131886486, composer);
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                        composer.Q(-1631348831);
+                        composer.startReplaceGroup(-1631348831);
                         Context context = (Context) payload;
-                        boolean contextChanged = composer.h(context);
+                        boolean contextChanged = composer.changed(context);
                         String value = (String) text;
-                        boolean valueInvalid = contextChanged | composer.f(value);
+                        boolean valueInvalid = contextChanged | composer.changedInstance(value);
                         Function0 onDone = (Function0) state;
                         // onDone is folded into the check because the primary action captures it
                         // along with context and value.
-                        boolean invalid = valueInvalid | composer.f(onDone);
-                        Object action = composer.G();
+                        boolean invalid = valueInvalid | composer.changedInstance(onDone);
+                        Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
                             action = new ActionLambda(context, value, onDone, 4);
-                            composer.a0(action);
+                            composer.updateRememberedValue(action);
                         }
                         Function0 onPrimary = (Function0) action;
-                        composer.p(false);
+                        composer.end(false);
                         ComposeComponents.PrimaryButton(primaryLabel, fillWidth, false, onPrimary, composer, 48, 4);
                         String secondaryLabel = StringResources.stringResource(2131886484, composer);
-                        composer.Q(-1631343146);
+                        composer.startReplaceGroup(-1631343146);
                         // The secondary action is checked on its own. It depends only on context
                         // and onDone, not on value.
-                        boolean secondaryInvalid = composer.h(context) | composer.f(onDone);
-                        Object secondaryAction = composer.G();
+                        boolean secondaryInvalid = composer.changed(context) | composer.changedInstance(onDone);
+                        Object secondaryAction = composer.rememberedValue();
                         if (secondaryInvalid || secondaryAction == empty) {
                             secondaryAction = new OpenSettingsAction(context, onDone);
-                            composer.a0(secondaryAction);
+                            composer.updateRememberedValue(secondaryAction);
                         }
                         Function0 onSecondary = (Function0) secondaryAction;
-                        composer.p(false);
+                        composer.end(false);
                         ComposeComponents.SecondaryButton(secondaryLabel, fillWidth, false, onSecondary, composer, 48);
-                        // This p(true) pairs with composer.U() above, not with the Q/p(false)
+                        // This end(true) pairs with composer.startNode() above, not with the startReplaceGroup/end(false)
                         // pairs around the actions.
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }

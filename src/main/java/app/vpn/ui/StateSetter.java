@@ -1,11 +1,10 @@
 package app.vpn.ui;
 
-import runtime.MutableState;
-
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A one-argument callback over a single MutableState. Variant 0 is a predicate returning a

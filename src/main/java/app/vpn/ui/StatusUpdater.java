@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that starts a status update for the chosen tariff.
@@ -24,12 +25,12 @@ public final class StatusUpdater implements Function0 {
     public final CoroutineScope scope;
     public final Tariff profile;
     public final String configUrl;
-    public final N.c0_2 statusState;
-    public final N.c0_2 progressState;
+    public final MutableState statusState;
+    public final MutableState progressState;
 
     public StatusUpdater(Context context, MainViewModel viewModel, CoroutineScope scope,
                          Tariff profile, String configUrl,
-                         N.c0_2 statusState, N.c0_2 progressState) {
+                         MutableState statusState, MutableState progressState) {
         this.context = context;
         this.viewModel = viewModel;
         this.scope = scope;

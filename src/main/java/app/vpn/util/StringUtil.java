@@ -1,6 +1,7 @@
 package app.vpn.util;
 
 import app.ui.components.ComposeComponents;
+import runtime.Composer;
 
 /** Text helpers of the home screen. */
 public final class StringUtil {
@@ -8,7 +9,7 @@ public final class StringUtil {
     }
 
     /** The country's name for its code (ComposeComponents.countryLabel). */
-    public static String countryName(String code, N.p_2 composer) {
+    public static String countryName(String code, Composer composer) {
         return ComposeComponents.countryLabel(code);
     }
 }

@@ -5,6 +5,8 @@ import app.vpn.ui.PaymentScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.Updater;
 
 /**
  * The restart of a payment row (kind 2: its label) or a plan card (kind 3: its tariff), with the
@@ -28,9 +30,9 @@ public final class ItemUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (kind == 2) {
-            PaymentScreensKt.PaymentMethodRow((String) item, selected, onClick, (N.p_2) composer, N.d_2.V(changed | 1));
+            PaymentScreensKt.PaymentMethodRow((String) item, selected, onClick, (Composer) composer, Updater.updateChangedFlags(changed | 1));
         } else {
-            PaymentScreensKt.PlanPriceCard((Tariff) item, selected, onClick, (N.p_2) composer, N.d_2.V(changed | 1));
+            PaymentScreensKt.PlanPriceCard((Tariff) item, selected, onClick, (Composer) composer, Updater.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -67,13 +67,13 @@ class SplitJobsTest {
         val vm = start("dev-region")
         waitUntil("geo RU") { vm.routingAvailable.value }
         assertTrue(vm.routingEffective.value)
-        DomainInputAction(vm, N.j0_2(true), 3).invoke()
+        DomainInputAction(vm, runtime.SnapshotMutableStateImpl(true), 3).invoke()
         waitUntil("the route off") { !vm.routingEffective.value }
         assertFalse(app.getSharedPreferences("routing", 0).getBoolean("ru_direct", true))
         connect(vm)
         assertFalse(runningConfig().contains("xn--p1ai"))
         val tunnels = SystemVpn.established.size
-        DomainInputAction(vm, N.j0_2(false), 3).invoke()
+        DomainInputAction(vm, runtime.SnapshotMutableStateImpl(false), 3).invoke()
         waitUntil("the restart") { SystemVpn.established.size > tunnels }
         assertTrue(runningConfig().contains("""{"domain_suffix":["ru","su","xn--p1ai"],"outbound":"direct"}"""))
     }
@@ -83,7 +83,7 @@ class SplitJobsTest {
         val vm = start("dev-domains")
         val toasts = mutableListOf<String>()
         CoroutineScope(Dispatchers.Unconfined).launch { vm.toastEvents.collect { toasts += it } }
-        val input = N.j0_2("www.Example.com:8080, bad..name 10.0.0.1")
+        val input = runtime.SnapshotMutableStateImpl("www.Example.com:8080, bad..name 10.0.0.1")
         DomainInputAction(vm, input, 2).invoke()
         waitUntil("message") { toasts.isNotEmpty() }
         val store = vm.container.domainStore
@@ -91,7 +91,7 @@ class SplitJobsTest {
         assertEquals(listOf(app.getString(R.string.domains_invalid, "bad..name")), toasts)
 
         store.setDomains(store.domains.value + (1..298).map { "site$it.example" })
-        DomainInputAction(vm, N.j0_2("one-more.example"), 2).invoke()
+        DomainInputAction(vm, runtime.SnapshotMutableStateImpl("one-more.example"), 2).invoke()
         waitUntil("message") { toasts.size == 2 }
         assertEquals(app.getString(R.string.domains_full, 300), toasts[1])
         assertEquals(300, store.domains.value.size)

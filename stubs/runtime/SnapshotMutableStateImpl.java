@@ -1,4 +1,6 @@
-package N;
+package runtime;
+
+import androidx.compose.runtime.MutableState;
 
 import java.util.Objects;
 
@@ -6,13 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in: the UI toolkit's snapshot state (mutableStateOf with the structural policy). Setting
- * a different value recomposes every composition from its root (runtime.ComposeHost).
+ * Stand-in: the UI toolkit's SnapshotMutableStateImpl, the state mutableStateOf makes (the
+ * structural policy). Setting a different value recomposes every composition from its root
+ * (ComposeHost).
  */
-public class j0_2 implements c0_2 {
+public class SnapshotMutableStateImpl implements MutableState<Object> {
     private volatile Object value;
 
-    public j0_2(Object value) {
+    public SnapshotMutableStateImpl(Object value) {
         this.value = value;
     }
 
@@ -25,7 +28,7 @@ public class j0_2 implements c0_2 {
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            runtime.ComposeHost.invalidateAll();
+            ComposeHost.invalidateAll();
         }
     }
 

@@ -1,20 +1,19 @@
 package runtime;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.ContextScope;
 
-/** Stand-in: the UI toolkit's effects (LaunchedEffect, DisposableEffect, collectAsState) as remembered slots. */
-public final class Effects {
+/** Stand-in: the UI toolkit's effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope's scope) as remembered slots. */
+public final class EffectsKt {
     /** A coroutine launched on the main thread, cancelled when it leaves the composition. */
     static final class Launched implements Composer.Effect {
         final Job job;
@@ -27,28 +26,6 @@ public final class Effects {
         @Override
         public void dispose() {
             job.cancel(null);
-        }
-    }
-
-    /** A StateFlow's values as a state, collected while in the composition. */
-    static final class Collected implements Composer.Effect {
-        final StateFlow<?> flow;
-        final N.j0_2 state;
-        final Launched collector;
-
-        Collected(StateFlow<?> flow) {
-            this.flow = flow;
-            this.state = new N.j0_2(flow.getValue());
-            Function2<Object, Object, Object> update = (value, continuation) -> {
-                state.setValue(value);
-                return Unit.INSTANCE;
-            };
-            collector = new Launched((scope, continuation) -> FlowKt.collect(FlowKt.onEach(flow, update), (kotlin.coroutines.Continuation) continuation));
-        }
-
-        @Override
-        public void dispose() {
-            collector.dispose();
         }
     }
 
@@ -67,30 +44,25 @@ public final class Effects {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void launched(Composer composer, Object key, Function2 block) {
+    public static void LaunchedEffect(Composer composer, Object key, Function2 block) {
         boolean changed = composer.changed(key);
         Object effect = composer.rememberedValue();
-        if (changed || effect == Composer.EMPTY) {
+        if (changed || effect == Composer.Empty) {
             composer.updateRememberedValue(new Launched(block));
         }
     }
 
     /** DisposableEffect(key, effect). */
-    public static void disposable(Composer composer, Object key, Function1 effect) {
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.EMPTY) {
+        if (changed || remembered == Composer.Empty) {
             composer.updateRememberedValue(new Disposable(effect));
         }
     }
 
-    /** collectAsState() of a StateFlow. */
-    public static N.c0_2 collect(Composer composer, Object flow) {
-        Object collected = composer.rememberedValue();
-        if (collected == Composer.EMPTY || ((Collected) collected).flow != flow) {
-            collected = new Collected((StateFlow<?>) flow);
-            composer.updateRememberedValue(collected);
-        }
-        return ((Collected) collected).state;
+    /** A scope on the main thread for the composition's callbacks; CompositionScopedCoroutineScopeCanceller cancels it when it leaves. */
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return new ContextScope(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 }

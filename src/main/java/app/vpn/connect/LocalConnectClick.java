@@ -1,21 +1,21 @@
-package f;
+package app.vpn.connect;
 
 import kotlin.jvm.functions.Function0;
-
+import runtime.ProvidableCompositionLocal;
 
 /**
  * The click that connects or disconnects (it asks for the VPN permission first where needed),
  * provided around the app's content for the home screen's connect button.
  */
-public final class a {
+public final class LocalConnectClick {
     /** The click in force; none outside the app's content. */
-    public static final N.X0_2 LOCAL = new N.X0_2(composer -> null);
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(composer -> null);
 
-    private a() {
+    private LocalConnectClick() {
     }
 
     /** LOCAL provides onClick. */
-    public static Object a(Function0 onClick) {
+    public static Object provides(Function0 onClick) {
         return LOCAL.provides(onClick);
     }
 }

@@ -1,19 +1,19 @@
-package V;
+package runtime;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Stand-in: the UI toolkit's composable lambda (ComposableLambdaImpl): calls block in a group
+ * Stand-in: the UI toolkit's ComposableLambdaImpl (a composable lambda): calls block in a group
  * keyed by key. The composer is the second-to-last argument, the changed flags the last.
  */
-public final class a_2 implements Function2, Function3, Function4 {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;
 
-    public a_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;

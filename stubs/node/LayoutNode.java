@@ -9,35 +9,45 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 
 import kotlin.jvm.functions.Function0;
+
 import measure.MeasurePolicy;
+
 import ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
- * Stand-in: the UI toolkit's layout node. It holds what the composition set on it (widget,
- * modifier, children) and renders that into a plain Android view, kept across compositions.
+ * Stand-in: the UI toolkit's LayoutNode. It holds what the composition set on it (widget,
+ * modifier, children) and renders that into a plain Android view, kept across compositions; its
+ * ZComparator orders nodes for the semantics sort: by z-index, then by place order.
  */
-public class UiNode {
-    public static final Object COMPANION = y0.j_2.c;
+public class LayoutNode implements ComposeUiNode {
+    public static final Comparator<LayoutNode> ZComparator = (a, b) -> {
+        int byZ = Float.compare(a.zIndex, b.zIndex);
+        return byZ != 0 ? byZ : Integer.compare(a.placeOrder, b.placeOrder);
+    };
+
+    public float zIndex;
+    public int placeOrder;
 
     public Widget widget;
     public Modifier modifier = ModifierCompanion.INSTANCE;
-    public final ArrayList<UiNode> children = new ArrayList<>();
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
     public View view;
     private Class<?> viewOf;
     private ScrollView scroll;
 
     /** Emits a node showing widget with modifier; content (may be null) emits its children. */
-    public static UiNode emit(runtime.Composer composer, Widget widget, Object modifier, Runnable content) {
+    public static LayoutNode emit(runtime.Composer composer, Widget widget, Object modifier, Runnable content) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(y0.i.b);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        UiNode node = composer.currentNode();
+        LayoutNode node = composer.currentNode();
         node.widget = widget;
         node.modifier = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
         if (content != null) {
@@ -116,7 +126,7 @@ public class UiNode {
         if (group != null) {
             int fixed = widget.fixed();
             ArrayList<View> views = new ArrayList<>();
-            for (UiNode child : children) {
+            for (LayoutNode child : children) {
                 views.add(child.render(context));
             }
             boolean same = group.getChildCount() == fixed + views.size();
@@ -191,7 +201,7 @@ public class UiNode {
             }
         }
         // A row or column with a weighted child takes the room along its axis, so the weights share it.
-        if (widget instanceof MeasurePolicy && ((MeasurePolicy) widget).orientation != MeasurePolicy.BOX && children.stream().anyMatch(UiNode::weighted)) {
+        if (widget instanceof MeasurePolicy && ((MeasurePolicy) widget).orientation != MeasurePolicy.BOX && children.stream().anyMatch(LayoutNode::weighted)) {
             if (((MeasurePolicy) widget).orientation == LinearLayout.HORIZONTAL) {
                 width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
