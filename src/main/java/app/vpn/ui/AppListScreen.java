@@ -40,22 +40,21 @@ public final class AppListScreen {
     }
 
     /** The page: the apps load once (LoadWithoutService), the list (ServersScreen) shows them as the search text and the choice stand. */
-    public static void Content(MainViewModel viewModel, Function0 onBack, runtime.Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1107218442);
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+    public static void Content(MainViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1107218442);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // null until the apps are listed, which shows the spinner.
-        MutableState result = SnapshotStateKt.produceState(c, null, context,
+        MutableState result = SnapshotStateKt.produceState(composer, null, context,
                 (scope, continuation) -> new LoadWithoutService(context).run(scope, continuation));
-        Object query = c.rememberedValue();
+        Object query = composer.rememberedValue();
         if (query == Composer.Empty) {
             query = SnapshotStateKt.mutableStateOf("", null);
-            c.updateRememberedValue(query);
+            composer.updateRememberedValue(query);
         }
-        MutableState excluded = SnapshotStateKt.collectAsState(viewModel.getRoutingApps(), c);
+        MutableState excluded = SnapshotStateKt.collectAsState(viewModel.getRoutingApps(), composer);
         List items = items((List) result.getValue(), (String) ((MutableState) query).getValue(), excluded);
-        ComposeComponents.ScreenScaffold(null, new ServersScreen(onBack::invoke, items, excluded, viewModel, (MutableState) query, result), c, 0);
-        c.endRestartGroup();
+        ComposeComponents.ScreenScaffold(null, new ServersScreen(onBack::invoke, items, excluded, viewModel, (MutableState) query, result), composer, 0);
+        composer.endRestartGroup();
     }
 
     /** The apps whose label holds the search text: the excluded ones first (StateSetter 0), each part by label. */

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -178,12 +179,12 @@ public final class AstaCardContent implements Function3 {
                             Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         Updater.set(composer, columnMaterialized, setModifier);
-                        String title = StringResources.stringResource(2131886218, composer);
+                        String title = StringResources.stringResource(R.string.killswitch_title, composer);
                         long titleColor = o4.b_2.g(composer);
                         ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
                         TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65530);
-                        String subtitle = StringResources.stringResource(2131886217, composer);
+                        String subtitle = StringResources.stringResource(R.string.killswitch_subtitle, composer);
                         long subtitleColor = o4.b_2.h(composer);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
@@ -198,10 +199,9 @@ public final class AstaCardContent implements Function3 {
                         composer.startReplaceGroup(-1817821830);
                         if (info != null) {
                             boolean alert = info.lockdown;
-                            // alert takes priority over info.alwaysOn. With alert true the id is
-                            // 2131886213, with only alwaysOn true it is 2131886215, and with both false
-                            // it is 2131886212.
-                            String statusText = StringResources.stringResource(alert ? 2131886213 : info.alwaysOn ? 2131886215 : 2131886212, composer);
+                            // alert takes priority over info.alwaysOn; with both false the text is
+                            // killswitch_off.
+                            String statusText = StringResources.stringResource(alert ? R.string.killswitch_lockdown : info.alwaysOn ? R.string.killswitch_always_on : R.string.killswitch_off, composer);
                             composer.startReplaceGroup(-1817809828);
                             // The alert colour is a fixed value, while the normal colour is read
                             // through composer.
@@ -293,13 +293,13 @@ public final class AstaCardContent implements Function3 {
                             Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         Updater.set(composer, columnMaterialized, setModifier);
-                        String title = StringResources.stringResource(2131886434, composer);
+                        String title = StringResources.stringResource(R.string.region_direct_title, composer);
                         long titleColor = o4.b_2.g(composer);
                         ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         TextKt.Text(title, null, titleColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 196608, 0, 65498);
-                        String subtitle = StringResources.stringResource(2131886433, composer);
+                        String subtitle = StringResources.stringResource(R.string.region_direct_subtitle, composer);
                         long subtitleColor = o4.b_2.h(composer);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null,

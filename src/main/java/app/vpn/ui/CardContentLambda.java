@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -180,7 +181,7 @@ public final class CardContentLambda implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, columnModifier, setModifier);
-            ComposeComponents.CaptionText(StringResources.stringResource(2131886203, composer), composer, 0);
+            ComposeComponents.CaptionText(StringResources.stringResource(R.string.key_caption, composer), composer, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 6));
             MutableState textState = state;
             String value = (String) textState.getValue();
@@ -224,7 +225,7 @@ public final class CardContentLambda implements Function3 {
                 Updater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, rowModifier, setModifier);
-            String pasteLabel = StringResources.stringResource(2131886406, composer);
+            String pasteLabel = StringResources.stringResource(R.string.key_paste, composer);
             Modifier weightModifier = LayoutWeights.fullWeight();
             composer.startReplaceGroup(-1818070895);
             Context context = (Context) this.context;
@@ -399,10 +400,10 @@ public final class CardContentLambda implements Function3 {
                 qrIcon = builder.b();
                 X3.l_2.g = qrIcon;
             }
-            IconKt.Icon(qrIcon, StringResources.stringResource(2131886436, composer), SizeKt.size(modifier, 24), accent,
+            IconKt.Icon(qrIcon, StringResources.stringResource(R.string.scan_qr, composer), SizeKt.size(modifier, 24), accent,
                     composer, 384, 0);
             composer.end(true);
-            String submitLabel = StringResources.stringResource(2131886188, composer);
+            String submitLabel = StringResources.stringResource(R.string.key_submit, composer);
             Modifier submitModifier = LayoutWeights.fullWeight();
             // Submit is enabled only while v3.j_2.d0 returns false for the current text; it is
             // re-evaluated on every pass.
@@ -523,22 +524,22 @@ public final class CardContentLambda implements Function3 {
                             Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         Updater.set(composer, columnMaterialized, setModifier);
-                        ComposeComponents.CaptionText(StringResources.stringResource(2131886483, composer), composer, 0);
+                        ComposeComponents.CaptionText(StringResources.stringResource(R.string.sub_title, composer), composer, 0);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2));
-                        String emptyTitle = StringResources.stringResource(2131886478, composer);
+                        String emptyTitle = StringResources.stringResource(R.string.sub_none, composer);
                         long textPrimary = AppColors.textPrimary(composer);
                         ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         TextKt.Text(emptyTitle, null, textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 196608, 0, 65498);
-                        String emptyHint = StringResources.stringResource(2131886481, composer);
+                        String emptyHint = StringResources.stringResource(R.string.sub_none_hint, composer);
                         long textSecondary = AppColors.textSecondary(composer);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(emptyHint, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                 textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65528);
                         composer.end(true);
-                        ComposeComponents.HighlightedText(StringResources.stringResource(2131886478, composer), AppColors.badgeEmpty, null,
+                        ComposeComponents.HighlightedText(StringResources.stringResource(R.string.sub_none, composer), AppColors.badgeEmpty, null,
                                 composer, 0, 4);
                         composer.end(true);
                         composer.end(false);
@@ -599,7 +600,7 @@ public final class CardContentLambda implements Function3 {
                             Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         Updater.set(composer, columnMaterialized, setModifier);
-                        ComposeComponents.CaptionText(StringResources.stringResource(2131886483, composer), composer, 0);
+                        ComposeComponents.CaptionText(StringResources.stringResource(R.string.sub_title, composer), composer, 0);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2));
                         long accent = AppColors.accent;
                         ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
@@ -607,7 +608,7 @@ public final class CardContentLambda implements Function3 {
                         TextKt.Text(heading, null, accent, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, titleStyle, composer, 196608, 3072, 57306);
                         Spacers.spacer(composer, SizeKt.height(modifier, 4));
-                        ComposeComponents.HighlightedText(StringResources.stringResource(2131886472, composer), AppColors.badgeActive, null,
+                        ComposeComponents.HighlightedText(StringResources.stringResource(R.string.sub_active, composer), AppColors.badgeActive, null,
                                 composer, 0, 4);
                         composer.end(true);
                         float smallSpacing = 12;
@@ -634,7 +635,7 @@ public final class CardContentLambda implements Function3 {
                         summaryArgs[0] = summarySource.expiresAt;
                         // The expiry of the current SubscriptionInfo fills the single slot
                         // of this formatted string.
-                        String summaryText = StringResources.stringResource(2131886193, summaryArgs, composer);
+                        String summaryText = StringResources.stringResource(R.string.sub_expires, summaryArgs, composer);
                         long textPrimary = AppColors.textPrimary(composer);
                         TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         TextKt.Text(summaryText, null, textPrimary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false,
@@ -729,7 +730,7 @@ public final class CardContentLambda implements Function3 {
                             IconKt.Icon(devicesIcon, null, SizeKt.size(modifier, iconSize), accent,
                                     composer, 432, 0);
                             Spacers.spacer(composer, SizeKt.width(bottomPadding));
-                            String devicesLabel = StringResources.stringResource(2131886187, composer);
+                            String devicesLabel = StringResources.stringResource(R.string.devices_title, composer);
                             long labelColor = AppColors.textPrimary(composer);
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
                             TextKt.Text(devicesLabel, LayoutWeights.fullWeight(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -752,7 +753,7 @@ public final class CardContentLambda implements Function3 {
                             // change between passes without disturbing the groups that follow.
                             if (deviceCount >= 0 && deviceLimit > 0) {
                                 composer.startReplaceGroup(-303829785);
-                                countText = StringResources.stringResource(2131886186, new Object[]{deviceCount, deviceLimit}, composer);
+                                countText = StringResources.stringResource(R.string.devices_count, new Object[]{deviceCount, deviceLimit}, composer);
                                 composer.end(false);
                             } else if (deviceCount >= 0) {
                                 composer.startReplaceGroup(-303827135);
@@ -762,7 +763,7 @@ public final class CardContentLambda implements Function3 {
                                 countText = String.valueOf(deviceCount);
                             } else {
                                 composer.startReplaceGroup(-303825788);
-                                countText = StringResources.stringResource(2131886183, new Object[]{deviceLimit}, composer);
+                                countText = StringResources.stringResource(R.string.devices_limit, new Object[]{deviceLimit}, composer);
                                 composer.end(false);
                             }
                             composer.end(false);
@@ -776,7 +777,7 @@ public final class CardContentLambda implements Function3 {
                             composer.end(true);
                         }
                         composer.end(false);
-                        String changeLabel = StringResources.stringResource(2131886431, composer);
+                        String changeLabel = StringResources.stringResource(R.string.sub_change_plan, composer);
                         Modifier buttonModifier = PaddingKt.padding(
                                 SizeKt.FillWholeMaxWidth, horizontalPadding, 0.0F, horizontalPadding,
                                 verticalPadding, 2);
@@ -835,13 +836,13 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, columnMaterialized, setModifier);
-                    String title = StringResources.stringResource(2131886452, composer);
+                    String title = StringResources.stringResource(R.string.domains_title, composer);
                     long textPrimary = AppColors.textPrimary(composer);
                     ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     TextKt.Text(title, null, textPrimary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65498);
-                    String description = StringResources.stringResource(2131886451, composer);
+                    String description = StringResources.stringResource(R.string.domains_subtitle, composer);
                     long textSecondary = AppColors.textSecondary(composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 12, 5),
@@ -971,7 +972,7 @@ public final class CardContentLambda implements Function3 {
                         addIcon = builder.b();
                         a.a_2.b = addIcon;
                     }
-                    String addDescription = StringResources.stringResource(2131886449, composer);
+                    String addDescription = StringResources.stringResource(R.string.domains_add, composer);
                     composer.startReplaceGroup(1389826962);
                     // The tint flips with blank: g0.v_2.b when there is text, textSecondary when
                     // there is none.
@@ -989,7 +990,7 @@ public final class CardContentLambda implements Function3 {
                     // EntryRow in a column spaced by 6.
                     if (((List) entries.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-740224031);
-                        TextKt.Text(StringResources.stringResource(2131886454, composer), null, AppColors.textHint(composer), 0L, null, null, null,
+                        TextKt.Text(StringResources.stringResource(R.string.domains_empty, composer), null, AppColors.textHint(composer), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium,
                                 composer, 0, 0, 65530);
                         composer.end(false);

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -240,15 +241,15 @@ public final class DomainInputAction implements Function0 {
           // Only one message is shown, with priority full, then rejected, then all duplicates,
           // then several added. A single added entry shows no message.
           if (listFull != 0) {
-            message = context.getString(2131886455, Integer.valueOf(300));
+            message = context.getString(R.string.domains_full, Integer.valueOf(300));
           } else if (!rejected.isEmpty()) {
             // Rejected raw entries are joined with ", " and cut to 80 characters.
-            message = context.getString(2131886457,
+            message = context.getString(R.string.domains_invalid,
                 StringUtil.take(CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null), 80));
           } else if (addedCount == 0 && duplicate != 0) {
-            message = context.getString(2131886453);
+            message = context.getString(R.string.domains_duplicate);
           } else if (addedCount > 1) {
-            message = context.getString(2131886450, Integer.valueOf(addedCount));
+            message = context.getString(R.string.domains_added, Integer.valueOf(addedCount));
           } else {
             message = null;
           }

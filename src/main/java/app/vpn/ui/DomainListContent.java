@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import android.content.Context;
 
 import app.billing.MainViewModel;
@@ -129,7 +130,7 @@ public final class DomainListContent implements Function2 {
         // The usage line formats used and limit into a string resource. It appears only for a
         // positive limit, so zero or negative shows no count.
         if (limit > 0) {
-          TextKt.Text(StringResources.stringResource(2131886184, new java.lang.Object[]{value.used, limit}, composer),
+          TextKt.Text(StringResources.stringResource(R.string.devices_used_of, new java.lang.Object[]{value.used, limit}, composer),
               null, AppColors.textMuted(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
               ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
         }

@@ -43,7 +43,7 @@ public final class ExcludedAppToggle implements Function0 {
         // readers of settings.apps see the change before it reaches disk.
         excludedApps.setValue(set);
         settings.preferences.edit().putStringSet("excluded_apps", set).apply();
-        Job job = (Job) model.syncJob;
+        Job job = model.syncJob;
         // Any earlier job gets a(null) before syncJob is overwritten, so only the newest launch stays
         // referenced.
         if (job != null) {

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -57,7 +58,7 @@ public final class LanguageListPage implements Function3 {
         // The body is skipped only when the flag masked with 0x11 equals 16 and composer.getSkipping() is
         // true.
         if ((intObject3 & 0x11) != 16 || !composer.getSkipping()) {
-            ComposeComponents.topBar(StringResources.stringResource(2131886223, composer), this.onBack, null, composer, 0, 4);
+            ComposeComponents.topBar(StringResources.stringResource(R.string.language_title, composer), this.onBack, null, composer, 0, 4);
             MutableState queryState = this.query;
             String query = (String) queryState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
@@ -86,7 +87,7 @@ public final class LanguageListPage implements Function3 {
             // message instead.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-2036333729);
-                String emptyText = StringResources.stringResource(2131886219, composer);
+                String emptyText = StringResources.stringResource(R.string.language_not_found, composer);
                 long mutedColor = AppColors.textMuted(composer);
                 TextKt.Text(emptyText, PaddingKt.padding(modifier, 4), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 composer.end(false);

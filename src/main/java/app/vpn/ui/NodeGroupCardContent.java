@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import app.billing.MainViewModel;
 import app.data.model.NodeSummary;
 import app.ui.components.ComposeComponents;
@@ -57,7 +58,7 @@ public final class NodeGroupCardContent implements Function3 {
                 // shows as 85 through the resource. A value of 0 uses unknownLabel, and a negative
                 // value uses fallbackLabel.
                 String pingText = pingMs > 0
-                        ? StringResources.stringResource(2131886331, new Object[]{Integer.valueOf(pingMs)}, composer)
+                        ? StringResources.stringResource(R.string.ping_ms, new Object[]{Integer.valueOf(pingMs)}, composer)
                         : pingMs == 0 ? unknownLabel : fallbackLabel;
                 composer.end(false);
                 // Signal level shown for the ping: 0 when unreachable, 4 for the fastest

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import app.billing.MainViewModel;
 import app.data.model.NodeSummary;
 import app.ui.components.ComposeComponents;
@@ -88,7 +89,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
             int bestPingMs = group.bestPingMs;
             String pingText;
             if (bestPingMs > 0) {
-                pingText = StringResources.stringResource(2131886331, new Object[]{bestPingMs}, composer);
+                pingText = StringResources.stringResource(R.string.ping_ms, new Object[]{bestPingMs}, composer);
             } else if (bestPingMs == 0) {
                 pingText = unknownLabel;
             } else {
@@ -105,7 +106,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
                 int memberPing = selectedMember.pingMs;
                 String memberPingText = fallbackLabel;
                 if (memberPing > 0) {
-                    memberPingText = StringResources.stringResource(2131886331, new Object[]{memberPing}, composer);
+                    memberPingText = StringResources.stringResource(R.string.ping_ms, new Object[]{memberPing}, composer);
                 } else if (memberPing == 0) {
                     memberPingText = unknownLabel;
                 }
@@ -139,7 +140,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
                 signalLevel = 1;
             }
             composer.startReplaceGroup(1077167714);
-            String favoriteText = favorite ? StringResources.stringResource(2131886134, composer) : null;
+            String favoriteText = favorite ? StringResources.stringResource(R.string.server_busy_badge, composer) : null;
             composer.end(false);
             MainViewModel mainViewModel = this.nodeGroup;
             MutableState sortState = this.sortState;

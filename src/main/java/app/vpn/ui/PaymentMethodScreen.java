@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollKt;
@@ -99,7 +100,7 @@ public final class PaymentMethodScreen implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeComponents.TopBar(StringResources.stringResource(2131886483, composer), this.onBack, null, composer, 0, 4);
+            ComposeComponents.TopBar(StringResources.stringResource(R.string.sub_title, composer), this.onBack, null, composer, 0, 4);
             ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState);
@@ -150,7 +151,7 @@ public final class PaymentMethodScreen implements Function3 {
                 }
                 Tariff tariff = (Tariff) found;
                 Spacers.spacer(composer, SizeKt.height(modifier, 4));
-                String title = StringResources.stringResource(2131886422, composer);
+                String title = StringResources.stringResource(R.string.pay_title, composer);
                 long titleColor = AppColors.titleColor(composer);
                 ProvidableCompositionLocal localTypography = LocalTypography.LOCAL;
                 TextStyle titleStyle = ((Typography) composer.consume(localTypography)).displayMedium;
@@ -211,15 +212,15 @@ public final class PaymentMethodScreen implements Function3 {
                     // Ids other than "heleket" and "cryptobot" share one generic label.
                     if (Intrinsics.areEqual(method, "heleket")) {
                         composer.startReplaceGroup(-1401323662);
-                        label = StringResources.stringResource(2131886414, composer);
+                        label = StringResources.stringResource(R.string.pay_heleket, composer);
                         composer.end(false);
                     } else if (Intrinsics.areEqual(method, "cryptobot")) {
                         composer.startReplaceGroup(-1401321228);
-                        label = StringResources.stringResource(2131886411, composer);
+                        label = StringResources.stringResource(R.string.pay_cryptobot, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1401318734);
-                        label = StringResources.stringResource(2131886421, composer);
+                        label = StringResources.stringResource(R.string.pay_crypto_wallet, composer);
                         composer.end(false);
                     }
                     // Every method row is disabled while isLoading holds true.
@@ -241,7 +242,7 @@ public final class PaymentMethodScreen implements Function3 {
                     PaymentScreensKt.PaymentMethodRow(label, enabled, payAction, composer, 0);
                 }
                 composer.end(false);
-                String supportLabel = StringResources.stringResource(2131886417, composer);
+                String supportLabel = StringResources.stringResource(R.string.pay_support, composer);
                 composer.startReplaceGroup(-54833077);
                 boolean contextChanged = composer.changed(context);
                 Object supportClick = composer.rememberedValue();
@@ -256,7 +257,7 @@ public final class PaymentMethodScreen implements Function3 {
                 PaymentScreensKt.PaymentMethodRow(supportLabel, true, supportAction, composer, 48);
                 composer.end(true);
                 Spacers.spacer(composer, SizeKt.height(modifier, 20));
-                String changePlanLabel = StringResources.stringResource(2131886404, composer);
+                String changePlanLabel = StringResources.stringResource(R.string.pay_change_plan, composer);
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 composer.startReplaceGroup(1402141827);
                 Object resetClick = composer.rememberedValue();
@@ -282,7 +283,7 @@ public final class PaymentMethodScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(512803450);
                 Spacers.spacer(composer, SizeKt.height(modifier, 4));
-                String title = StringResources.stringResource(2131886152, composer);
+                String title = StringResources.stringResource(R.string.buy_title, composer);
                 long titleColor = AppColors.titleColor(composer);
                 ProvidableCompositionLocal localTypography = LocalTypography.LOCAL;
                 TextStyle titleStyle = ((Typography) composer.consume(localTypography)).displayMedium;
@@ -294,11 +295,11 @@ public final class PaymentMethodScreen implements Function3 {
                 // are not read.
                 if ((SubscriptionInfo) this.selectedPayment.getValue() != null) {
                     composer.startReplaceGroup(1402028819);
-                    subtitle = StringResources.stringResource(2131886432, composer);
+                    subtitle = StringResources.stringResource(R.string.buy_subtitle_renew, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1402030647);
-                    subtitle = StringResources.stringResource(2131886148, composer);
+                    subtitle = StringResources.stringResource(R.string.buy_subtitle_new, composer);
                     composer.end(false);
                 }
                 long subtitleColor = AppColors.secondaryTextColor(composer);
@@ -395,7 +396,7 @@ public final class PaymentMethodScreen implements Function3 {
                 // When there are no options, this message is drawn inside the same column, which
                 // then holds no cards.
                 if (((List) options.getValue()).isEmpty()) {
-                    TextKt.Text(StringResources.stringResource(2131886234, composer), null, AppColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(StringResources.stringResource(R.string.buy_plans_loading, composer), null, AppColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
                 }
                 composer.end(false);

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import app.billing.MainViewModel;
 import app.data.model.Tariff;
 import app.locale.PaymentFee;
@@ -347,7 +348,7 @@ public abstract class PaymentScreensKt {
          $composer.startReplaceGroup(-449885707);
          // The badge and the 8-unit spacer after it appear only on the selected card.
          if (selected) {
-            String badge = StringResources.stringResource(2131886424, $composer);
+            String badge = StringResources.stringResource(R.string.plan_selected_badge, $composer);
             long badgeColor = AppColors.accent;
             TextStyle textStyle = ((Typography) $composer.consume(LocalTypography.LOCAL)).labelMedium;
             TextKt.Text(badge, null, badgeColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608,
@@ -460,16 +461,16 @@ public abstract class PaymentScreensKt {
          Spacers.spacer($composer, SizeKt.height(modifier, gap));
          $composer.startReplaceGroup(-449853947);
          if (days >= 30) {
-            TextKt.Text(StringResources.stringResource(2131886423, new Object[] { paymentFee.amount() }, $composer), null, AppColors.textPrimary($composer), 0L, null, null, null, 0L,
+            TextKt.Text(StringResources.stringResource(R.string.plan_per_month, new Object[] { paymentFee.amount() }, $composer), null, AppColors.textPrimary($composer), 0L, null, null, null, 0L,
                   null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).titleMedium, $composer, 0, 0, 65530);
          }
          $composer.end(false);
-         TextKt.Text(StringResources.stringResource(2131886501, new Object[] { tariff.deviceLimit }, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null,
+         TextKt.Text(StringResources.stringResource(R.string.plan_devices, new Object[] { tariff.deviceLimit }, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null,
                null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).bodySmall, $composer, 0, 0, 65530);
          Spacers.spacer($composer, SizeKt.height(modifier, 18));
          // $dirty << 3 & 0x1c00 moves onClick's bits from 0x380 to 0x1C00, the fourth slot, where
          // onClick is passed. 0x30 fills the second slot, where fillWidth goes.
-         ComposeComponents.PrimaryButton(StringResources.stringResource(2131886441, $composer), fillWidth, false, onClick, $composer, $dirty << 3 & 0x1c00 | 0x30, 4);
+         ComposeComponents.PrimaryButton(StringResources.stringResource(R.string.plan_choose, $composer), fillWidth, false, onClick, $composer, $dirty << 3 & 0x1c00 | 0x30, 4);
          $composer.end(true);
       }
       RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -162,9 +163,9 @@ public final class ServerPanelContent implements Function2 {
                             Updater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.SetModifier);
-                        TextKt.Text(StringResources.stringResource(2131886485, composer), null, AppColors.textColor(composer), 0L, null, null,
+                        TextKt.Text(StringResources.stringResource(R.string.support_title, composer), null, AppColors.textColor(composer), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                        String primaryLabel = StringResources.stringResource(2131886486, composer);
+                        String primaryLabel = StringResources.stringResource(R.string.support_telegram, composer);
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         composer.startReplaceGroup(-1631348831);
                         Context context = (Context) payload;
@@ -183,7 +184,7 @@ public final class ServerPanelContent implements Function2 {
                         Function0 onPrimary = (Function0) action;
                         composer.end(false);
                         ComposeComponents.PrimaryButton(primaryLabel, fillWidth, false, onPrimary, composer, 48, 4);
-                        String secondaryLabel = StringResources.stringResource(2131886484, composer);
+                        String secondaryLabel = StringResources.stringResource(R.string.support_site, composer);
                         composer.startReplaceGroup(-1631343146);
                         // The secondary action is checked on its own. It depends only on context
                         // and onDone, not on value.

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import app.R;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -100,15 +101,15 @@ public final class ServerStatusContent implements Function3 {
                         if (ordinal != 3) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        stateTextRes = 2131886515;
+                        stateTextRes = R.string.status_error;
                     } else {
-                        stateTextRes = 2131886512;
+                        stateTextRes = R.string.status_connected;
                     }
                 } else {
-                    stateTextRes = 2131886513;
+                    stateTextRes = R.string.status_connecting;
                 }
             } else {
-                stateTextRes = 2131886514;
+                stateTextRes = R.string.status_disconnected;
             }
             String stateText = StringResources.stringResource(stateTextRes, composer);
             ConnectionState stateValue = (ConnectionState) serviceState.getValue();
@@ -131,7 +132,7 @@ public final class ServerStatusContent implements Function3 {
             // into the string, and a null detail uses the fallback string.
             if (autoMode) {
                 composer.startReplaceGroup(510178831);
-                displayName = StringResources.stringResource(2131886208, composer);
+                displayName = StringResources.stringResource(R.string.home_detail_auto, composer);
                 composer.end(false);
             } else {
                 MutableState statusDetail = this.statusDetail;
@@ -139,11 +140,11 @@ public final class ServerStatusContent implements Function3 {
                     composer.startReplaceGroup(510181145);
                     Object[] arrayOfObject = new Object[1];
                     Intrinsics.checkNotNull(arrayOfObject[0] = (String) statusDetail.getValue());
-                    displayName = StringResources.stringResource(2131886210, arrayOfObject, composer);
+                    displayName = StringResources.stringResource(R.string.home_detail_server, arrayOfObject, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(510183754);
-                    displayName = StringResources.stringResource(2131886209, composer);
+                    displayName = StringResources.stringResource(R.string.home_detail_none, composer);
                     composer.end(false);
                 }
             }
@@ -231,7 +232,7 @@ public final class ServerStatusContent implements Function3 {
             // Requires a node, and matches markedTags against the trimmed tag rather than the raw
             // tag.
             if (nodeSummary != null && ((Set) this.markedTags.getValue()).contains(StringsKt.trim((CharSequence) nodeSummary.tag).toString())) {
-                String markText = StringResources.stringResource(2131886136, composer);
+                String markText = StringResources.stringResource(R.string.server_busy_hint, composer);
                 long accentColor = AppColors.accent;
                 TextStyle textStyle = ((Typography) composer.consume(typography)).bodySmall;
                 composer.startReplaceGroup(510240573);
