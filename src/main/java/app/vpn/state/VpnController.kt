@@ -1,6 +1,7 @@
 package app.vpn.state
 
 
+import app.R
 import P3.o_2
 
 import W3.h_2
@@ -148,12 +149,12 @@ class VpnController {
      */
     constructor() {
         kind = 4
-        owner = intArrayOf(2131230836, 2131230834, 2131230760)
-        source = intArrayOf(2131230784, 2131230819, 2131230791, 2131230786, 2131230787, 2131230790, 2131230789)
-        state = intArrayOf(2131230833, 2131230835, 2131230777, 2131230829, 2131230830, 2131230831, 2131230832)
-        stateView = intArrayOf(2131230809, 2131230775, 2131230808)
-        extra = intArrayOf(2131230827, 2131230837)
-        extraView = intArrayOf(2131230763, 2131230769, 2131230764, 2131230770)
+        owner = intArrayOf(R.drawable.abc_textfield_search_default_mtrl_alpha, R.drawable.abc_textfield_default_mtrl_alpha, R.drawable.abc_ab_share_pack_mtrl_alpha)
+        source = intArrayOf(R.drawable.abc_ic_commit_search_api_mtrl_alpha, R.drawable.abc_seekbar_tick_mark_material, R.drawable.abc_ic_menu_share_mtrl_alpha, R.drawable.abc_ic_menu_copy_mtrl_am_alpha, R.drawable.abc_ic_menu_cut_mtrl_alpha, R.drawable.abc_ic_menu_selectall_mtrl_alpha, R.drawable.abc_ic_menu_paste_mtrl_am_alpha)
+        state = intArrayOf(R.drawable.abc_textfield_activated_mtrl_alpha, R.drawable.abc_textfield_search_activated_mtrl_alpha, R.drawable.abc_cab_background_top_mtrl_alpha, R.drawable.abc_text_cursor_material, R.drawable.abc_text_select_handle_left_mtrl, R.drawable.abc_text_select_handle_middle_mtrl, R.drawable.abc_text_select_handle_right_mtrl)
+        stateView = intArrayOf(R.drawable.abc_popup_background_mtrl_mult, R.drawable.abc_cab_background_internal_bg, R.drawable.abc_menu_hardkey_panel_mtrl_mult)
+        extra = intArrayOf(R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material)
+        extraView = intArrayOf(R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim)
     }
 
     constructor(taskRunner: S3.d_2) {
@@ -197,13 +198,13 @@ class VpnController {
     }
 
     fun getTintList(context: Context, resId: Int): ColorStateList? {
-        if (resId == 2131230780) {
-            return AppCompatResources.getColorStateList(context, 2131099669)
+        if (resId == R.drawable.abc_edit_text_material) {
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext)
         }
-        if (resId == 2131230826) {
-            return AppCompatResources.getColorStateList(context, 2131099672)
+        if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track)
         }
-        if (resId == 2131230825) {
+        if (resId == R.drawable.abc_switch_thumb_material) {
             val states = Array(3) { IntArray(0) }
             val colors = IntArray(3)
             val list = H0_2.d(context, app.R.attr.colorSwitchThumbNormal)
@@ -226,32 +227,32 @@ class VpnController {
             }
             return ColorStateList(states, colors)
         }
-        if (resId == 2131230768) {
+        if (resId == R.drawable.abc_btn_default_mtrl_shape) {
             return buildStateColorList(context, H0_2.c(context, app.R.attr.colorButtonNormal))
         }
-        if (resId == 2131230762) {
+        if (resId == R.drawable.abc_btn_borderless_material) {
             return buildStateColorList(context, 0)
         }
-        if (resId == 2131230767) {
+        if (resId == R.drawable.abc_btn_colored_material) {
             return buildStateColorList(context, H0_2.c(context, app.R.attr.colorAccent))
         }
-        // Ids 2131230821 and 2131230822 share one list. Ids matching no rule return null.
-        if (resId != 2131230821 && resId != 2131230822) {
+        // The two spinner drawables share one list. Ids matching no rule return null.
+        if (resId != R.drawable.abc_spinner_mtrl_am_alpha && resId != R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains(source as IntArray, resId)) {
                 return H0_2.d(context, app.R.attr.colorControlNormal)
             }
             if (arrayContains(extra as IntArray, resId)) {
-                return AppCompatResources.getColorStateList(context, 2131099668)
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_default)
             }
             if (arrayContains(extraView as IntArray, resId)) {
-                return AppCompatResources.getColorStateList(context, 2131099667)
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable)
             }
-            if (resId == 2131230818) {
-                return AppCompatResources.getColorStateList(context, 2131099670)
+            if (resId == R.drawable.abc_seekbar_thumb_material) {
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb)
             }
             return null
         }
-        return AppCompatResources.getColorStateList(context, 2131099671)
+        return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -393,8 +394,8 @@ class VpnController {
         @JvmStatic
         fun buildTiledLayerDrawable(resourceManager: r0_2, context: Context, dimenRes: Int): LayerDrawable {
             val size = context.resources.getDimensionPixelSize(dimenRes)
-            val baseDrawable = resourceManager.c(context, 2131230823)
-            val overlayDrawable = resourceManager.c(context, 2131230824)
+            val baseDrawable = resourceManager.c(context, R.drawable.abc_star_black_48dp)
+            val overlayDrawable = resourceManager.c(context, R.drawable.abc_star_half_black_48dp)
             val backgroundLayer: BitmapDrawable
             val progressLayer: BitmapDrawable
             // A bitmap drawable is reused only at exactly size by size. Anything else is drawn
