@@ -43,9 +43,9 @@ public final class AbiBuildSerializer implements GeneratedSerializer {
                 url = composite.decodeStringElement(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                // sha256 is read through composite.A, like label and support elsewhere, while url
-                // uses composite.x.
-                sha256 = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sha256);
+                // sha256 is read through composite.decodeNullableSerializableElement, like label and support elsewhere,
+                // while url uses composite.decodeStringElement.
+                sha256 = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sha256);
                 seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);

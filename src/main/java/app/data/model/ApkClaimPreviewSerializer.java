@@ -27,7 +27,7 @@ public final class ApkClaimPreviewSerializer implements GeneratedSerializer {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.descriptor;
             StructureEncoder st = encoder.beginStructure(serialDesc);
-            // firstName is left out when it equals its default "" unless st.v(serialDesc) is true.
+            // firstName is left out when it equals its default "" unless st.shouldEncodeElementDefault(serialDesc) is true.
             // Decoding a missing name gives "" again, so the value is kept.
             boolean shouldUnFirst = st.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.firstName, "");
             if (shouldUnFirst) {
@@ -78,7 +78,7 @@ public final class ApkClaimPreviewSerializer implements GeneratedSerializer {
                     first = decodeStringField;
                     idxSeen1 |= 1;
                 } else if (idx == 1) {
-                    String decodeNullableField = (String) st.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, un);
+                    String decodeNullableField = st.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, un);
                     un = decodeNullableField;
                     idxSeen1 |= 2;
                 } else {

@@ -37,7 +37,7 @@ public final class ApkPayCreateResponseSerializer implements GeneratedSerializer
 
    /**
     * The order must match the indices. Every field except method is wrapped by getNullable, in step
-    * with the input.A reads and nullable casts in a().
+    * with the input.decodeNullableSerializableElement reads and nullable casts in deserialize().
     */
    @Override
    public final KSerializer[] childSerializers() {

@@ -15,7 +15,7 @@ import writer.StructureEncoder;
 
 /**
  * Maps ApkPayStatus to and from four elements. The names and indices set in the static block are
- * shared by a, b and c.
+ * shared by deserialize, serialize and childSerializers.
  */
 public final class ApkPayStatusSerializer implements GeneratedSerializer {
 

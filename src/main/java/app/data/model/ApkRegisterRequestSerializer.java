@@ -91,7 +91,7 @@ public final class ApkRegisterRequestSerializer implements GeneratedSerializer {
         StructureEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, value.deviceId);
         output.encodeStringElement(descriptor, 1, value.deviceName);
-        // android_ver is written as an int, matching IntSerializer.INSTANCE at index 2 in c.
+        // android_ver is written as an int, matching IntSerializer.INSTANCE at index 2 in childSerializers.
         output.encodeIntElement(2, value.androidVer, descriptor);
         output.encodeStringElement(descriptor, 3, value.appVer);
         boolean shouldEncodeHwid = output.shouldEncodeElementDefault(descriptor);

@@ -46,7 +46,7 @@ public final class GeoInfoSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // Decodes a nullable value and passes the current value as the previous one. An
                 // explicit null still sets bit 0.
-                country = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, country);
+                country = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, country);
                 bitMask |= 1;
             } else {
                 if (index != 1) {

@@ -81,25 +81,25 @@ public final class LatestBuildInfoSerializer implements GeneratedSerializer {
                     bitMask |= 4;
                     break;
                 case 3:
-                    sha256 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sha256);
+                    sha256 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sha256);
                     bitMask |= 8;
                     break;
                 case 4:
-                    notes = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, notes);
+                    notes = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, notes);
                     bitMask |= 16;
                     break;
                 case 5:
-                    notesRu = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, notesRu);
+                    notesRu = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, notesRu);
                     bitMask |= 32;
                     break;
                 case 6:
-                    notesEn = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, notesEn);
+                    notesEn = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, notesEn);
                     bitMask |= 64;
                     break;
                 case 7:
                     // The map decoded so far is passed as the previous value. How a repeated abis
                     // key combines with it is up to that serializer.
-                    abis = (Map) compositeDecoder.decodeSerializableElement(descriptor, 7, serializers[7], abis);
+                    abis = compositeDecoder.decodeSerializableElement(descriptor, 7, serializers[7], abis);
                     bitMask |= 128;
                     break;
                 default:

@@ -40,7 +40,7 @@ public final class LinksInfoSerializer implements GeneratedSerializer {
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                support = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, support);
+                support = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, support);
                 seenMask = 1;
             }
         }

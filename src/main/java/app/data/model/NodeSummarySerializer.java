@@ -55,7 +55,7 @@ public final class NodeSummarySerializer implements GeneratedSerializer {
                 country = composite.decodeStringElement(desc, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                label = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, label);
+                label = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, label);
                 seenMask |= 4;
             } else if (index == 3) {
                 pingMs = composite.decodeIntElement(desc, 3);
@@ -97,7 +97,7 @@ public final class NodeSummarySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow element order. Only label's slot is wrapped by getNullable, matching the
-        // composite.A read used for label.
+        // composite.decodeNullableSerializableElement read used for label.
         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 

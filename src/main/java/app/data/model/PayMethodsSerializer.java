@@ -38,9 +38,9 @@ public final class PayMethodsSerializer implements GeneratedSerializer {
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                // Uses PayMethods.childSerializers[0], the same entry that encode and c() use, so
+                // Uses PayMethods.childSerializers[0], the same entry that encode and childSerializers() use, so
                 // all three agree on the list format.
-                list = (List) composite.decodeSerializableElement(desc, 0, PayMethods.childSerializers[0], list);
+                list = composite.decodeSerializableElement(desc, 0, PayMethods.childSerializers[0], list);
                 seenMask = 1;
             }
         }

@@ -21,7 +21,7 @@ public final class SubDeviceSerializer implements GeneratedSerializer {
         SubDeviceSerializer subDeviceSerializer = new SubDeviceSerializer();
         INSTANCE = subDeviceSerializer;
         // Seven elements, and only id is flagged false. Their order fixes the decode indices, the
-        // seenMask bits 1, 2 and 4 through 64, and the c() slots.
+        // seenMask bits 1, 2 and 4 through 64, and the childSerializers() slots.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("online.welvator.app.data.model.SubDevice", subDeviceSerializer, 7);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("model", true);

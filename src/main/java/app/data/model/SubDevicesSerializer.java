@@ -32,7 +32,7 @@ public final class SubDevicesSerializer implements GeneratedSerializer {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.descriptor;
             StructureEncoder st = encoder.beginStructure(serialDesc);
-            // limit and used are skipped at 0 unless st.v(serialDesc) is true. 0 is also their
+            // limit and used are skipped at 0 unless st.shouldEncodeElementDefault(serialDesc) is true. 0 is also their
             // decoded default, so a round trip keeps the value.
             boolean shouldLimit = st.shouldEncodeElementDefault(serialDesc) || value.limit != 0;
             if (shouldLimit) {
@@ -95,7 +95,7 @@ public final class SubDevicesSerializer implements GeneratedSerializer {
                     used = decodeIntField2;
                     idxSeen1 |= 2;
                 } else if (idx == 2) {
-                    List decodePrimitiveField = (List) st.decodeSerializableElement(serialDesc, 2, SubDevices.childSerializers[2], devices);
+                    List decodePrimitiveField = st.decodeSerializableElement(serialDesc, 2, SubDevices.childSerializers[2], devices);
                     devices = decodePrimitiveField;
                     idxSeen1 |= 4;
                 } else {

@@ -37,13 +37,13 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
             StructureEncoder st = encoder.beginStructure(serialDesc);
             st.encodeStringElement(serialDesc, 0, value.token);
             st.encodeStringElement(serialDesc, 1, value.tariffName);
-            // tariffCode is written only when non-empty or when st.v(serialDesc) is true.
+            // tariffCode is written only when non-empty or when st.shouldEncodeElementDefault(serialDesc) is true.
             boolean shouldCode = st.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.tariffCode, "");
             if (shouldCode) {
                 st.encodeStringElement(serialDesc, 2, value.tariffCode);
             }
             st.encodeStringElement(serialDesc, 3, value.expiresAt);
-            // expiresAtTs is skipped at 0. Index 4 is written as st.g for the position, then st.m
+            // expiresAtTs is skipped at 0. Index 4 is written as st.encodeElement for the position, then st.encodeLong
             // for the long.
             boolean shouldTs = st.shouldEncodeElementDefault(serialDesc) || value.expiresAtTs != 0L;
             if (shouldTs) {
@@ -56,7 +56,7 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
             if (shouldUsed) {
                 st.encodeIntElement(6, value.devicesUsed, serialDesc);
             }
-            // isTrial is written only when true or when st.v(serialDesc) is true.
+            // isTrial is written only when true or when st.shouldEncodeElementDefault(serialDesc) is true.
             boolean shouldTrial = st.shouldEncodeElementDefault(serialDesc) || value.isTrial;
             if (shouldTrial) {
                 st.encodeBooleanElement(serialDesc, 7, value.isTrial);
@@ -150,7 +150,7 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
                     isTrial = decodeBooleanField;
                     idxSeen1 |= 128;
                 } else if (idx == 8) {
-                    List decodePrimitiveField = (List) st.decodeSerializableElement(serialDesc, 8, SubscriptionInfo.childSerializers[8], busy);
+                    List decodePrimitiveField = st.decodeSerializableElement(serialDesc, 8, SubscriptionInfo.childSerializers[8], busy);
                     busy = decodePrimitiveField;
                     idxSeen1 |= 256;
                 } else {

@@ -129,8 +129,8 @@ public final class TariffSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(tariff, "value");
       SerialDescriptor descriptor = TariffSerializer.descriptor;
       StructureEncoder output = encoder.beginStructure(descriptor);
-      // Every field is written unconditionally, in index order. output.l takes the index first and
-      // the descriptor last, unlike t and c.
+      // Every field is written unconditionally, in index order. output.encodeIntElement takes the index first and
+      // the descriptor last, unlike encodeStringElement and encodeBooleanElement.
       output.encodeStringElement(descriptor, 0, tariff.code);
       output.encodeStringElement(descriptor, 1, tariff.name);
       output.encodeIntElement(2, tariff.days, descriptor);
