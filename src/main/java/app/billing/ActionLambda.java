@@ -1,5 +1,6 @@
 package app.billing;
 
+import app.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -94,7 +95,7 @@ public final class ActionLambda implements Function0 {
                         ((c.f) this.callback).T(Manifest.permission.CAMERA);
                         return Unit.INSTANCE;
                     }
-                    String rationale = ctx.getString(2131886435);
+                    String rationale = ctx.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                     X2.v_2 msg = PaddingUtils.toMessage(rationale);
                     ((c.f) this.launcher).T(msg);

@@ -69,7 +69,7 @@ public final class EventHandler implements Function1 {
             MainViewModel mainViewModel = viewModel;
             String trimmed = StringsKt.trim(url).toString();
             MatchResult match = new Regex("vpnapp://claim\\?token=([^&\\s]+)").find(trimmed, 0);
-            String codeToken = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
+            String codeToken = match != null ? CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
             if (codeToken != null) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ShowLinkedName(null, codeToken, mainViewModel));
@@ -94,7 +94,7 @@ public final class EventHandler implements Function1 {
         // that coroutine runs.
         planOptionAccess.setValue(planOption);
         StartAdblockCoroutine coroutine = new StartAdblockCoroutine(selection, planOption, null);
-        BuildersKt.launch((CoroutineScope) selection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+        BuildersKt.launch(selection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 

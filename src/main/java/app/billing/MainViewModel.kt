@@ -1,5 +1,6 @@
 package app.billing
 
+import app.R
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -244,7 +245,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         val token = this.container.billingRepo.fetchPurchasedToken() ?: return
         if (activateSubscription(token)) {
             // The toast shows only when a new subscription was imported.
-            toastEvents.emit(container.context.getString(2131886480))
+            toastEvents.emit(container.context.getString(R.string.sub_restored))
         }
     }
 

@@ -1,5 +1,6 @@
 package app.billing;
 
+import app.R;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -90,7 +91,7 @@ public final class ScreenContent2 implements Function2 {
                 } else {
                     // For this kind, content must be a PendingClaim; its name fills the formatted
                     // string resource.
-                    TextKt.Text(StringResources.stringResource(2131886154, new Object[]{((PendingClaim) obj3).name}, composer2), null, Theme.contentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(StringResources.stringResource(R.string.claim_confirm, new Object[]{((PendingClaim) obj3).name}, composer2), null, Theme.contentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return unit;
             default:
