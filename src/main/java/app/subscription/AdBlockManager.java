@@ -111,7 +111,7 @@ public final class AdBlockManager {
      */
     public final void injectRules(LinkedHashMap config) {
         // When disabled, the config is left exactly as passed in.
-        if (!((Boolean) enabledState.getValue()).booleanValue()) {
+        if (!enabledState.getValue().booleanValue()) {
             return;
         }
         JsonArray ruleSet = cachedRuleSet;
@@ -167,7 +167,7 @@ public final class AdBlockManager {
             if (!it.hasNext()) {
                 break;
             }
-            JsonElement protocol = (JsonElement) JsonElementKt.getJsonObject((JsonElement) it.next()).get("protocol");
+            JsonElement protocol = JsonElementKt.getJsonObject((JsonElement) it.next()).get("protocol");
             if (Intrinsics.areEqual(protocol != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(protocol)) : null, "dns")) {
                 dnsIndex = idx;
                 break;
@@ -196,7 +196,7 @@ public final class AdBlockManager {
             if (!it2.hasNext()) {
                 break;
             }
-            JsonElement outboundEl = (JsonElement) JsonElementKt.getJsonObject((JsonElement) it2.next()).get("tag");
+            JsonElement outboundEl = JsonElementKt.getJsonObject((JsonElement) it2.next()).get("tag");
             if (Intrinsics.areEqual(outboundEl != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(outboundEl)) : null, "block")) {
                 hasBlock = true;
                 break;
@@ -246,7 +246,7 @@ public final class AdBlockManager {
         Object result;
         try {
             JsonObject obj = JsonElementKt.getJsonObject(json.parseToJsonElement(text));
-            JsonElement rules = (JsonElement) obj.get("rules");
+            JsonElement rules = obj.get("rules");
             if (rules == null) {
                 return null;
             }
