@@ -61,7 +61,7 @@ public abstract class LocaleKt {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The part before the first '-' or '_' is kept: "pt-BR" gives "pt" and "zh_Hant_TW" gives
         // "zh".
-        String language = (String) CollectionsKt.first(StringsKt.split(lowerCase, new char[]{'-', '_'}, false, 0));
+        String language = CollectionsKt.first(StringsKt.split(lowerCase, new char[]{'-', '_'}, false, 0));
         Object obj = LANGUAGE_ALIASES;
         Map map = (Map) obj;
         String alias = (String) map.get(language);

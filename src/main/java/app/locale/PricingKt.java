@@ -1,5 +1,6 @@
 package app.locale;
 
+import app.R;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -40,57 +41,57 @@ public abstract class PricingKt {
                     if (iHashCode != 1783) {
                         if (iHashCode != 48748) {
                             if (iHashCode == 110628630 && lowerCase.equals("trial")) {
-                                resId = 2131886490;
+                                resId = R.string.plan_trial;
                                 String label = context.getString(resId);
                                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                 return label;
                             }
                         } else if (lowerCase.equals("12m")) {
-                            resId = 2131886499;
+                            resId = R.string.plan_12m;
                             String label = context.getString(resId);
                             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                             return label;
                         }
                     } else if (lowerCase.equals("6m")) {
-                        resId = 2131886448;
+                        resId = R.string.plan_6m;
                         String label = context.getString(resId);
                         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                         return label;
                     }
                 } else if (lowerCase.equals("3m")) {
-                    resId = 2131886496;
+                    resId = R.string.plan_3m;
                     String label = context.getString(resId);
                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     return label;
                 }
             } else if (lowerCase.equals("1w")) {
-                resId = 2131886402;
+                resId = R.string.plan_1w;
                 String label = context.getString(resId);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 return label;
             }
         } else if (lowerCase.equals("1m")) {
-            resId = 2131886401;
+            resId = R.string.plan_1m;
             String label = context.getString(resId);
             Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
             return label;
         }
         // Unknown codes are labelled by the closest day range, else by the given name.
         if (6 <= days && days < 9) {
-            resId = 2131886402;
+            resId = R.string.plan_1w;
         } else if (25 <= days && days < 36) {
-            resId = 2131886401;
+            resId = R.string.plan_1m;
         } else if (85 <= days && days < 96) {
-            resId = 2131886496;
+            resId = R.string.plan_3m;
         } else if (175 <= days && days < 186) {
-            resId = 2131886448;
+            resId = R.string.plan_6m;
         } else if (355 <= days && days < 376) {
-            resId = 2131886499;
+            resId = R.string.plan_12m;
         } else {
             // A non-empty name is shown as is, except the literal "Активна", which gets a generic
             // label.
             if (StringsKt.isBlank(serverName) || serverName.equals("Активна")) {
-                resId = 2131886472;
+                resId = R.string.sub_active;
             } else {
                 return serverName;
             }

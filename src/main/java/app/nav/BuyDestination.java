@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.R;
 import graphics.Colors;
 import graphics.SolidColor;
 
@@ -56,7 +57,7 @@ public final class BuyDestination extends Destination {
         }
         // The second argument is the label's string resource id, and the icon is the cached
         // vector.
-        instance = new BuyDestination("buy", 2131886394, icon);
+        instance = new BuyDestination("buy", R.string.nav_buy, icon);
     }
 
     @Override

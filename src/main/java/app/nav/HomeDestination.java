@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.R;
 import graphics.Colors;
 import graphics.SolidColor;
 
@@ -41,7 +42,7 @@ public final class HomeDestination extends Destination {
             icon = vectorBuilder.build();
             AppResources.homeIcon = icon;
         }
-        instance = new HomeDestination("home", 2131886395, icon);
+        instance = new HomeDestination("home", R.string.nav_home, icon);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.R;
 import dialog.DialogSpec;
 
 import android.content.Context;
@@ -215,7 +216,7 @@ public final class NavigationLambda implements Function1 {
                 // shows the stored label as a toast with duration 1, which is Toast.LENGTH_LONG.
                 if (((Boolean) c0).booleanValue()) {
                     Context context = (Context) this.activity;
-                    String string = context.getString(2131886435);
+                    String string = context.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogSpec spec = PaddingUtils.toTextMessage(string);
                     HostActivity activity = (HostActivity) this.controller;

@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.R;
 import graphics.Colors;
 import graphics.SolidColor;
 
@@ -44,7 +45,7 @@ public final class ProfileDestination extends Destination {
             IconCache.personIcon = icon;
         }
         // The label is a string resource id, and the icon is the cached vector.
-        instance = new ProfileDestination("profile", 2131886396, icon);
+        instance = new ProfileDestination("profile", R.string.nav_profile, icon);
     }
 
     @Override

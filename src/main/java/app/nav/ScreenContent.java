@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.R;
 import material.SwitchStyles;
 
 import runtime.Composer;
@@ -305,8 +306,8 @@ public final class ScreenContent implements Function3 {
                     }
                     Updater.set(composer3, columnMaterialized, setModifier);
                     CompositionLocal typographyKey = LocalTypography.LOCAL;
-                    TextKt.Text(StringResources.stringResource(2131886115, composer3), null, AppColors.textPrimary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).titleMedium, composer3, 0, 0, 65530);
-                    TextKt.Text(StringResources.stringResource(2131886114, composer3), PaddingKt.padding(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), AppColors.textSecondary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).bodySmall, composer3, 48, 0, 65528);
+                    TextKt.Text(StringResources.stringResource(R.string.adblock_title, composer3), null, AppColors.textPrimary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).titleMedium, composer3, 0, 0, 65530);
+                    TextKt.Text(StringResources.stringResource(R.string.adblock_subtitle, composer3), PaddingKt.padding(emptyModifier, 0.0f, 2, 0.0f, 0.0f, 13), AppColors.textSecondary(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typographyKey)).bodySmall, composer3, 48, 0, 65528);
                     // This group wraps the optional status line, so showing or hiding it does not
                     // move the slots of the switch that follows. It is closed before the column
                     // node ends.
@@ -326,11 +327,11 @@ public final class ScreenContent implements Function3 {
                             // then turned into spaces. For example, 1234567 becomes "1,234,567"
                             // and then "1 234 567". Where the locale does not use a comma, the
                             // replace changes nothing.
-                            statusText = StringResources.stringResource(2131886113, new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) mutableState2.getValue()).intValue())}, 1)).replace(',', ' ')}, composer3);
+                            statusText = StringResources.stringResource(R.string.adblock_status_count, new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) mutableState2.getValue()).intValue())}, 1)).replace(',', ' ')}, composer3);
                             composer3.end(false);
                         } else {
                             composer3.startReplaceGroup(-1817902497);
-                            statusText = StringResources.stringResource(2131886112, composer3);
+                            statusText = StringResources.stringResource(R.string.adblock_status_empty, composer3);
                             composer3.end(false);
                         }
                         composer3.startReplaceGroup(-1817899783);
@@ -397,7 +398,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function2 setModifier2 = ComposeUiNode.SetModifier;
                     Updater.set(composer5, outerMaterialized, setModifier2);
-                    ComposeComponents.sectionTitle(StringResources.stringResource(2131886492, composer5), composer5, 0);
+                    ComposeComponents.sectionTitle(StringResources.stringResource(R.string.theme_title, composer5), composer5, 0);
                     float smallGap = 6;
                     Spacers.spacer(composer5, SizeKt.height(emptyModifier, smallGap));
                     // Collecting the theme flow as state recomposes this card whenever the theme
@@ -405,9 +406,9 @@ public final class ScreenContent implements Function3 {
                     State themeModeState = SnapshotStateKt.collectAsState(model.themeMode, composer5);
                     // Array order sets the order of the options on screen: light, dark, system.
                     Pair[] themeOptions = new Pair[3];
-                    themeOptions[0] = new Pair(ThemeMode.LIGHT, StringResources.stringResource(2131886494, composer5));
-                    themeOptions[1] = new Pair(ThemeMode.DARK, StringResources.stringResource(2131886493, composer5));
-                    themeOptions[2] = new Pair(ThemeMode.SYSTEM, StringResources.stringResource(2131886495, composer5));
+                    themeOptions[0] = new Pair(ThemeMode.LIGHT, StringResources.stringResource(R.string.theme_light, composer5));
+                    themeOptions[1] = new Pair(ThemeMode.DARK, StringResources.stringResource(R.string.theme_dark, composer5));
+                    themeOptions[2] = new Pair(ThemeMode.SYSTEM, StringResources.stringResource(R.string.theme_system, composer5));
                     List listW = CollectionsKt.listOf(themeOptions);
                     ThemeMode selectedMode = (ThemeMode) themeModeState.getValue();
                     composer5.startReplaceGroup(-925633368);
@@ -422,7 +423,7 @@ public final class ScreenContent implements Function3 {
                     ComposeComponents.optionSelector(listW, selectedMode, onSelect, null, composer5, 0);
                     float mediumGap = 16;
                     Spacers.spacer(composer5, SizeKt.height(emptyModifier, mediumGap));
-                    ComposeComponents.sectionTitle(StringResources.stringResource(2131886223, composer5), composer5, 0);
+                    ComposeComponents.sectionTitle(StringResources.stringResource(R.string.language_title, composer5), composer5, 0);
                     Spacers.spacer(composer5, SizeKt.height(emptyModifier, smallGap));
                     List languages = LocaleKt.languages;
                     // The stored language may be the literal "system", which is resolved to the
@@ -472,7 +473,7 @@ public final class ScreenContent implements Function3 {
                     String flagLanguage = strC.equals("system") ? LocaleKt.systemLanguage() : strC;
                     // A language missing from the flag map yields null, and then both the flag and
                     // its spacer are left out.
-                    String strF = (String) ((Map) CountryFlags.flags).get(flagLanguage);
+                    String strF = (String) CountryFlags.flags.get(flagLanguage);
                     // A group around the optional flag keeps later slots stable whether or not it
                     // is shown.
                     composer5.startReplaceGroup(-1817741294);
@@ -484,7 +485,7 @@ public final class ScreenContent implements Function3 {
                     composer5.startReplaceGroup(-1817736089);
                     // "system" shows the localized prefix, " · " and the device language's name.
                     // Any other value shows its own name.
-                    String languageLabel = strC.equals("system") ? StringResources.stringResource(2131886221, composer5) + " · " + LocaleKt.displayName(LocaleKt.systemLanguage()) : LocaleKt.displayName(strC);
+                    String languageLabel = strC.equals("system") ? StringResources.stringResource(R.string.language_system, composer5) + " · " + LocaleKt.displayName(LocaleKt.systemLanguage()) : LocaleKt.displayName(strC);
                     composer5.end(false);
                     long labelColor = AppColors.textPrimary(composer5);
                     TextStyle labelStyle = ((Typography) composer5.consume(LocalTypography.LOCAL)).bodyLarge;

@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.R;
 import iconset.IconBuilders;
 
 import vector.ImageVector;
@@ -9,7 +10,7 @@ import vector.ImageVector;
  * initialization.
  */
 public final class ServersDestination extends Destination {
-    public static final ServersDestination instance = new ServersDestination("servers", 2131886397, IconBuilders.serversIcon());
+    public static final ServersDestination instance = new ServersDestination("servers", R.string.nav_servers, IconBuilders.serversIcon());
 
     @Override
     public final boolean equals(Object other) {

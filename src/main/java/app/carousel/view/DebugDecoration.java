@@ -1,5 +1,6 @@
 package app.carousel.view;
 
+import app.R;
 import recycler.CanvasDecoration;
 
 import android.graphics.Canvas;
@@ -33,7 +34,7 @@ public final class DebugDecoration extends CanvasDecoration {
     public final void draw(Canvas canvas, RecyclerView recyclerView) {
         // Each draw replaces the 5-pixel width set in the constructor with this dimension
         // resource.
-        this.paint.setStrokeWidth(recyclerView.getResources().getDimension(2131165421));
+        this.paint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
         Iterator it = this.debugItems.iterator();
         while (true) {
             if (!it.hasNext()) {

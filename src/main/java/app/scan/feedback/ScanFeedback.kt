@@ -1,5 +1,6 @@
 package app.scan.feedback
 
+import app.R
 import G2.d_2
 
 import N3.w_2
@@ -117,7 +118,7 @@ open class ScanFeedback {
         mediaPlayer.setOnCompletionListener(BeepCompletionListener())
         mediaPlayer.setOnErrorListener(BeepErrorListener())
         try {
-            val afd = (target as Context).resources.openRawResourceFd(2131820544)
+            val afd = (target as Context).resources.openRawResourceFd(R.raw.zxing_beep)
             // The descriptor is closed as soon as setDataSource returns.
             afd.use { descriptor ->
                 mediaPlayer.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)

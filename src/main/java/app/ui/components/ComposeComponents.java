@@ -218,8 +218,8 @@ public final class ComposeComponents {
         composer.endRestartGroup();
     }
 
-    public static void sectionTitle(Object text, runtime.Composer composer, int changed) {
-        SectionLabel((String) text, (Composer) composer, changed);
+    public static void sectionTitle(Object text, Composer composer, int changed) {
+        SectionLabel((String) text, composer, changed);
     }
 
     public static void CaptionText(Object text, Composer composer, int changed) {
@@ -241,11 +241,10 @@ public final class ComposeComponents {
     }
 
     /** A flag emoji as text. */
-    public static void flagText(String flag, float size, runtime.Composer composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1178146009);
-        text(c, flag, null, 16L, typography(c).titleLarge, null);
-        c.endRestartGroup();
+    public static void flagText(String flag, float size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1178146009);
+        text(composer, flag, null, 16L, typography(composer).titleLarge, null);
+        composer.endRestartGroup();
     }
 
     /** The name of a country by its code, in the app's language ("" without a code). */
@@ -378,24 +377,23 @@ public final class ComposeComponents {
      * (first of its pair; second is the label) to onSelect.
      */
     public static void optionSelector(List options, Object selected, Function1 onSelect,
-            Object modifier, runtime.Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1573932045);
-        row(c, 8, modifier == null ? SizeKt.FillWholeMaxWidth : modifier, () -> {
+            Object modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1573932045);
+        row(composer, 8, modifier == null ? SizeKt.FillWholeMaxWidth : modifier, () -> {
             for (Object o : options) {
                 Pair option = (Pair) o;
                 boolean on = option.getFirst().equals(selected);
-                c.startReplaceGroup(option.getFirst().hashCode());
+                composer.startReplaceGroup(option.getFirst().hashCode());
                 Object chip = BackgroundKt.background(ClipModifiers.clip(LayoutWeights.fullWeight(), RoundedCorners.rounded(12)),
-                        on ? AppColors.accent : AppColors.iconBackground(c), RoundedCorners.rounded(12));
+                        on ? AppColors.accent : AppColors.iconBackground(composer), RoundedCorners.rounded(12));
                 chip = PaddingKt.padding(ClickableKt.clickable(chip, true, null,
                         () -> onSelect.invoke(option.getFirst()), 0), 8, 10);
-                box(c, chip, () -> text(c, (String) option.getSecond(), null,
-                        on ? AppColors.color(0xFFFFFFFF) : AppColors.textPrimary(c), typography(c).labelLarge, null));
-                c.end(false);
+                box(composer, chip, () -> text(composer, (String) option.getSecond(), null,
+                        on ? AppColors.color(0xFFFFFFFF) : AppColors.textPrimary(composer), typography(composer).labelLarge, null));
+                composer.end(false);
             }
         });
-        c.endRestartGroup();
+        composer.endRestartGroup();
     }
 
     // ---- servers ---------------------------------------------------------------------------
@@ -634,58 +632,57 @@ public final class ComposeComponents {
      * confirm, the one-time ad-block prompt, the payment's result, and the offered update with its
      * download's progress (the update stays open while the download runs).
      */
-    public static void viewModelOverlays(app.billing.MainViewModel vm, runtime.Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1534119327);
-        ui.PaddingUtils.ConnectionProgressOverlay(vm, c, 0);
-        app.billing.PendingClaim claim = (app.billing.PendingClaim) SnapshotStateKt.collectAsState(vm.pendingClaim, c).getValue();
-        c.startReplaceGroup(-1534116180);
+    public static void viewModelOverlays(app.billing.MainViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1534119327);
+        ui.PaddingUtils.ConnectionProgressOverlay(vm, composer, 0);
+        app.billing.PendingClaim claim = (app.billing.PendingClaim) SnapshotStateKt.collectAsState(vm.pendingClaim, composer).getValue();
+        composer.startReplaceGroup(-1534116180);
         if (claim != null) {
             // Confirm launches the claim; cancel, like a tap beside the dialog, drops it.
-            dialog(c, new app.vpn.ui.ViewModelAction(vm, 3), new app.billing.ScreenContent2(1, claim),
+            dialog(composer, new app.vpn.ui.ViewModelAction(vm, 3), new app.billing.ScreenContent2(1, claim),
                     new app.billing.ComposableContent(vm, 3), new app.billing.ComposableContent(vm, 4));
         }
-        c.end(false);
-        boolean prompt = (Boolean) SnapshotStateKt.collectAsState(vm.getShowPrompt(), c).getValue();
-        c.startReplaceGroup(-1534109932);
+        composer.end(false);
+        boolean prompt = (Boolean) SnapshotStateKt.collectAsState(vm.getShowPrompt(), composer).getValue();
+        composer.startReplaceGroup(-1534109932);
         if (prompt) {
             // Confirm turns ad blocking on; either answer ends the prompt for good.
             Function0 dismissPrompt = () -> {
                 vm.dismissPrompt();
                 return Unit.INSTANCE;
             };
-            dialog(c, dismissPrompt, message(StringResources.stringResource(app.R.string.adblock_prompt, c)),
+            dialog(composer, dismissPrompt, message(StringResources.stringResource(app.R.string.adblock_prompt, composer)),
                     new app.billing.ComposableContent(vm, 1), (Function2) (cc, flags) -> {
                         ButtonKt.Button(dismissPrompt, null, false, null, null, null, null, null, null,
                                 app.ui.screens.ButtonIcons.disconnectIcon, (Composer) cc, 805306368, 510);
                         return Unit.INSTANCE;
                     });
         }
-        c.end(false);
-        app.billing.PaymentState result = (app.billing.PaymentState) SnapshotStateKt.collectAsState(vm.getPaymentResult(), c).getValue();
-        c.startReplaceGroup(-1534101570);
+        composer.end(false);
+        app.billing.PaymentState result = (app.billing.PaymentState) SnapshotStateKt.collectAsState(vm.getPaymentResult(), composer).getValue();
+        composer.startReplaceGroup(-1534101570);
         if (result != null) {
             // Paid has only its OK; any other result offers support, and OK closes it.
             boolean paid = result instanceof app.billing.Paid;
-            String text = paid ? StringResources.stringResource(app.R.string.pay_result_paid, new Object[]{((app.billing.Paid) result).until}, c)
+            String text = paid ? StringResources.stringResource(app.R.string.pay_result_paid, new Object[]{((app.billing.Paid) result).until}, composer)
                     : StringResources.stringResource(result instanceof app.billing.Underpaid ? app.R.string.pay_result_underpaid
-                            : app.R.string.pay_result_failed, c);
-            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-            dialog(c, new app.vpn.ui.ViewModelAction(vm, 7), message(text), new app.vpn.ui.ServerPanelContent(result, vm,
+                            : app.R.string.pay_result_failed, composer);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            dialog(composer, new app.vpn.ui.ViewModelAction(vm, 7), message(text), new app.vpn.ui.ServerPanelContent(result, vm,
                     new app.vpn.ui.OpenSupportChat(context, 1)), paid ? null : new app.billing.ComposableContent(vm, 5));
         }
-        c.end(false);
-        Object update = SnapshotStateKt.collectAsState(vm.getError(), c).getValue();
-        boolean busy = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(vm.getDialog(), c).getValue());
-        MutableState progress = SnapshotStateKt.collectAsState(vm.getProgress(), c);
-        c.startReplaceGroup(-1534090468);
+        composer.end(false);
+        Object update = SnapshotStateKt.collectAsState(vm.getError(), composer).getValue();
+        boolean busy = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(vm.getDialog(), composer).getValue());
+        MutableState progress = SnapshotStateKt.collectAsState(vm.getProgress(), composer);
+        composer.startReplaceGroup(-1534090468);
         if (update instanceof app.data.model.LatestBuildInfo) {
-            dialog(c, new app.vpn.ui.ClearOnRelease(busy, vm), new app.vpn.ui.ProxyInfoSection(
+            dialog(composer, new app.vpn.ui.ClearOnRelease(busy, vm), new app.vpn.ui.ProxyInfoSection(
                     (app.data.model.LatestBuildInfo) update, busy, progress), new app.vpn.ui.ActionButton(vm, busy),
                     new app.vpn.ui.ActionButton(busy, vm));
         }
-        c.end(false);
-        c.endRestartGroup();
+        composer.end(false);
+        composer.endRestartGroup();
     }
 
     /** A dialog's text: message in the body style. */

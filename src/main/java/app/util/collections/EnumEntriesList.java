@@ -34,7 +34,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         Intrinsics.checkNotNullParameter(enumElement, "element");
         // Uses the ordinal as the index instead of scanning. A constant of another enum type, or
         // one whose ordinal is past the end, fails the identity check, so the result is false.
-        return ((Enum) ArraysKt.getOrNull(this.entries, enumElement.ordinal())) == enumElement;
+        return ArraysKt.getOrNull(this.entries, enumElement.ordinal()) == enumElement;
     }
 
     // Returns the element at the specified index in the collection.
@@ -58,7 +58,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         int ordinal = enumElement.ordinal();
         // The identity check keeps an ordinal match from another enum type from returning a false
         // index.
-        if (((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == enumElement) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) == enumElement) {
             return ordinal;
         }
         return -1;
