@@ -45,7 +45,7 @@ public final class ConnectionControls {
         }
         MutableState clock = (MutableState) now;
         EffectsKt.LaunchedEffect(composer, connectedAt.getValue(), (scope, continuation) ->
-                new ClockTicker((MutableState) connectedAt, (MutableState) clock).run((Continuation) continuation));
+                new ClockTicker(connectedAt, clock).run((Continuation) continuation));
         Long since = (Long) connectedAt.getValue();
         long elapsed = since == null ? 0 : (Long) clock.getValue() - since;
         String tag = (String) selected.getValue();

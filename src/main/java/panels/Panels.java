@@ -13,11 +13,11 @@ public final class Panels {
 
     /** The buy page, onClick its way back. */
     public static void ViewModelPanel(MainViewModel vm, Function0 onClick, Composer composer, int changed) {
-        PaymentScreensKt.PaymentSettingsScreen(vm, onClick::invoke, (Composer) composer, changed);
+        PaymentScreensKt.PaymentSettingsScreen(vm, onClick::invoke, composer, changed);
     }
 
     /** A title with its back arrow. */
     public static void TextPanel(String tag, Function0 onClick, Composer composer, int changed) {
-        ComposeComponents.SectionHeader(tag, onClick::invoke, null, (Composer) composer, changed, 0);
+        ComposeComponents.SectionHeader(tag, onClick::invoke, null, composer, changed, 0);
     }
 }

@@ -1,5 +1,6 @@
 package theme;
 
+import runtime.Composer;
 import material.ColorScheme;
 
 /**
@@ -27,72 +28,72 @@ public class AppColors {
     }
 
     /** The light colour, or the dark one under the dark scheme. */
-    static long pick(runtime.Composer composer, int light, int dark) {
+    static long pick(Composer composer, int light, int dark) {
         return color(composer.consume(ColorScheme.LocalColorScheme) == Theme.DARK ? dark : light);
     }
 
-    public static long textPrimary(runtime.Composer composer) {
+    public static long textPrimary(Composer composer) {
         return ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).onBackground;
     }
 
-    public static long primaryText(runtime.Composer composer) {
+    public static long primaryText(Composer composer) {
         return textPrimary(composer);
     }
 
-    public static long textColor(runtime.Composer composer) {
+    public static long textColor(Composer composer) {
         return textPrimary(composer);
     }
 
-    public static long titleColor(runtime.Composer composer) {
+    public static long titleColor(Composer composer) {
         return textPrimary(composer);
     }
 
-    public static long textSecondary(runtime.Composer composer) {
+    public static long textSecondary(Composer composer) {
         return pick(composer, 0xFF5F6572, 0xFFA3A9B5);
     }
 
-    public static long secondaryText(runtime.Composer composer) {
+    public static long secondaryText(Composer composer) {
         return textSecondary(composer);
     }
 
-    public static long secondaryTextColor(runtime.Composer composer) {
+    public static long secondaryTextColor(Composer composer) {
         return textSecondary(composer);
     }
 
-    public static long muted(runtime.Composer composer) {
+    public static long muted(Composer composer) {
         return pick(composer, 0xFF9AA0AA, 0xFF6F7580);
     }
 
-    public static long textMuted(runtime.Composer composer) {
+    public static long textMuted(Composer composer) {
         return muted(composer);
     }
 
-    public static long textHint(runtime.Composer composer) {
+    public static long textHint(Composer composer) {
         return muted(composer);
     }
 
-    public static long hintText(runtime.Composer composer) {
+    public static long hintText(Composer composer) {
         return muted(composer);
     }
 
-    public static long inactive(runtime.Composer composer) {
+    public static long inactive(Composer composer) {
         return muted(composer);
     }
 
-    public static long surface(runtime.Composer composer) {
+    public static long surface(Composer composer) {
         return pick(composer, 0xFFFFFFFF, 0xFF1B1E25);
     }
 
-    public static long outline(runtime.Composer composer) {
+    public static long outline(Composer composer) {
         return pick(composer, 0xFFD5D9E0, 0xFF2E323B);
     }
 
-    public static long iconBackground(runtime.Composer composer) {
+    public static long iconBackground(Composer composer) {
         return pick(composer, 0xFFE9EDF5, 0xFF252A33);
     }
 
     /** The scheme's primary colour. */
-    public static long current(runtime.Composer composer) {
+    public static long current(Composer composer) {
         return ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).primary;
     }
 }

@@ -28,8 +28,8 @@ public final class PaddingUtils {
     }
 
     /** rememberScrollState(). */
-    public static ScrollState rememberScrollState(runtime.Composer composer) {
-        return ScrollKt.rememberScrollState((Composer) composer);
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(composer);
     }
 
     /** Modifier.verticalScroll(state). */
@@ -43,15 +43,14 @@ public final class PaddingUtils {
      * runs, which shows the button busy.
      */
     public static void DeviceRow(SubDevice device, boolean selected, Function0 onClick,
-            runtime.Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1262360431);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1262360431);
         Object rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0, 8);
-        ComposeComponents.row(c, 10, rowModifier, () -> {
-            ComposeComponents.column(c, 2, null, LayoutWeights.fullWeight(), () -> {
+        ComposeComponents.row(composer, 10, rowModifier, () -> {
+            ComposeComponents.column(composer, 2, null, LayoutWeights.fullWeight(), () -> {
                 String name = device.model != null ? device.model : device.platform != null ? device.platform
                         : "#" + device.id;
-                ComposeComponents.text(c, name, null, AppColors.textPrimary(c), ComposeComponents.typography(c).titleMedium,
+                ComposeComponents.text(composer, name, null, AppColors.textPrimary(composer), ComposeComponents.typography(composer).titleMedium,
                         FontWeight.SemiBold);
                 StringBuilder details = new StringBuilder();
                 for (String part : new String[]{device.platform, device.osVersion, device.client, device.lastSeen}) {
@@ -59,29 +58,29 @@ public final class PaddingUtils {
                         details.append(details.length() == 0 ? "" : " · ").append(part);
                     }
                 }
-                ComposeComponents.text(c, details.toString(), null, AppColors.textSecondary(c),
-                        ComposeComponents.typography(c).bodySmall, null);
-                c.startReplaceGroup(-1262343150);
+                ComposeComponents.text(composer, details.toString(), null, AppColors.textSecondary(composer),
+                        ComposeComponents.typography(composer).bodySmall, null);
+                composer.startReplaceGroup(-1262343150);
                 if (device.isCurrent) {
-                    ComposeComponents.HighlightedText(StringResources.stringResource(app.R.string.device_this, c), AppColors.accent, null, c,
+                    ComposeComponents.HighlightedText(StringResources.stringResource(app.R.string.device_this, composer), AppColors.accent, null, composer,
                             0, 4);
                 }
-                c.end(false);
+                composer.end(false);
             });
-            ComposeComponents.UpperCaseButton(StringResources.stringResource(app.R.string.device_unlink, c), null, selected,
-                    onClick::invoke, c, 0);
+            ComposeComponents.UpperCaseButton(StringResources.stringResource(app.R.string.device_unlink, composer), null, selected,
+                    onClick::invoke, composer, 0);
         });
-        c.endRestartGroup();
+        composer.endRestartGroup();
     }
 
     /** The split apps page, onClick its way back, as its restart scope (ScreenUpdater) re-enters it. */
-    public static void ViewModelScreen(app.billing.MainViewModel vm, Function0 onClick, runtime.Composer composer,
+    public static void ViewModelScreen(app.billing.MainViewModel vm, Function0 onClick, Composer composer,
             int changed) {
         app.vpn.ui.AppListScreen.Content(vm, onClick, composer, changed);
     }
 
     /** A title with its back arrow. */
-    public static void MessageScreen(String tag, Function0 onClick, runtime.Composer composer, int changed) {
-        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, (Composer) composer, changed, 0);
+    public static void MessageScreen(String tag, Function0 onClick, Composer composer, int changed) {
+        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, composer, changed, 0);
     }
 }

@@ -12,6 +12,6 @@ public final class Screens {
 
     /** The home page, onClick its way to the servers. */
     public static void MainContent(MainViewModel vm, Function0 onClick, Composer composer, int changed) {
-        ConnectionControls.ConnectionHeader(vm, onClick, (Composer) composer, changed);
+        ConnectionControls.ConnectionHeader(vm, onClick, composer, changed);
     }
 }
