@@ -1,5 +1,6 @@
 package layout;
 
+import runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public final class LazyListScope {
     }
 
     /** Emits all items in the node open now, each in its own group. */
-    public void compose(runtime.Composer composer) {
+    public void compose(Composer composer) {
         int key = 0;
         for (Object[] interval : intervals.list) {
             int count = (Integer) interval[0];

@@ -1,5 +1,6 @@
 package layout;
 
+import runtime.Composer;
 import android.content.Context;
 import android.view.View;
 import node.LayoutNode;
@@ -8,7 +9,7 @@ import node.LayoutNode;
 public final class Spacers extends node.Widget {
     static final Spacers SPACER = new Spacers();
 
-    public static void spacer(runtime.Composer composer, Object modifier) {
+    public static void spacer(Composer composer, Object modifier) {
         LayoutNode.emit(composer, SPACER, modifier, null);
     }
 

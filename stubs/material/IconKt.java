@@ -1,5 +1,6 @@
 package material;
 
+import runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class IconKt extends node.Widget {
         this.tint = tint;
     }
 
-    public static void Icon(m0.e_2 icon, String description, Object modifier, long tint, runtime.Composer composer, int flags, int mask) {
+    public static void Icon(m0.e_2 icon, String description, Object modifier, long tint, Composer composer, int flags, int mask) {
         long c = node.Widget.specified(tint) ? tint : (Long) composer.consume(ColorScheme.LocalContentColor);
         LayoutNode.emit(composer, new IconKt(description != null ? description : icon != null ? icon.name : null, node.Widget.argb(c)),
                 ui.Modifier.with(ui.Modifier.with(null, "width", 24f), "height", 24f).then((Modifier) (modifier == null ? ModifierCompanion.INSTANCE : modifier)), null);

@@ -1,5 +1,6 @@
 package material;
 
+import runtime.Composer;
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -20,13 +21,13 @@ public final class ProgressIndicators extends node.Widget {
 
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
     public static void CircularProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            runtime.Composer composer, int flags, int mask) {
+            Composer composer, int flags, int mask) {
         LayoutNode.emit(composer, new ProgressIndicators(null), modifier, null);
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     public static void LinearProgressIndicator(Function0<?> progress, Object modifier, long color, Object trackColor, int strokeCap, float gapSize,
-            Object drawStopIndicator, runtime.Composer composer, int flags) {
+            Object drawStopIndicator, Composer composer, int flags) {
         LayoutNode.emit(composer, new ProgressIndicators(progress), modifier, null);
     }
 

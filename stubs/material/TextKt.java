@@ -1,5 +1,6 @@
 package material;
 
+import runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -37,7 +38,7 @@ public final class TextKt extends node.Widget {
 
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, TextAlign align, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style, runtime.Composer composer,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style, Composer composer,
             int flags, int flags1, int mask) {
         TextStyle s = style != null && (mask & 0x10000) == 0 ? style : ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
         long c = (mask & 4) == 0 && node.Widget.specified(color) ? color

@@ -1,5 +1,6 @@
 package node;
 
+import runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -40,7 +41,7 @@ public class LayoutNode implements ComposeUiNode {
     private ScrollView scroll;
 
     /** Emits a node showing widget with modifier; content (may be null) emits its children. */
-    public static LayoutNode emit(runtime.Composer composer, Widget widget, Object modifier, Runnable content) {
+    public static LayoutNode emit(Composer composer, Widget widget, Object modifier, Runnable content) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeUiNode.Constructor);

@@ -1,5 +1,6 @@
 package routing;
 
+import runtime.Composer;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
@@ -38,7 +39,7 @@ public final class NavHosts {
 
     public static void navHost(P1.D_2 controller, String startRoute, Object modifier, Object contentAlignment, Object route,
             Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
-            Object sizeTransform, Function1 builder, runtime.Composer composer, int flags, int flags1) {
+            Object sizeTransform, Function1 builder, Composer composer, int flags, int flags1) {
         P1.A_2 graph = new P1.A_2(startRoute);
         builder.invoke(graph);
         controller.setGraph(graph);

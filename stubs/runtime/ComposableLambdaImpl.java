@@ -21,25 +21,25 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((runtime.Composer) composer).startReplaceGroup(key);
+        ((Composer) composer).startReplaceGroup(key);
         Object result = ((Function2) block).invoke(composer, changed);
-        ((runtime.Composer) composer).end(false);
+        ((Composer) composer).end(false);
         return result;
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        ((runtime.Composer) composer).startReplaceGroup(key);
+        ((Composer) composer).startReplaceGroup(key);
         Object result = ((Function3) block).invoke(p1, composer, changed);
-        ((runtime.Composer) composer).end(false);
+        ((Composer) composer).end(false);
         return result;
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        ((runtime.Composer) composer).startReplaceGroup(key);
+        ((Composer) composer).startReplaceGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, composer, changed);
-        ((runtime.Composer) composer).end(false);
+        ((Composer) composer).end(false);
         return result;
     }
 }

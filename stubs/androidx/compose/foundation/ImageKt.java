@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class ImageKt extends node.Widget {
         this.description = description;
     }
 
-    public static void Image(g0.g_2 bitmap, String contentDescription, Object modifier, runtime.Composer composer) {
+    public static void Image(g0.g_2 bitmap, String contentDescription, Object modifier, Composer composer) {
         LayoutNode.emit(composer, new ImageKt(bitmap == null ? null : bitmap.a, contentDescription), modifier, null);
     }
 

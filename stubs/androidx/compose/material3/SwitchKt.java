@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import runtime.Composer;
 import android.content.Context;
 import android.view.View;
 import android.widget.Switch;
@@ -22,7 +23,7 @@ public final class SwitchKt extends node.Widget {
     }
 
     public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, Object thumbContent, boolean enabled,
-            Object colors, Object interactionSource, runtime.Composer composer, int flags) {
+            Object colors, Object interactionSource, Composer composer, int flags) {
         LayoutNode.emit(composer, new SwitchKt(checked, onCheckedChange), modifier, null);
     }
 
