@@ -46,6 +46,7 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import runtime.Updater;
+import theme.AppColors;
 
 /**
  * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
@@ -113,7 +114,7 @@ public final class AstaCardContent implements Function3 {
                         // A 40-unit box with 12-unit corners; the 22-unit shield drawn in it
                         // leaves 18 units of slack.
                         Modifier iconBoxModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(modifier,
-                                40), RoundedCorners.rounded(12)), o4.b_2.c(composer), g0.N_2.a_3);
+                                40), RoundedCorners.rounded(12)), AppColors.iconBackground(composer), g0.N_2.a_3);
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -156,7 +157,7 @@ public final class AstaCardContent implements Function3 {
                             shieldIcon = builder.b();
                             q0.c_2.e = shieldIcon;
                         }
-                        long shieldTint = o4.b_2.a;
+                        long shieldTint = AppColors.accent;
                         IconKt.Icon(shieldIcon, null, SizeKt.size(modifier, 22), shieldTint, composer, 432, 0);
                         // Closes the icon box, so the spacer that follows sits between the box and
                         // the column inside the row.
@@ -180,12 +181,12 @@ public final class AstaCardContent implements Function3 {
                         }
                         Updater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.stringResource(R.string.killswitch_title, composer);
-                        long titleColor = o4.b_2.g(composer);
+                        long titleColor = AppColors.textPrimary(composer);
                         ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
                         TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65530);
                         String subtitle = StringResources.stringResource(R.string.killswitch_subtitle, composer);
-                        long subtitleColor = o4.b_2.h(composer);
+                        long subtitleColor = AppColors.textSecondary(composer);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
@@ -205,7 +206,7 @@ public final class AstaCardContent implements Function3 {
                             composer.startReplaceGroup(-1817809828);
                             // The alert colour is a fixed value, while the normal colour is read
                             // through composer.
-                            long statusColor = alert ? o4.b_2.d : o4.b_2.f(composer);
+                            long statusColor = alert ? AppColors.error : AppColors.current(composer);
                             composer.end(false);
                             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                             TextKt.Text(statusText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, 0L,
@@ -215,7 +216,7 @@ public final class AstaCardContent implements Function3 {
                         // Closes the column; the row itself closes after the trailing icon.
                         composer.end(true);
                         m0.e_2 trailingIcon = X3.d_2.x();
-                        long trailingTint = o4.b_2.h(composer);
+                        long trailingTint = AppColors.textSecondary(composer);
                         IconKt.Icon(trailingIcon, "", SizeKt.size(modifier, 20), trailingTint, composer, 432, 0);
                         composer.end(true);
                     }
@@ -294,13 +295,13 @@ public final class AstaCardContent implements Function3 {
                         }
                         Updater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.stringResource(R.string.region_direct_title, composer);
-                        long titleColor = o4.b_2.g(composer);
+                        long titleColor = AppColors.textPrimary(composer);
                         ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         TextKt.Text(title, null, titleColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 196608, 0, 65498);
                         String subtitle = StringResources.stringResource(R.string.region_direct_subtitle, composer);
-                        long subtitleColor = o4.b_2.h(composer);
+                        long subtitleColor = AppColors.textSecondary(composer);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
@@ -322,7 +323,7 @@ public final class AstaCardContent implements Function3 {
                         }
                         Function1 onToggle = (Function1) cachedToggle;
                         composer.end(false);
-                        SwitchKt.Switch(checked, onToggle, null, null, false, SwitchStyles.colors(o4.b_2.a, composer),
+                        SwitchKt.Switch(checked, onToggle, null, null, false, SwitchStyles.colors(AppColors.accent, composer),
                                 null, composer, 0);
                         composer.end(true);
                     }
