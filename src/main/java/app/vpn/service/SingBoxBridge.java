@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 import results.BoxedResult;
+import app.util.MergedLambda;
 
 /**
  * Every soldaren call goes through reflection, so a missing or renamed method throws inside the try
@@ -15,7 +16,7 @@ import results.BoxedResult;
  */
 public abstract class SingBoxBridge {
    // Cached flag telling whether sing-box can be used.
-   public static final Lazy availability = LazyKt.lazy(new M3.m_2(9));
+   public static final Lazy availability = LazyKt.lazy(new MergedLambda(9));
 
    public static boolean isAvailable() {
       return (Boolean) availability.getValue();

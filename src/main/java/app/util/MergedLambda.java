@@ -1,17 +1,16 @@
-package M3;
+package app.util;
 
 import kotlin.jvm.functions.Function0;
-
 
 /**
  * The app's lambdas that R8 merged into one class, told apart by kind: kind 9 answers whether the
  * sing-box core (the soldaren binding) can be loaded. The other kind the files build (5, a
  * composition-local default) is never read and gives nothing.
  */
-public final class m_2 implements Function0 {
+public final class MergedLambda implements Function0 {
     public final int kind;
 
-    public m_2(int kind) {
+    public MergedLambda(int kind) {
         this.kind = kind;
     }
 
