@@ -1,14 +1,14 @@
 package app.vpn.service;
 
-import app.subscription.Z_2;
 import online.welvator.app.vpn.WelvaTorService;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.subscription.ExpiryFlow;
 
 public final class VpnServiceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public WelvaTorService vpnService;
-   public Z_2 isExpiredFlow;
+   public ExpiryFlow isExpiredFlow;
    public final WelvaTorService service;
 
    public VpnServiceContinuation(WelvaTorService service, ContinuationImpl completion) {

@@ -405,7 +405,7 @@ public final class CardContentLambda implements Function3 {
             composer.end(true);
             String submitLabel = StringResources.stringResource(R.string.key_submit, composer);
             Modifier submitModifier = LayoutWeights.fullWeight();
-            // Submit is enabled only while v3.j_2.d0 returns false for the current text; it is
+            // Submit is enabled only while StringsKt.isBlank returns false for the current text; it is
             // re-evaluated on every pass.
             boolean hasText = !StringsKt.isBlank((String) textState.getValue());
             composer.startReplaceGroup(-1818027912);
@@ -645,7 +645,7 @@ public final class CardContentLambda implements Function3 {
                         composer.startReplaceGroup(-1739775469);
                         SubscriptionInfo devicesSource = (SubscriptionInfo) state.getValue();
                         Intrinsics.checkNotNull(devicesSource);
-                        // The devices row exists only when v3.j_2.d0 returns false for token.
+                        // The devices row exists only when StringsKt.isBlank returns false for token.
                         // Its keyed group is still opened and closed in either case.
                         if (!StringsKt.isBlank(devicesSource.token)) {
                             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;

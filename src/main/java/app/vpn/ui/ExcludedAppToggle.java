@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.billing.RestartVpnCoroutine;
 
 public final class ExcludedAppToggle implements Function0 {
     public final app.billing.MainViewModel viewModel;
@@ -49,7 +50,7 @@ public final class ExcludedAppToggle implements Function0 {
         if (job != null) {
             job.cancel(null);
         }
-        model.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.billing.M_2(model, null));
+        model.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartVpnCoroutine(model, null));
         return Unit.INSTANCE;
     }
 }

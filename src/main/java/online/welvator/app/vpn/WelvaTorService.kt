@@ -5,7 +5,7 @@ import android.net.VpnService
 import android.os.Build
 import android.util.Log
 import app.R
-import app.subscription.Z_2
+import app.subscription.ExpiryFlow
 import app.vpn.AppContainer
 import app.vpn.VpnLifecycleAction
 import app.vpn.service.ConnectionState
@@ -195,7 +195,7 @@ class WelvaTorService : VpnService(), PlatformInterface {
         /** Stops the service once the subscription has run out. */
         @JvmStatic
         suspend fun observeExpiry(service: WelvaTorService) {
-            Z_2(AppContainer.from(service).subscriptionRepo.info).collect(VpnLifecycleAction.stopAction)
+            ExpiryFlow(AppContainer.from(service).subscriptionRepo.info).collect(VpnLifecycleAction.stopAction)
         }
     }
 }
