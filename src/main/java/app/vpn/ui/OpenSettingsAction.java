@@ -53,9 +53,8 @@ public final class OpenSettingsAction implements Function0 {
         onDone.invoke();
         java.lang.Object result;
         try {
-          // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when the context is not
-          // an Activity.
-          context.startActivity(new android.content.Intent("android.settings.VPN_SETTINGS").addFlags(268435456));
+          // FLAG_ACTIVITY_NEW_TASK is required when the context is not an Activity.
+          context.startActivity(new Intent("android.settings.VPN_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
           result = unit;
         } catch (final java.lang.Throwable exception) {
           result = ResultKt.createFailure(exception);
@@ -64,7 +63,7 @@ public final class OpenSettingsAction implements Function0 {
         if (BoxedResult.exceptionOrNull(result) != null) {
           // This fallback start is not guarded, so if it also throws the exception reaches the
           // caller.
-          context.startActivity(new android.content.Intent("android.settings.SETTINGS").addFlags(268435456));
+          context.startActivity(new Intent("android.settings.SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return unit;
       }

@@ -28,16 +28,16 @@ public final class OpenSupportChat implements Function0 {
             case 0: {
                 Set unused=PaymentScreensKt.paymentProviders;
                 String url = "https://t.me/example_helpdesk_bot";
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when context is not an Activity.
+                // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
                 ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))
-                        .addFlags(268435456));
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             }
             case 1:
             default:
                 String url2 = "https://t.me/example_helpdesk_bot";
                 ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url2))
-                        .addFlags(268435456));
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
         }
     }
