@@ -12,11 +12,10 @@ public final class UiHelpers {
     }
 
     /**
-     * Opens url in a viewer. 268435456 is FLAG_ACTIVITY_NEW_TASK, required when context is not an
-     * Activity.
+     * Opens url in a viewer. FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
      */
     public static void openLink(Context context, String url) {
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** A title with its back arrow, as its restart scope (ScreenWrapper) re-enters it. */
