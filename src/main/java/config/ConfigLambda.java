@@ -3,6 +3,7 @@ package config;
 import app.vpn.ui.LangRow;
 import app.vpn.ui.NodeGroup;
 import kotlin.Unit;
+import navigation.NavOptionsBuilder;
 
 /**
  * Small lambdas told apart by kind: the navigate options of the profile's links (4 buy, 5 lang,
@@ -23,7 +24,7 @@ public class ConfigLambda implements kotlin.jvm.functions.Function1 {
             case 5:
             case 6:
             case 7:
-                ((P1.H) o).b = true;
+                ((NavOptionsBuilder) o).launchSingleTop = true;
                 return Unit.INSTANCE;
             case 11:
                 return ((LangRow) o).code;

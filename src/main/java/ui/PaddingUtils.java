@@ -1,6 +1,5 @@
 package ui;
 
-import dialog.DialogSpec;
 import android.content.Context;
 import app.billing.ActionLambda;
 import app.billing.EventHandler;
@@ -34,6 +33,10 @@ import runtime.Composer;
 import runtime.EffectsKt;
 import runtime.RecomposeScopeImpl;
 import runtime.SnapshotStateKt;
+import activity.ActivityResultContracts;
+import activity.ActivityResultRegistryKt;
+import activity.ManagedActivityResultLauncher;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 /** The QR scanner's options. */
 public final class PaddingUtils {
@@ -44,9 +47,9 @@ public final class PaddingUtils {
      * Options for scanning a QR code with prompt shown under the viewfinder; the orientation
      * follows the device (the manifest gives the scanner fullSensor).
      */
-    public static DialogSpec toTextMessage(String prompt) {
-        DialogSpec spec = new DialogSpec();
-        spec.setDesiredBarcodeFormats(DialogSpec.QR_CODE);
+    public static ScanOptions toTextMessage(String prompt) {
+        ScanOptions spec = new ScanOptions();
+        spec.setDesiredBarcodeFormats(ScanOptions.QR_CODE);
         spec.setPrompt(prompt);
         spec.setOrientationLocked(false);
         return spec;
@@ -78,8 +81,8 @@ public final class PaddingUtils {
             composer.end(false);
             // The key card's QR box: the camera permission first, then the scanner, whose result
             // goes where links from outside go.
-            c.f scanner = W0.f.e0(new X2.t_2(1), new EventHandler(vm, 1), composer);
-            c.f permission = W0.f.e0(new X2.t_2(0), new NavigationLambda(scanner, context,
+            ManagedActivityResultLauncher scanner = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts(1), new EventHandler(vm, 1), composer);
+            ManagedActivityResultLauncher permission = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts(0), new NavigationLambda(scanner, context,
                     StringResources.stringResource(app.R.string.camera_denied, composer)), composer);
             card(composer, null, new CardContentLambda(keyText, context, new ActionLambda(context, scanner, permission,
                     3), vm));

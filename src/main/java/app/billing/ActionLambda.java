@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import activity.ManagedActivityResultLauncher;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 /**
  * kind decides what the three Object fields hold and their casts. A mismatched construction throws
@@ -63,7 +65,7 @@ public final class ActionLambda implements Function0 {
                     // Only a null result starts the connection toggle directly.
                     Intent prepare = VpnService.prepare((MainActivity) this.context);
                     if (prepare != null) {
-                        ((c.f) this.launcher).T(prepare);
+                        ((ManagedActivityResultLauncher) this.launcher).launch(prepare);
                     } else {
                         MainViewModel vm = (MainViewModel) this.callback;
                         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -92,13 +94,13 @@ public final class ActionLambda implements Function0 {
                     // A non-zero result launches callback with the camera permission. Zero sends
                     // the rationale string through launcher instead.
                     if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) != 0) {
-                        ((c.f) this.callback).T(Manifest.permission.CAMERA);
+                        ((ManagedActivityResultLauncher) this.callback).launch(Manifest.permission.CAMERA);
                         return Unit.INSTANCE;
                     }
                     String rationale = ctx.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
-                    X2.v_2 msg = PaddingUtils.toMessage(rationale);
-                    ((c.f) this.launcher).T(msg);
+                    ScanOptions msg = PaddingUtils.toMessage(rationale);
+                    ((ManagedActivityResultLauncher) this.launcher).launch(msg);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.billing;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 
 import app.plans.SelectionHolder;
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import scanner.ScanIntentResult;
 
 /**
  * kind selects both the behavior and the argument's expected type. A mismatched argument throws
@@ -38,9 +40,9 @@ public final class EventHandler implements Function1 {
         MainViewModel mainViewModel;
         switch (this.kind) {
             case 0:
-                return vpnPermissionCallback((e.a_2) obj);
+                return vpnPermissionCallback((ActivityResult) obj);
             case 1:
-                return onResume((X2.u_2) obj);
+                return onResume((ScanIntentResult) obj);
             case 2:
                 mainViewModel = this.viewModel;
                 mainViewModel.setPromptEnabled(((Boolean) obj).booleanValue());
@@ -53,18 +55,18 @@ public final class EventHandler implements Function1 {
     }
 
     // A result code of -1 means the VPN permission was granted.
-    private Unit vpnPermissionCallback(e.a_2 result) {
+    private Unit vpnPermissionCallback(ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Any other result code starts nothing.
-        if (result.d == -1) {
+        if (result.getResultCode() == -1) {
             MainViewModel vm = viewModel;
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleConnectionCoroutine(vm, null));
         }
         return Unit.INSTANCE;
     }
 
-    final Unit onResume(X2.u_2 deepLinkEvent) {
-        String url = deepLinkEvent.a;
+    final Unit onResume(ScanIntentResult deepLinkEvent) {
+        String url = deepLinkEvent.getContents();
         if (url != null) {
             MainViewModel mainViewModel = viewModel;
             String trimmed = StringsKt.trim(url).toString();

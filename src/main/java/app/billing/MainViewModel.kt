@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.ViewModelInitializer
+import lifecycle.InitializerViewModelFactory
 import app.data.model.ApkPayCreateResponse as Order
 import app.vpn.service.ConfigReloader
 import app.vpn.service.ConnectionState as ServiceStatus
@@ -30,7 +31,7 @@ import online.welvator.app.vpn.WelvaTorService
 class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     companion object {
         @JvmField
-        val INITIALIZERS = M1.d_2(
+        val INITIALIZERS = InitializerViewModelFactory(
             ViewModelInitializer(MainViewModel::class) {
                 // Throws if the factory is used without the application in its creation extras.
                 val application = checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])

@@ -27,6 +27,9 @@ import runtime.ComposableLambdaImpl;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.CompositionLocalKt;
+import activity.ActivityResultContracts;
+import activity.ActivityResultRegistryKt;
+import activity.ManagedActivityResultLauncher;
 
 /**
  * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an Function0
@@ -54,7 +57,7 @@ public final class ScreenContent implements Function2 {
         switch (this.kind) {
             case 0:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    X2.t_2 options = new X2.t_2(2);
+                    ActivityResultContracts options = new ActivityResultContracts(2);
                     composer.startReplaceGroup(1924124740);
                     MainViewModel vm = (MainViewModel) first;
                     boolean changedInstance = composer.changed(vm);
@@ -67,7 +70,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function1 onResult = (Function1) rememberedValue;
                     composer.end(false);
-                    c.f launcher = W0.f.e0(options, onResult, composer);
+                    ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(options, onResult, composer);
                     composer.startReplaceGroup(1924133262);
                     MainActivity mainActivity = (MainActivity) second;
                     // The click action is rebuilt when the activity, launcher or view model
@@ -76,7 +79,7 @@ public final class ScreenContent implements Function2 {
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == sentinel) {
                         // Argument order follows ActionLambda kind 0: context as MainActivity,
-                        // launcher as c.f, and callback as MainViewModel.
+                        // launcher as ManagedActivityResultLauncher, and callback as MainViewModel.
                         rememberedValue2 = new ActionLambda(mainActivity, launcher, vm, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }

@@ -35,6 +35,9 @@ import layout.PaddingValues;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.SnapshotStateKt;
+import lifecycle.InitializerViewModelFactory;
+import lifecycle.LocalViewModelStoreOwner;
+import lifecycle.ViewModelKt;
 
 /**
  * Composable body picked by kind: 0 builds the main screen, 1 shows the claim-name text, anything
@@ -62,16 +65,16 @@ public final class ScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M1.d_2 initializers = MainViewModel.INITIALIZERS;
+                    InitializerViewModelFactory initializers = MainViewModel.INITIALIZERS;
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner owner = N1.b_2.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                     // Without an owner no MainViewModel can be resolved, so this throws instead of
                     // rendering.
                     if (owner != null) {
                         // Owners that provide default creation extras pass them on; all others get
                         // the empty set.
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        ViewModel model = q0.c_2.l0(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner, initializers, extras, composer);
+                        ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner, initializers, extras, composer);
                         // end(false) follows startReplaceableGroup(1729797275) only on the success path; the throw path
                         // never reaches it.
                         composer.end(false);

@@ -1,8 +1,5 @@
 package app.nav;
 
-import P1.D_2;
-import P1.w_2;
-
 import components.BuyComponents;
 
 import kotlin.Unit;
@@ -12,17 +9,19 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import navigation.NavController;
+import navigation.NavDestination;
 
 /**
  * Renders SearchableList with a route-click handler that is cached in the composer's slot.
  */
 public final class ComposableContent implements Function2 {
-    public final D_2 navController;
+    public final NavController navController;
     public final List routes;
-    public final w_2 backStackEntry;
+    public final NavDestination backStackEntry;
     public final String startRoute;
 
-    public ComposableContent(List list, String str, w_2 navDestination, D_2 navController) {
+    public ComposableContent(List list, String str, NavDestination navDestination, NavController navController) {
         this.routes = list;
         this.startRoute = str;
         this.backStackEntry = navDestination;

@@ -1,7 +1,5 @@
 package app.nav;
 
-import P1.D_2;
-
 import components.BuyComponents;
 
 import app.ui.components.ComposeComponents;
@@ -14,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+import navigation.NavController;
+import animation.AnimatedContentScope;
+import navigation.NavBackStackEntry;
 
 /**
  * Id 0 shows the grouped server list. Any other id shows a back button wired to the stored nav
@@ -32,8 +33,8 @@ public final class ComposableDestination implements Function4 {
     public final Object invoke(Object c0, Object c1, Object c2, Object c3) {
         switch (this.classId) {
             case 0:
-                q.h_2 scope1 = (q.h_2) c0;
-                P1.h_2 entry1 = (P1.h_2) c1;
+                AnimatedContentScope scope1 = (AnimatedContentScope) c0;
+                NavBackStackEntry entry1 = (NavBackStackEntry) c1;
                 Composer composer = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope1, "$this$composable");
@@ -41,8 +42,8 @@ public final class ComposableDestination implements Function4 {
                 ComposeComponents.GroupedServerList((MainViewModel) this.controller, composer, 0);
                 return Unit.INSTANCE;
             default:
-                q.h_2 scope3 = (q.h_2) c0;
-                P1.h_2 backStackEntry = (P1.h_2) c1;
+                AnimatedContentScope scope3 = (AnimatedContentScope) c0;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) c1;
                 Composer composer2 = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
@@ -51,11 +52,11 @@ public final class ComposableDestination implements Function4 {
                 // The back callback is cached in a slot. It is rebuilt only when the nav
                 // controller changes or the slot holds Composer.Empty.
                 composer2.startReplaceGroup(-1006807598);
-                D_2 navController = (D_2) this.controller;
+                NavController navController = (NavController) this.controller;
                 boolean changed = composer2.changed(navController);
                 Object objNextSlot = composer2.rememberedValue();
                 if (changed || objNextSlot == Composer.Empty) {
-                    // Id 8 reaches NavInvokeAction's default branch, which calls m().
+                    // Id 8 reaches NavInvokeAction's default branch, which calls popBackStack().
                     objNextSlot = new NavInvokeAction(navController, 8);
                     composer2.updateRememberedValue(objNextSlot);
                 }

@@ -1,7 +1,5 @@
 package app.nav;
 
-import P1.D_2;
-
 import app.data.model.SubscriptionInfo;
 
 import app.billing.MainViewModel;
@@ -15,6 +13,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
+import navigation.NavController;
+import animation.AnimatedContentScope;
+import navigation.NavBackStackEntry;
 
 /**
  * Content for the buy route. A back action is offered only when a subscription value is present.
@@ -22,9 +23,9 @@ import runtime.Composer;
 public final class DestinationContent implements Function4 {
     public final MutableState currentEntry;
     public final MainViewModel controller;
-    public final D_2 navController;
+    public final NavController navController;
 
-    public DestinationContent(MutableState currentEntry, D_2 navController, MainViewModel viewModel) {
+    public DestinationContent(MutableState currentEntry, NavController navController, MainViewModel viewModel) {
         this.controller = viewModel;
         this.navController = navController;
         this.currentEntry = currentEntry;
@@ -32,8 +33,8 @@ public final class DestinationContent implements Function4 {
 
     @Override
     public final Object invoke(Object c0, Object c1, Object c2, Object c3) {
-        q.h_2 scope = (q.h_2) c0;
-        P1.h_2 backStackEntry = (P1.h_2) c1;
+        AnimatedContentScope scope = (AnimatedContentScope) c0;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) c1;
         Composer composer = (Composer) c2;
         ((Number) c3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -46,11 +47,11 @@ public final class DestinationContent implements Function4 {
         Function0 callback = null;
         if (((SubscriptionInfo) this.currentEntry.getValue()) != null) {
             composer.startReplaceGroup(-1006835912);
-            D_2 navController = this.navController;
+            NavController navController = this.navController;
             boolean changed = composer.changed(navController);
             Object objNextSlot = composer.rememberedValue();
             if (changed || objNextSlot == Composer.Empty) {
-                // Id 1 calls m() on the nav controller.
+                // Id 1 calls popBackStack() on the nav controller.
                 NavInvokeAction action = new NavInvokeAction(navController, 1);
                 composer.updateRememberedValue(action);
                 objNextSlot = action;

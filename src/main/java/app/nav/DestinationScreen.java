@@ -1,7 +1,5 @@
 package app.nav;
 
-import P1.D_2;
-
 import controls.ConnectionControls;
 
 import ui.PaddingUtils;
@@ -14,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
+import navigation.NavController;
+import animation.AnimatedContentScope;
+import navigation.NavBackStackEntry;
 
 /**
  * The first constructor argument, a MainViewModel, is stored in navController. The second is
@@ -35,8 +36,8 @@ public final class DestinationScreen implements Function4 {
         Function0 callback;
         switch (this.classId) {
             case 0:
-                q.h_2 scope = (q.h_2) c0;
-                P1.h_2 backStackEntry = (P1.h_2) c1;
+                AnimatedContentScope scope = (AnimatedContentScope) c0;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) c1;
                 Composer composer = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -45,7 +46,7 @@ public final class DestinationScreen implements Function4 {
                 // Each callback sits in its own group with a distinct key. Each startReplaceGroup is closed by
                 // end(false) before the next one opens, so the slots stay aligned.
                 composer.startReplaceGroup(-1006830508);
-                D_2 controller = (D_2) this.controller;
+                NavController controller = (NavController) this.controller;
                 boolean changed = composer.changed(controller);
                 Object runtime = composer.rememberedValue();
                 if (changed || runtime == Composer.Empty) {
@@ -81,18 +82,18 @@ public final class DestinationScreen implements Function4 {
                 PaddingUtils.ActionRow(this.navController, callback, callback2, callback3, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                q.h_2 scope2 = (q.h_2) c0;
-                P1.h_2 backStackEntry2 = (P1.h_2) c1;
+                AnimatedContentScope scope2 = (AnimatedContentScope) c0;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) c1;
                 Composer composer2 = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
                 composer2.startReplaceGroup(-1006816622);
-                D_2 controller2 = (D_2) this.controller;
+                NavController controller2 = (NavController) this.controller;
                 boolean changed4 = composer2.changed(controller2);
                 Object runtime4 = composer2.rememberedValue();
                 if (changed4 || runtime4 == Composer.Empty) {
-                    // Id 5 calls m(), and id 6 navigates to "split_apps".
+                    // Id 5 calls popBackStack(), and id 6 navigates to "split_apps".
                     runtime4 = new NavInvokeAction(controller2, 5);
                     composer2.updateRememberedValue(runtime4);
                 }
@@ -108,22 +109,22 @@ public final class DestinationScreen implements Function4 {
                 }
                 Function0 callback5 = (Function0) runtime5;
                 composer2.end(false);
-                // The callbacks reach ConnectionButtons in creation order, the m() action first.
+                // The callbacks reach ConnectionButtons in creation order, the popBackStack() action first.
                 ConnectionControls.ConnectionButtons(this.navController, callback4, callback5, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                q.h_2 scope3 = (q.h_2) c0;
-                P1.h_2 backStackEntry3 = (P1.h_2) c1;
+                AnimatedContentScope scope3 = (AnimatedContentScope) c0;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) c1;
                 Composer composer3 = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry3, "it");
                 composer3.startReplaceGroup(-1006810382);
-                D_2 navController = (D_2) this.controller;
+                NavController navController = (NavController) this.controller;
                 boolean z = composer3.changed(navController);
                 Object objNextSlot = composer3.rememberedValue();
                 if (z || objNextSlot == Composer.Empty) {
-                    // Id 7 calls m(), so this footer's callback leaves the screen.
+                    // Id 7 calls popBackStack(), so this footer's callback leaves the screen.
                     objNextSlot = new NavInvokeAction(navController, 7);
                     composer3.updateRememberedValue(objNextSlot);
                 }
@@ -134,8 +135,8 @@ public final class DestinationScreen implements Function4 {
             // No callbacks are cached here. The stored Function0 goes to ConnectionHeader as it
             // is, so a non-Function0 controller would throw on the cast.
             default:
-                q.h_2 scope4 = (q.h_2) c0;
-                P1.h_2 backStackEntry4 = (P1.h_2) c1;
+                AnimatedContentScope scope4 = (AnimatedContentScope) c0;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) c1;
                 Composer composer4 = (Composer) c2;
                 ((Number) c3).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$composable");

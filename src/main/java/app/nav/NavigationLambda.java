@@ -1,14 +1,11 @@
 package app.nav;
 
 import app.R;
-import dialog.DialogSpec;
 
 import android.content.Context;
 import android.os.BaseBundle;
 import android.util.Log;
 import android.widget.Toast;
-
-import host.HostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +30,14 @@ import ui.PaddingUtils;
 import app.billing.MainViewModel;
 import layout.LazyListInterval;
 import layout.LazyListScope;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposableLambdaImpl;
+import navigation.NavController;
+import com.journeyapps.barcodescanner.ScanOptions;
+import navigation.DeepLinkMatch;
+import navigation.NavBackStackEntry;
+import navigation.NavDestination;
 
 /**
  * The classId picks one of four actions. Id 0 navigates to a clicked destination, ids 1 and 2 fill
@@ -49,7 +52,7 @@ public final class NavigationLambda implements Function1 {
     /**
      * This constructor fixes the id at 3, so invoke always takes the default branch.
      */
-    public NavigationLambda(HostActivity activity, Context context, String label) {
+    public NavigationLambda(ActivityResultLauncher activity, Context context, String label) {
         this.classId = 3;
         this.controller = activity;
         this.activity = context;
@@ -86,13 +89,13 @@ public final class NavigationLambda implements Function1 {
                 // and the current destination's route differs. Otherwise the code goes straight to
                 // navigate.
                 boolean equals = route.equals((String) this.entry);
-                P1.D_2 navController = (P1.D_2) this.activity;
+                NavController navController = (NavController) this.activity;
                 if (equals) {
-                    P1.w_2 current = (P1.w_2) this.controller;
+                    NavDestination current = (NavDestination) this.controller;
                     // A null current destination counts as a different route.
-                    if (!Intrinsics.areEqual(current != null ? current.j : null, route)) {
+                    if (!Intrinsics.areEqual(current != null ? current.route : null, route)) {
                         navController.getClass();
-                        ArrayDeque backStack = navController.g;
+                        ArrayDeque backStack = navController.backQueue;
                         boolean empty = backStack.isEmpty();
                         boolean popped = false;
                         if (!empty) {
@@ -101,7 +104,7 @@ public final class NavigationLambda implements Function1 {
                             // The iterator starts at size(), so the walk runs from the top of the
                             // stack downward.
                             ListIterator iterator = backStack.listIterator(backStack.size());
-                            P1.w_2 target;
+                            NavDestination target;
                             Object previous;
                             int matched;
                             do {
@@ -112,26 +115,26 @@ public final class NavigationLambda implements Function1 {
                                     break;
                                 }
                                 previous = iterator.previous();
-                                P1.h_2 backStackEntry = (P1.h_2) previous;
-                                P1.w_2 entryDestination = backStackEntry.e;
-                                BaseBundle bundle = backStackEntry.g();
+                                NavBackStackEntry backStackEntry = (NavBackStackEntry) previous;
+                                NavDestination entryDestination = backStackEntry.destination;
+                                BaseBundle bundle = backStackEntry.getArguments();
                                 entryDestination.getClass();
                                 Intrinsics.checkNotNullParameter(route, "route");
                                 // An exact route string match counts at once. Otherwise the route
-                                // is pattern-matched through f(route).
-                                boolean sameRoute = Intrinsics.areEqual(entryDestination.j, route);
+                                // is pattern-matched through matchDeepLink(route).
+                                boolean sameRoute = Intrinsics.areEqual(entryDestination.route, route);
                                 matched = 1;
                                 routeMatches: {
                                     if (!sameRoute) {
-                                        P1.u_2 match = entryDestination.f(route);
+                                        DeepLinkMatch match = entryDestination.matchDeepLink(route);
                                         argsMismatch: {
                                             // A pattern match counts only if it resolves to this
                                             // same destination, the entry has a bundle, the match
                                             // carries arguments, and every argument key is in the
                                             // bundle. Every other path leaves matched at 0.
-                                            if (entryDestination.equals(match != null ? match.d : null)) {
+                                            if (entryDestination.equals(match != null ? match.destination : null)) {
                                                 if (bundle != null) {
-                                                    BaseBundle matchingArgs = match.e;
+                                                    BaseBundle matchingArgs = match.matchingArgs;
                                                     if (matchingArgs != null) {
                                                         Set<String> keys = matchingArgs.keySet();
                                                         Intrinsics.checkNotNullExpressionValue(keys, "matchingArgs.keySet()");
@@ -139,7 +142,7 @@ public final class NavigationLambda implements Function1 {
                                                             if (!bundle.containsKey(key)) {
                                                                 break argsMismatch;
                                                             }
-                                                            if (match.d.h.get(key) != null) {
+                                                            if (match.destination.arguments.get(key) != null) {
                                                                 throw new ClassCastException();
                                                             }
                                                         }
@@ -156,13 +159,13 @@ public final class NavigationLambda implements Function1 {
                                 // Entries that do not match sit above the target. Their navigators
                                 // are gathered so they are popped along with it.
                                 if (matched == 0) {
-                                    String navigatorName = backStackEntry.e.d;
-                                    list.add(navController.v.b(navigatorName));
+                                    String navigatorName = backStackEntry.destination.navigatorName;
+                                    list.add(navController.navigatorProvider.getNavigator(navigatorName));
                                 }
                             } while (matched == 0);
-                            P1.h_2 found = (P1.h_2) previous;
+                            NavBackStackEntry found = (NavBackStackEntry) previous;
                             if (found != null) {
-                                target = found.e;
+                                target = found.destination;
                             }
                             // If the route is not on the stack, popped stays false and control
                             // falls through to a fresh navigate.
@@ -171,17 +174,17 @@ public final class NavigationLambda implements Function1 {
                                         "Ignoring popBackStack to route " + route
                                         + " as it was not found on the current back stack");
                             } else {
-                                popped = navController.c(list, target, false, false);
+                                popped = navController.executePopOperations(list, target, false, false);
                             }
                         }
-                        // The fresh navigate is skipped only when the pop succeeded and b() also
-                        // returns true.
-                        if (popped && navController.b()) {
+                        // The fresh navigate is skipped only when the pop succeeded and
+                        // dispatchOnDestinationChanged() also returns true.
+                        if (popped && navController.dispatchOnDestinationChanged()) {
                             return Unit.INSTANCE;
                         }
                     }
                 }
-                navController.l(route, new NavOptionsLambda(navController, 0));
+                navController.navigate(route, new NavOptionsLambda(navController, 0));
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope scope = (LazyListScope) c0;
@@ -218,9 +221,9 @@ public final class NavigationLambda implements Function1 {
                     Context context = (Context) this.activity;
                     String string = context.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogSpec spec = PaddingUtils.toTextMessage(string);
-                    HostActivity activity = (HostActivity) this.controller;
-                    activity.showDialog(spec);
+                    ScanOptions spec = PaddingUtils.toTextMessage(string);
+                    ActivityResultLauncher activity = (ActivityResultLauncher) this.controller;
+                    activity.launch(spec);
                 } else {
                     Toast.makeText((Context) this.activity, (String) this.entry, 1).show();
                 }

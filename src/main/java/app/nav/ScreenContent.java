@@ -9,8 +9,6 @@ import runtime.CompositionLocalMap;
 import runtime.SnapshotStateKt;
 import runtime.Updater;
 
-import navigation.NavController;
-
 import geometry.Shape;
 
 import android.content.Context;
@@ -61,7 +59,6 @@ import theme.ThemeMode;
 import res.AppResources;
 import support.ComposeSupport;
 import app.ui.components.ComposeComponents;
-import routing.NavHosts;
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorBuilder;
@@ -86,6 +83,8 @@ import material.Typography;
 import resources.StringResources;
 import node.ComposeUiNode;
 import node.LayoutNode;
+import navigation.NavController;
+import navigation.NavHostKt;
 
 /**
  * Three composable bodies share this class, selected by kind. Each constructor fixes kind and
@@ -185,7 +184,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 graphBuilder = (Function1) rememberedContent;
                     composer.end(false);
-                    NavHosts.navHost((NavController) extra, startRoute, modifier, null, null, null, null, null, null, null, graphBuilder, composer, 0, 0);
+                    NavHostKt.NavHost((NavController) extra, startRoute, modifier, null, null, null, null, null, null, null, graphBuilder, composer, 0, 0);
                     // Emitted after the host, inside the same restart scope.
                     ComposeComponents.viewModelOverlays(model, composer, 0);
                 } else {

@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelable.StateCreator;
-
-import savedstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Checked state on top of the superclass saved state. Both travel through the same parcel in a
  * fixed order.
  */
-public final class MaterialButtonState extends SavedStateBase {
+public final class MaterialButtonState extends AbsSavedState {
     public static final Parcelable.Creator<MaterialButtonState> CREATOR = new StateCreator(3);
     public boolean checked;
 

@@ -28,6 +28,7 @@ import material.ColorScheme;
 import resources.StringResources;
 import text.FontWeight;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -57,6 +58,9 @@ import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.SnapshotStateKt;
 import runtime.Updater;
+import navigation.NavController;
+import navigation.NavBackStackEntry;
+import navigation.NavDestination;
 
 /**
  * The app's own composables that the screens share: headers, labels, buttons, cards, the page and
@@ -273,7 +277,7 @@ public final class ComposeComponents {
     public static void SecondaryButton(String label, Object modifier, boolean busy, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-722052398);
-        button(composer, label, W0.f.m(modifier, 1, AppColors.accent, RoundedCorners.rounded(12)), !busy, onClick,
+        button(composer, label, BorderKt.border(modifier, 1, AppColors.accent, RoundedCorners.rounded(12)), !busy, onClick,
                 AppColors.surface(composer), AppColors.accent);
         composer.endRestartGroup();
     }
@@ -360,7 +364,7 @@ public final class ComposeComponents {
         Object card = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
                 RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16));
         if (selected) {
-            card = W0.f.m(card, 1.5f, AppColors.accent, RoundedCorners.rounded(16));
+            card = BorderKt.border(card, 1.5f, AppColors.accent, RoundedCorners.rounded(16));
         }
         card = PaddingKt.padding(ClickableKt.clickable(card, true, null, onClick, 0),
                 16, 14);
@@ -425,7 +429,7 @@ public final class ComposeComponents {
         Object card = BackgroundKt.background(ClipModifiers.clip(SizeKt.FillWholeMaxWidth,
                 RoundedCorners.rounded(16)), AppColors.surface(composer), RoundedCorners.rounded(16));
         if (selected || highlighted) {
-            card = W0.f.m(card, 1.5f, AppColors.accent, RoundedCorners.rounded(16));
+            card = BorderKt.border(card, 1.5f, AppColors.accent, RoundedCorners.rounded(16));
         }
         column(composer, 0, null, card, () -> {
             row(composer, 10, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 12),
@@ -528,22 +532,22 @@ public final class ComposeComponents {
         composer.startRestartGroup(-1554734212);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new navigation.NavController();
+            remembered = new NavController();
             composer.updateRememberedValue(remembered);
         }
-        navigation.NavController nav = (navigation.NavController) remembered;
+        NavController nav = (NavController) remembered;
         MutableState subscription = SnapshotStateKt.collectAsState(vm.getSubscriptionInfo(), composer);
         List tabs = java.util.Arrays.asList(app.nav.HomeDestination.instance, app.nav.ServersDestination.instance,
                 app.nav.BuyDestination.instance, app.nav.ProfileDestination.instance);
         String tab = app.nav.HomeDestination.instance.route;
-        for (P1.h_2 entry : nav.g) {
+        for (NavBackStackEntry entry : nav.backQueue) {
             for (Object d : tabs) {
-                if (((app.nav.Destination) d).route.equals(entry.e.j)) {
-                    tab = entry.e.j;
+                if (((app.nav.Destination) d).route.equals(entry.destination.route)) {
+                    tab = entry.destination.route;
                 }
             }
         }
-        P1.w_2 current = nav.current() == null ? null : nav.current().e;
+        NavDestination current = nav.getCurrentBackStackEntry() == null ? null : nav.getCurrentBackStackEntry().destination;
         String selected = tab;
         // The page under the tabs and the bar takes the scheme's background colour.
         column(composer, 0, null, BackgroundKt.background(ui.Modifier.with(null, "fillSize"),
@@ -615,7 +619,7 @@ public final class ComposeComponents {
         boolean connected = state == app.vpn.connect.ConnectState.CONNECTED;
         Object circle = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(ModifierCompanion.INSTANCE,
                 size > 0 ? size : 160), RoundedCornerShape.CircleShape), connected ? AppColors.accent : AppColors.surface(composer), RoundedCornerShape.CircleShape);
-        circle = ClickableKt.clickable(W0.f.m(circle, 2, AppColors.accent, RoundedCornerShape.CircleShape), true, null, onClick, 0);
+        circle = ClickableKt.clickable(BorderKt.border(circle, 2, AppColors.accent, RoundedCornerShape.CircleShape), true, null, onClick, 0);
         int word = state == app.vpn.connect.ConnectState.CONNECTED ? app.R.string.status_connected
                 : state == app.vpn.connect.ConnectState.CONNECTING ? app.R.string.status_connecting
                 : app.R.string.status_disconnected;

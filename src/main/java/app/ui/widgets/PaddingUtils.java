@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.EffectsKt;
+import com.journeyapps.barcodescanner.ScanOptions;
+import scanner.ScanIntentResult;
 
 /** Screen helpers. */
 public final class PaddingUtils {
@@ -16,7 +18,7 @@ public final class PaddingUtils {
     }
 
     /** The QR scanner's options with prompt (see ui.PaddingUtils.toTextMessage). */
-    public static X2.v_2 toMessage(String prompt) {
+    public static ScanOptions toMessage(String prompt) {
         return ui.PaddingUtils.toTextMessage(prompt);
     }
 
@@ -31,7 +33,7 @@ public final class PaddingUtils {
         EffectsKt.LaunchedEffect(composer, link, (Function2) (scope, continuation) -> {
             if (link != null) {
                 intent.setData(null);
-                new EventHandler(vm, 1).invoke(new X2.u_2(link));
+                new EventHandler(vm, 1).invoke(new ScanIntentResult(link));
             }
             return Unit.INSTANCE;
         });

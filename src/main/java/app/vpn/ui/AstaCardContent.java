@@ -47,6 +47,8 @@ import runtime.CompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 import theme.AppColors;
+import icons.DevicesKt;
+import icons.KeyboardArrowRightKt;
 
 /**
  * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
@@ -134,9 +136,9 @@ public final class AstaCardContent implements Function3 {
                         }
                         Updater.set(composer, boxMaterialized, setModifier);
                         // Lazily builds and caches the shield vector icon
-                        m0.e_2 shieldIcon = q0.c_2.e;
+                        m0.e_2 shieldIcon = DevicesKt.e;
                         // A change to the path below takes effect only before the first build in a
-                        // process. After that the stored vector in q0.c_2.e is reused by every
+                        // process. After that the stored vector in DevicesKt.e is reused by every
                         // instance.
                         if (shieldIcon == null) {
                             m0.d_2 builder = new m0.d_2("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -155,7 +157,7 @@ public final class AstaCardContent implements Function3 {
                             pathNodes.add(m0.i.c);
                             m0.d_2.a(builder, pathNodes, fill);
                             shieldIcon = builder.b();
-                            q0.c_2.e = shieldIcon;
+                            DevicesKt.e = shieldIcon;
                         }
                         long shieldTint = AppColors.accent;
                         IconKt.Icon(shieldIcon, null, SizeKt.size(modifier, 22), shieldTint, composer, 432, 0);
@@ -215,7 +217,7 @@ public final class AstaCardContent implements Function3 {
                         composer.end(false);
                         // Closes the column; the row itself closes after the trailing icon.
                         composer.end(true);
-                        m0.e_2 trailingIcon = X3.d_2.x();
+                        m0.e_2 trailingIcon = KeyboardArrowRightKt.x();
                         long trailingTint = AppColors.textSecondary(composer);
                         IconKt.Icon(trailingIcon, "", SizeKt.size(modifier, 20), trailingTint, composer, 432, 0);
                         composer.end(true);

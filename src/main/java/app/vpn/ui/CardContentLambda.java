@@ -70,6 +70,9 @@ import runtime.CompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 import vector.PathBuilder;
+import icons.DevicesKt;
+import icons.KeyboardArrowRightKt;
+import icons.QrCodeScannerKt;
 
 // Composable card body; kind selects which of the four layouts is rendered.
 public final class CardContentLambda implements Function3 {
@@ -271,8 +274,8 @@ public final class CardContentLambda implements Function3 {
                 Updater.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, boxModifier, setModifier);
-            m0.e_2 qrIcon = X3.l_2.g;
-            // The icon is built on first use and kept in the static X3.l_2.g, so later
+            m0.e_2 qrIcon = QrCodeScannerKt.g;
+            // The icon is built on first use and kept in the static QrCodeScannerKt.g, so later
             // compositions reuse the same object. Path calls are order-sensitive because relative
             // moves continue from the previous point.
             if (qrIcon == null) {
@@ -398,7 +401,7 @@ public final class CardContentLambda implements Function3 {
                 path.close();
                 m0.d_2.a(builder, path.nodes, fill);
                 qrIcon = builder.b();
-                X3.l_2.g = qrIcon;
+                QrCodeScannerKt.g = qrIcon;
             }
             IconKt.Icon(qrIcon, StringResources.stringResource(R.string.scan_qr, composer), SizeKt.size(modifier, 24), accent,
                     composer, 384, 0);
@@ -684,8 +687,8 @@ public final class CardContentLambda implements Function3 {
                                 Updater.updateCompositeKeyHash(devicesHash, composer, devicesHash, setHash);
                             }
                             Updater.set(composer, devicesMaterialized, setModifier);
-                            m0.e_2 devicesIcon = q0.c_2.b;
-                            // This is cached in the static q0.c_2.b the same way as the scanner
+                            m0.e_2 devicesIcon = DevicesKt.b;
+                            // This is cached in the static DevicesKt.b the same way as the scanner
                             // icon; the path is built only while that field is null.
                             if (devicesIcon == null) {
                                 m0.d_2 builder = new m0.d_2("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -724,7 +727,7 @@ public final class CardContentLambda implements Function3 {
                                 path.close();
                                 m0.d_2.a(builder, path.nodes, fill);
                                 devicesIcon = builder.b();
-                                q0.c_2.b = devicesIcon;
+                                DevicesKt.b = devicesIcon;
                             }
                             float iconSize = 20;
                             IconKt.Icon(devicesIcon, null, SizeKt.size(modifier, iconSize), accent,
@@ -770,7 +773,7 @@ public final class CardContentLambda implements Function3 {
                             TextKt.Text(countText, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0,
                                     3072, 57338);
-                            m0.e_2 arrowIcon = X3.d_2.x();
+                            m0.e_2 arrowIcon = KeyboardArrowRightKt.x();
                             long arrowTint = AppColors.textSecondary(composer);
                             IconKt.Icon(arrowIcon, null, SizeKt.size(modifier, iconSize),
                                     arrowTint, composer, 432, 0);

@@ -13,6 +13,7 @@ import app.vpn.widgets.ItemUpdater;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -61,6 +62,8 @@ import runtime.RecomposeScopeImpl;
 import runtime.SnapshotStateKt;
 import runtime.Updater;
 import vector.PathBuilder;
+import icons.KeyboardArrowRightKt;
+import icons.QrCodeScannerKt;
 
 public abstract class PaymentScreensKt {
 
@@ -239,7 +242,7 @@ public abstract class PaymentScreensKt {
          // argument.
          TextKt.Text(label, LayoutWeights.fullWeight(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 0xe, 0,
                65528);
-         m0.e_2 icon = X3.d_2.x();
+         m0.e_2 icon = KeyboardArrowRightKt.x();
          $composer.startReplaceGroup(-398358571);
          // An accent tint marks the selected row; unselected rows use the secondary text color.
          long iconTint = selected ? AppColors.accent : AppColors.textSecondary($composer);
@@ -312,7 +315,7 @@ public abstract class PaymentScreensKt {
          // Selected cards add a 1.5 accent border in the same 24-corner shape as the background.
          // Unselected cards add the plain modifier, so they get no border.
          Modifier cardModifier = BackgroundKt.background(ClipModifiers.clip(fillWidth, RoundedCorners.rounded(inset)), AppColors.surface($composer), g0.N_2.a_3)
-               .then(selected ? W0.f.m(modifier, 1.5F, AppColors.accent, RoundedCorners.rounded(inset)) : modifier);
+               .then(selected ? BorderKt.border(modifier, 1.5F, AppColors.accent, RoundedCorners.rounded(inset)) : modifier);
          $composer.startReplaceGroup(-1580177950);
          // The callback is rebuilt only when onClick's bits (0x380) read 256, meaning changed.
          int onClickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -358,7 +361,7 @@ public abstract class PaymentScreensKt {
          $composer.end(false);
          m0.e_2 icon;
          if (selected) {
-            icon = X3.d_2.b;
+            icon = KeyboardArrowRightKt.b;
             // The icon is built once and stored in a static field, so later cards and
             // recompositions reuse the same object.
             if (icon == null) {
@@ -402,11 +405,11 @@ public abstract class PaymentScreensKt {
                path.close();
                m0.d_2.a(builder, path.nodes, fill);
                icon = builder.b();
-               X3.d_2.b = icon;
+               KeyboardArrowRightKt.b = icon;
             }
          }
          else {
-            icon = X3.l_2.h;
+            icon = QrCodeScannerKt.h;
             // The icon is built once and cached the same way as the selected-card icon.
             if (icon == null) {
                m0.d_2 builder = new m0.d_2("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -443,7 +446,7 @@ public abstract class PaymentScreensKt {
                path.close();
                m0.d_2.a(builder, path.nodes, fill);
                icon = builder.b();
-               X3.l_2.h = icon;
+               QrCodeScannerKt.h = icon;
             }
          }
          long iconTint = AppColors.accent;
