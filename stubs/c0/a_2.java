@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 
 import androidx.core.splashscreen.R;
+import geometry.Size;
+import graphics.DrawContext;
 
 /**
  * Stand-in: core-splashscreen's SplashScreen.Impl (minified, merged by R8 with other classes: kind 15
@@ -34,10 +36,10 @@ public class a_2 {
 
     /** The DrawTransform's inset (kind 16): moves the canvas origin to left, top and shrinks the size by both sides. */
     public final void C(float left, float top, float right, float bottom) {
-        i0.b_2 context = (i0.b_2) e;
+        DrawContext context = (DrawContext) e;
         context.canvas.translate(left, top);
-        float width = f0.f.d(context.size) - left - right;
-        float height = f0.f.b(context.size) - top - bottom;
+        float width = Size.getWidth(context.size) - left - right;
+        float height = Size.getHeight(context.size) - top - bottom;
         context.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

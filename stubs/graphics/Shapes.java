@@ -1,6 +1,8 @@
 package graphics;
 
-/** Stand-in: the UI toolkit's RectangleShape under an invented name. */
+import geometry.Shape;
+
+/** Stand-in: the UI toolkit's RectangleShape under a readable name: rectangle, the square shape. */
 public final class Shapes {
-    public static final geometry.Shape rectangle = g0.N_2.a_3;
+    public static final Shape rectangle = new Shape(0);
 }

@@ -1,8 +1,10 @@
 package graphics;
 
-/** Stand-in: the UI toolkit's SolidColor under its readable name. */
-public final class SolidColor extends g0.V_2 {
+/** Stand-in: the UI toolkit's SolidColor brush. */
+public final class SolidColor {
+    public final long color;
+
     public SolidColor(long color) {
-        super(color);
+        this.color = color;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import node.LayoutNode;
+import vector.ImageVector;
 
 /** Stand-in: the material Icon, shown as a placeholder: a small rounded square in the tint colour. */
 public final class IconKt extends node.Widget {
@@ -18,7 +19,7 @@ public final class IconKt extends node.Widget {
         this.tint = tint;
     }
 
-    public static void Icon(m0.e_2 icon, String description, Object modifier, long tint, Composer composer, int flags, int mask) {
+    public static void Icon(ImageVector icon, String description, Object modifier, long tint, Composer composer, int flags, int mask) {
         long c = node.Widget.specified(tint) ? tint : (Long) composer.consume(ColorScheme.LocalContentColor);
         LayoutNode.emit(composer, new IconKt(description != null ? description : icon != null ? icon.name : null, node.Widget.argb(c)),
                 ui.Modifier.with(ui.Modifier.with(null, "width", 24f), "height", 24f).then((Modifier) (modifier == null ? ModifierCompanion.INSTANCE : modifier)), null);

@@ -1,8 +1,10 @@
 package vector;
 
-/** Stand-in: the UI toolkit's ImageVector under its readable name. */
-public final class ImageVector extends m0.e_2 {
+/** Stand-in: the UI toolkit's ImageVector (drawn as a placeholder, so only its name is kept). */
+public final class ImageVector {
+    public final String name;
+
     public ImageVector(String name) {
-        super(name);
+        this.name = name;
     }
 }

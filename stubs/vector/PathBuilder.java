@@ -6,18 +6,18 @@ import java.util.ArrayList;
  * Stand-in: the UI toolkit's vector PathBuilder: every command adds a path node to nodes.
  */
 public class PathBuilder {
-    public final ArrayList<m0.i> nodes;
+    public final ArrayList<PathNode> nodes;
 
     public PathBuilder(int capacity) {
         nodes = new ArrayList<>(capacity);
     }
 
     private void add(float... args) {
-        nodes.add(new m0.i(args));
+        nodes.add(new PathNode(args));
     }
 
     public void close() {
-        nodes.add(m0.i.c);
+        nodes.add(PathNode.Close);
     }
 
     public void curveToRelative(float a, float b, float c, float e, float x, float y) {

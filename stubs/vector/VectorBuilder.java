@@ -1,17 +1,24 @@
 package vector;
 
-/** Stand-in: the UI toolkit's ImageVector.Builder under its readable name. */
-public final class VectorBuilder extends m0.d_2 {
+import graphics.SolidColor;
+
+/**
+ * Stand-in: the UI toolkit's ImageVector.Builder under a readable name (the constructor's last int
+ * is the defaults mask): addPath adds a path (its nodes and fill, which the placeholder does not
+ * draw), build gives the ImageVector of its name.
+ */
+public final class VectorBuilder {
+    public final String name;
+
     public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint,
             int blendMode, boolean autoMirror, int mask) {
-        super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
+        this.name = name;
     }
 
-    public static void addPath(VectorBuilder builder, Object pathNodes, graphics.SolidColor fill) {
-        m0.d_2.a(builder, pathNodes, fill);
+    public static void addPath(VectorBuilder builder, Object pathNodes, SolidColor fill) {
     }
 
     public ImageVector build() {
-        return b();
+        return new ImageVector(name);
     }
 }

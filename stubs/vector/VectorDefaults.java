@@ -1,6 +1,6 @@
 package vector;
 
-/** Stand-in: the UI toolkit's vector defaults under an invented name. */
+/** Stand-in: the UI toolkit's vector defaults under a readable name: DEFAULT_FILL_TYPE is DefaultFillType. */
 public final class VectorDefaults {
-    public static final int DEFAULT_FILL_TYPE = m0.F_2.a;
+    public static final int DEFAULT_FILL_TYPE = 0;
 }

@@ -26,6 +26,7 @@ import layout.LayoutWeights;
 import ui.Alignments;
 import runtime.Composer;
 import runtime.SnapshotStateKt;
+import graphics.Shapes;
 
 /** The bottom bar, and the composables of the buy and language routes. */
 public final class BuyComponents {
@@ -39,7 +40,7 @@ public final class BuyComponents {
     public static void SearchableList(List routes, String selectedRoute, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2047616170);
         Object bar = PaddingKt.padding(BackgroundKt.background(
-                SizeKt.FillWholeMaxWidth, AppColors.surface(composer), g0.N_2.a_3), 8, 6);
+                SizeKt.FillWholeMaxWidth, AppColors.surface(composer), Shapes.rectangle), 8, 6);
         ComposeComponents.row(composer, 0, bar, () -> {
             for (Object o : routes) {
                 Destination d = (Destination) o;

@@ -1,32 +1,29 @@
 package painting;
 
-import T0.h_2;
-
-import f0.f;
-
-import g0.N_2;
-import g0.g_2;
-import g0.m_2;
-
-import i0.d_2;
-
-import y0.F_2;
 import kotlin.jvm.internal.Intrinsics;
+import geometry.Size;
+import graphics.AndroidImageBitmap;
+import graphics.ColorFilter;
+import graphics.DrawScope;
+import graphics.FilterQuality;
+import unit.IntOffset;
+import unit.IntSize;
+import unit.IntSizeKt;
 
 /**
  * Paints the source rectangle given by srcOffset and srcSize from image into the draw scope's
  * size, rounded to whole pixels.
  */
 public final class BitmapPainter extends Painter {
-    public final g_2 image;
+    public final AndroidImageBitmap image;
     public final long srcOffset;
     public final long srcSize;
     public float alpha2;
-    public m_2 colorFilter2;
+    public ColorFilter colorFilter2;
     public int filterQuality;
     public final long dstSize;
 
-    public BitmapPainter(g_2 image, long srcOffset, long srcSize) {
+    public BitmapPainter(AndroidImageBitmap image, long srcOffset, long srcSize) {
         this.image = image;
         this.srcOffset = srcOffset;
         this.srcSize = srcSize;
@@ -35,8 +32,8 @@ public final class BitmapPainter extends Painter {
         // Offsets and sizes pack x/width in the high 32 bits and y/height in the low 32 bits.
         if (!((int) (srcOffset >> 32) >= 0 && (int) (srcOffset & 0xffffffffL) >= 0
                 && (int) (srcSize >> 32) >= 0 && (int) (srcSize & 0xffffffffL) >= 0
-                && (int) (srcSize >> 32) <= image.a.getWidth()
-                && (int) (srcSize & 0xffffffffL) <= image.a.getHeight())) {
+                && (int) (srcSize >> 32) <= image.bitmap.getWidth()
+                && (int) (srcSize & 0xffffffffL) <= image.bitmap.getHeight())) {
             // A negative offset or size component, or a size wider or taller than the bitmap,
             // throws here.
             throw new IllegalArgumentException("Failed requirement.");
@@ -55,23 +52,23 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public void setColorFilter(m_2 colorFilter) {
+    public void setColorFilter(ColorFilter colorFilter) {
         this.colorFilter2 = colorFilter;
     }
 
     @Override
     public long getIntrinsicSize() {
-        return a.a_2.X(dstSize);
+        return IntSizeKt.toSize(dstSize);
     }
 
     @Override
-    public void onDraw(F_2 drawScope) {
+    public void onDraw(DrawScope drawScope) {
         // Alpha, filter and quality are read here at draw time, so setters take effect on the next
         // draw.
-        long dstW = a.a_2.d(
-                Math.round(f.d(drawScope.d.b())),
-                Math.round(f.b(drawScope.d.b())));
-        d_2.o0(drawScope,
+        long dstW = IntSizeKt.IntSize(
+                Math.round(Size.getWidth(drawScope.drawContext.getSize())),
+                Math.round(Size.getHeight(drawScope.drawContext.getSize())));
+        DrawScope.drawImage(drawScope,
                 this.image, this.srcOffset, this.srcSize, dstW,
                 this.alpha2, this.colorFilter2, this.filterQuality, 328);
     }
@@ -85,9 +82,9 @@ public final class BitmapPainter extends Painter {
         if (!(other instanceof BitmapPainter)) return false;
         BitmapPainter o = (BitmapPainter) other;
         if (!Intrinsics.areEqual(image, o.image)) return false;
-        if (!h_2.a(srcOffset, o.srcOffset)) return false;
-        if (!T0.j_2.a(srcSize, o.srcSize)) return false;
-        if (!N_2.r(filterQuality, o.filterQuality)) return false;
+        if (!IntOffset.equals(srcOffset, o.srcOffset)) return false;
+        if (!IntSize.equals(srcSize, o.srcSize)) return false;
+        if (!FilterQuality.equals(filterQuality, o.filterQuality)) return false;
         return true;
     }
 
@@ -105,15 +102,15 @@ public final class BitmapPainter extends Painter {
         sb.append("BitmapPainter(image=");
         sb.append(image);
         sb.append(", srcOffset=");
-        sb.append((Object) h_2.d(srcOffset));
+        sb.append((Object) IntOffset.toString(srcOffset));
         sb.append(", srcSize=");
-        sb.append((Object) T0.j_2.d(srcSize));
+        sb.append((Object) IntSize.toString(srcSize));
         sb.append(", filterQuality=");
         int q = filterQuality;
-        String name = N_2.r(q, 0) ? "None"
-                : N_2.r(q, 1) ? "Low"
-                : N_2.r(q, 2) ? "Medium"
-                : N_2.r(q, 3) ? "High"
+        String name = FilterQuality.equals(q, 0) ? "None"
+                : FilterQuality.equals(q, 1) ? "Low"
+                : FilterQuality.equals(q, 2) ? "Medium"
+                : FilterQuality.equals(q, 3) ? "High"
                 : "Unknown";
         sb.append(name);
         sb.append(')');

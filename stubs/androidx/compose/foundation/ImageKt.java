@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import node.LayoutNode;
+import graphics.AndroidImageBitmap;
 
 /** Stand-in: the UI toolkit's Image of a bitmap, shown as an ImageView (empty while the bitmap is null). */
 public final class ImageKt extends node.Widget {
@@ -17,8 +18,8 @@ public final class ImageKt extends node.Widget {
         this.description = description;
     }
 
-    public static void Image(g0.g_2 bitmap, String contentDescription, Object modifier, Composer composer) {
-        LayoutNode.emit(composer, new ImageKt(bitmap == null ? null : bitmap.a, contentDescription), modifier, null);
+    public static void Image(AndroidImageBitmap bitmap, String contentDescription, Object modifier, Composer composer) {
+        LayoutNode.emit(composer, new ImageKt(bitmap == null ? null : bitmap.bitmap, contentDescription), modifier, null);
     }
 
     @Override

@@ -4,12 +4,11 @@ import app.R;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import res.AppResources;
-
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
+import iconset.IconCache;
 
 /**
  * Singleton target for the "buy" route. equals and hashCode depend only on the type, so any two
@@ -21,7 +20,7 @@ public final class BuyDestination extends Destination {
     static {
         // The icon is built at most once and cached in AppResources. If another class filled the
         // cache first, that vector is reused here.
-        ImageVector icon = AppResources.creditCardIcon;
+        ImageVector icon = IconCache.creditCardIcon;
         if (icon == null) {
             // The name is set, with a 24 by 24 size and viewport, so path coordinates run from 0
             // to 24.
@@ -53,7 +52,7 @@ public final class BuyDestination extends Destination {
             pathBuilder.close();
             VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill);
             icon = vectorBuilder.build();
-            AppResources.creditCardIcon = icon;
+            IconCache.creditCardIcon = icon;
         }
         // The second argument is the label's string resource id, and the icon is the cached
         // vector.

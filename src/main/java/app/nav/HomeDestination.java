@@ -4,12 +4,11 @@ import app.R;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import res.AppResources;
-
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
+import iconset.IconCache;
 
 /**
  * Singleton target for the "home" route. The navigation body uses its route as the start
@@ -19,8 +18,8 @@ public final class HomeDestination extends Destination {
     public static final HomeDestination instance;
 
     static {
-        // Shares the AppResources icon cache, so the home vector is built only once per process.
-        ImageVector icon = AppResources.homeIcon;
+        // Shares the IconCache, so the home vector is built only once per process.
+        ImageVector icon = IconCache.homeIcon;
         if (icon == null) {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -40,7 +39,7 @@ public final class HomeDestination extends Destination {
             pathBuilder.close();
             VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill);
             icon = vectorBuilder.build();
-            AppResources.homeIcon = icon;
+            IconCache.homeIcon = icon;
         }
         instance = new HomeDestination("home", R.string.nav_home, icon);
     }

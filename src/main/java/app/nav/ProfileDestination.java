@@ -4,12 +4,11 @@ import app.R;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import support.IconCache;
-
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
+import iconset.IconCache;
 
 /**
  * Singleton target for the "profile" route. Like the other destinations, equality is by type
@@ -19,8 +18,8 @@ public final class ProfileDestination extends Destination {
     public static final ProfileDestination instance;
 
     static {
-        // This icon is cached in IconCache rather than AppResources. It is built here only when
-        // that cache is still empty.
+        // This icon is cached in IconCache. It is built here only when that cache is still
+        // empty.
         ImageVector icon = IconCache.personIcon;
         if (icon == null) {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

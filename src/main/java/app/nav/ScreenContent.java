@@ -56,8 +56,6 @@ import draw.ClipModifiers;
 import shape.RoundedCorners;
 import theme.AppColors;
 import theme.ThemeMode;
-import res.AppResources;
-import support.ComposeSupport;
 import app.ui.components.ComposeComponents;
 import vector.ImageVector;
 import vector.PathBuilder;
@@ -85,6 +83,7 @@ import node.ComposeUiNode;
 import node.LayoutNode;
 import navigation.NavController;
 import navigation.NavHostKt;
+import iconset.IconCache;
 
 /**
  * Three composable bodies share this class, selected by kind. Each constructor fixes kind and
@@ -250,7 +249,7 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer3, boxMaterialized, setModifier);
                     // The icon is built once on first use and cached in AppResources. Later
                     // compositions reuse the cached vector.
-                    ImageVector blockIcon = AppResources.blockIcon;
+                    ImageVector blockIcon = IconCache.blockIcon;
                     if (blockIcon == null) {
                         // 24 by 24 size and viewport, so the path coordinates below are in that
                         // unit square scale.
@@ -278,7 +277,7 @@ public final class ScreenContent implements Function3 {
                         pathBuilder.close();
                         VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill);
                         blockIcon = vectorBuilder.build();
-                        AppResources.blockIcon = blockIcon;
+                        IconCache.blockIcon = blockIcon;
                     }
                     long accentColor = AppColors.accent;
                     // A 22 icon in the 40 box, tinted with the accent color that the switch colors
@@ -489,7 +488,7 @@ public final class ScreenContent implements Function3 {
                     long labelColor = AppColors.textPrimary(composer5);
                     TextStyle labelStyle = ((Typography) composer5.consume(LocalTypography.LOCAL)).bodyLarge;
                     TextKt.Text(languageLabel, LayoutWeights.fullWeight(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 0, 0, 65528);
-                    ImageVector trailingIcon = ComposeSupport.trailingIcon();
+                    ImageVector trailingIcon = IconCache.keyboardArrowRightIcon();
                     long trailingTint = AppColors.textSecondary(composer5);
                     IconKt.Icon(trailingIcon, null, SizeKt.size(emptyModifier, outerPadding), trailingTint, composer5, 432, 0);
                     // Closes the language row node, then the outer column node.

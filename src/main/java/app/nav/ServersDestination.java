@@ -1,16 +1,16 @@
 package app.nav;
 
 import app.R;
-import iconset.IconBuilders;
 
 import vector.ImageVector;
+import iconset.IconCache;
 
 /**
- * Singleton target for the "servers" route. Its icon is built by IconBuilders during class
- * initialization.
+ * Singleton target for the "servers" route. Its icon (Dns) is built by
+ * IconCache.dnsIcon() during class initialization.
  */
 public final class ServersDestination extends Destination {
-    public static final ServersDestination instance = new ServersDestination("servers", R.string.nav_servers, IconBuilders.serversIcon());
+    public static final ServersDestination instance = new ServersDestination("servers", R.string.nav_servers, IconCache.dnsIcon());
 
     @Override
     public final boolean equals(Object other) {

@@ -5,7 +5,7 @@ import G2.d_2
 
 import N3.w_2
 
-import T0.o_2
+import unit.Velocity
 
 import android.content.Context
 import android.media.AudioAttributes
@@ -101,15 +101,15 @@ open class ScanFeedback {
         enabled = false
     }
 
-    suspend fun waitFor(consumed: Long, jobId: Long): o_2 {
+    suspend fun waitFor(consumed: Long, jobId: Long): Velocity {
         // When disabled, the result is built from 0 and q0_2 is not consulted.
         val timeout = if (!enabled) {
             0L
         } else {
-            val waitResult: o_2 = ((target as q0_2).b(jobId) as o_2)
-            o_2.d(jobId, waitResult.a)
+            val waitResult: Velocity = ((target as q0_2).b(jobId) as Velocity)
+            Velocity.minus(jobId, waitResult.packedValue)
         }
-        return o_2(timeout)
+        return Velocity(timeout)
     }
 
     fun playBeep() {

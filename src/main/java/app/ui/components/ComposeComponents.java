@@ -61,6 +61,8 @@ import runtime.Updater;
 import navigation.NavController;
 import navigation.NavBackStackEntry;
 import navigation.NavDestination;
+import graphics.Colors;
+import graphics.Shapes;
 
 /**
  * The app's own composables that the screens share: headers, labels, buttons, cards, the page and
@@ -239,7 +241,7 @@ public final class ComposeComponents {
             int defaults) {
         composer.startRestartGroup(1853009394);
         Object badge = PaddingKt.padding(BackgroundKt.background(modifier,
-                g0.v_2.b(color, 0.15f), RoundedCorners.rounded(8)), 8, 3);
+                Colors.copy(color, 0.15f), RoundedCorners.rounded(8)), 8, 3);
         box(composer, badge, () -> text(composer, text, null, color, typography(composer).labelMedium, FontWeight.SemiBold));
         composer.endRestartGroup();
     }
@@ -506,7 +508,7 @@ public final class ComposeComponents {
     /** A dialog over the page: its text, then the dismiss and confirm buttons, on a card in a dimmed box. */
     private static void confirmDialog(String message, Function2 confirmButton, Function2 dismissButton, Composer composer) {
         Object scrim = BackgroundKt.background(ui.Modifier.with(null, "fillSize"), AppColors.color(0x99000000),
-                g0.N_2.a_3);
+                Shapes.rectangle);
         box(composer, scrim, () -> {
             Object card = PaddingKt.padding(BackgroundKt.background(ClipModifiers.clip(
                     PaddingKt.padding(SizeKt.FillWholeMaxWidth, 24, 0),
@@ -551,7 +553,7 @@ public final class ComposeComponents {
         String selected = tab;
         // The page under the tabs and the bar takes the scheme's background colour.
         column(composer, 0, null, BackgroundKt.background(ui.Modifier.with(null, "fillSize"),
-                ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).background, g0.N_2.a_3), () -> {
+                ((ColorScheme) composer.consume(ColorScheme.LocalColorScheme)).background, Shapes.rectangle), () -> {
             box(composer, LayoutWeights.fullWeight(), () -> new app.nav.ScreenContent(subscription, nav, vm).invoke(
                     new layout.PaddingValues(0, 0, 0, 0), composer, 0));
             new app.nav.ComposableContent(tabs, selected, current, nav).invoke(composer, 0);

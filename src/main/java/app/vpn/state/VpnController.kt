@@ -30,7 +30,7 @@ import app.subscription.SubscriptionRepository
 import app.vpn.StatusWatcher
 import app.vpn.service.ConnectionState as VpnStatus
 
-import f0.d_2
+import geometry.Rect
 
 import java.util.Locale
 
@@ -125,7 +125,7 @@ class VpnController {
 
     constructor(host: AndroidTextToolbar) {
         kind = 0
-        val defaults = d_2.e
+        val defaults = Rect.Zero
         owner = host
         extraView = defaults
         source = null

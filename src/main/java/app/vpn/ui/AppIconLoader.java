@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendBlock;
+import graphics.AndroidImageBitmap;
 import graphics.DrawableKt;
 
 public final class AppIconLoader extends SuspendBlock implements Function2<Object, Object, Object> {
@@ -51,7 +52,7 @@ public final class AppIconLoader extends SuspendBlock implements Function2<Objec
             Drawable applicationIcon = appContext.getPackageManager().getApplicationIcon(info.packageName);
             Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             Bitmap bitmap = DrawableKt.toBitmap(applicationIcon);
-            outcome = new g0.g_2(bitmap);
+            outcome = new AndroidImageBitmap(bitmap);
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }

@@ -27,6 +27,7 @@ import layout.LayoutWeights;
 import ui.ModifierCompanion;
 import runtime.Composer;
 import runtime.SnapshotStateKt;
+import graphics.AndroidImageBitmap;
 
 /**
  * The split apps page (route "split_apps"): the launcher apps found by the search text, each with a
@@ -81,7 +82,7 @@ public final class AppListScreen {
         Object rowModifier = PaddingKt.padding(
                 ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, toggle, 0), 4, 6);
         ComposeComponents.row(c, 12, rowModifier, () -> {
-            androidx.compose.foundation.ImageKt.Image((g0.g_2) icon.getValue(), entry.label,
+            androidx.compose.foundation.ImageKt.Image((AndroidImageBitmap) icon.getValue(), entry.label,
                     SizeKt.size(ModifierCompanion.INSTANCE, 36), c);
             ComposeComponents.column(c, 2, null, LayoutWeights.fullWeight(), () -> {
                 ComposeComponents.text(c, entry.label, null, AppColors.textPrimary(c), ComposeComponents.typography(c).titleMedium, null);

@@ -47,8 +47,20 @@ import runtime.CompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 import theme.AppColors;
-import icons.DevicesKt;
-import icons.KeyboardArrowRightKt;
+import graphics.Colors;
+import graphics.Shapes;
+import graphics.SolidColor;
+import vector.HorizontalTo;
+import vector.ImageVector;
+import vector.LineTo;
+import vector.MoveTo;
+import vector.PathNode;
+import vector.RelativeCurveTo;
+import vector.RelativeLineTo;
+import vector.VectorBuilder;
+import vector.VectorDefaults;
+import vector.VerticalTo;
+import iconset.IconCache;
 
 /**
  * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
@@ -116,7 +128,7 @@ public final class AstaCardContent implements Function3 {
                         // A 40-unit box with 12-unit corners; the 22-unit shield drawn in it
                         // leaves 18 units of slack.
                         Modifier iconBoxModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(modifier,
-                                40), RoundedCorners.rounded(12)), AppColors.iconBackground(composer), g0.N_2.a_3);
+                                40), RoundedCorners.rounded(12)), AppColors.iconBackground(composer), Shapes.rectangle);
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -136,28 +148,28 @@ public final class AstaCardContent implements Function3 {
                         }
                         Updater.set(composer, boxMaterialized, setModifier);
                         // Lazily builds and caches the shield vector icon
-                        m0.e_2 shieldIcon = DevicesKt.e;
+                        ImageVector shieldIcon = IconCache.shieldIcon;
                         // A change to the path below takes effect only before the first build in a
-                        // process. After that the stored vector in DevicesKt.e is reused by every
+                        // process. After that the stored vector in IconCache.shieldIcon is reused by every
                         // instance.
                         if (shieldIcon == null) {
-                            m0.d_2 builder = new m0.d_2("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = m0.F_2.a;
-                            g0.V_2 fill = new g0.V_2(g0.v_2.b);
+                            VectorBuilder builder = new VectorBuilder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColor fill = new SolidColor(Colors.BLACK);
                             ArrayList pathNodes = new ArrayList<>(32);
                             // Coordinates lie in the 24-unit space given to the builder; the path
                             // starts at (12, 1), the horizontal centre near the top.
-                            pathNodes.add(new m0.m_2(12.0F, 1.0F));
-                            pathNodes.add(new m0.l_2(3.0F, 5.0F));
-                            pathNodes.add(new m0.y_2(6.0F));
-                            pathNodes.add(new m0.r_2(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
-                            pathNodes.add(new m0.r_2(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
-                            pathNodes.add(new m0.z_2(5.0F));
-                            pathNodes.add(new m0.t_2(-9.0F, -4.0F));
-                            pathNodes.add(m0.i.c);
-                            m0.d_2.a(builder, pathNodes, fill);
-                            shieldIcon = builder.b();
-                            DevicesKt.e = shieldIcon;
+                            pathNodes.add(new MoveTo(12.0F, 1.0F));
+                            pathNodes.add(new LineTo(3.0F, 5.0F));
+                            pathNodes.add(new HorizontalTo(6.0F));
+                            pathNodes.add(new RelativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+                            pathNodes.add(new RelativeCurveTo(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+                            pathNodes.add(new VerticalTo(5.0F));
+                            pathNodes.add(new RelativeLineTo(-9.0F, -4.0F));
+                            pathNodes.add(PathNode.Close);
+                            VectorBuilder.addPath(builder, pathNodes, fill);
+                            shieldIcon = builder.build();
+                            IconCache.shieldIcon = shieldIcon;
                         }
                         long shieldTint = AppColors.accent;
                         IconKt.Icon(shieldIcon, null, SizeKt.size(modifier, 22), shieldTint, composer, 432, 0);
@@ -217,7 +229,7 @@ public final class AstaCardContent implements Function3 {
                         composer.end(false);
                         // Closes the column; the row itself closes after the trailing icon.
                         composer.end(true);
-                        m0.e_2 trailingIcon = KeyboardArrowRightKt.x();
+                        ImageVector trailingIcon = IconCache.keyboardArrowRightIcon();
                         long trailingTint = AppColors.textSecondary(composer);
                         IconKt.Icon(trailingIcon, "", SizeKt.size(modifier, 20), trailingTint, composer, 432, 0);
                         composer.end(true);

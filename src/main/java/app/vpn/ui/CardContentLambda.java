@@ -69,10 +69,15 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import runtime.Updater;
+import vector.ImageVector;
 import vector.PathBuilder;
-import icons.DevicesKt;
-import icons.KeyboardArrowRightKt;
-import icons.QrCodeScannerKt;
+import vector.VectorBuilder;
+import vector.VectorDefaults;
+import geometry.Shape;
+import graphics.Colors;
+import graphics.Shapes;
+import graphics.SolidColor;
+import iconset.IconCache;
 
 // Composable card body; kind selects which of the four layouts is rendered.
 public final class CardContentLambda implements Function3 {
@@ -244,7 +249,7 @@ public final class CardContentLambda implements Function3 {
             composer.end(false);
             ComposeComponents.UpperCaseButton(pasteLabel, weightModifier, false, onPaste, composer, 0);
             Modifier scanModifier = BackgroundKt.background(ClipModifiers.clip(SizeKt.size(modifier, 52),
-                    RoundedCornerShape.CircleShape), AppColors.surface(composer), g0.N_2.a_3);
+                    RoundedCornerShape.CircleShape), AppColors.surface(composer), Shapes.rectangle);
             composer.startReplaceGroup(-1818050175);
             Function0 onScan = (Function0) callback;
             // The scan action follows onScan. A different callback instance yields a new
@@ -274,14 +279,14 @@ public final class CardContentLambda implements Function3 {
                 Updater.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, boxModifier, setModifier);
-            m0.e_2 qrIcon = QrCodeScannerKt.g;
-            // The icon is built on first use and kept in the static QrCodeScannerKt.g, so later
-            // compositions reuse the same object. Path calls are order-sensitive because relative
-            // moves continue from the previous point.
+            ImageVector qrIcon = IconCache.qrCodeScannerIcon;
+            // The icon is built on first use and kept in the static IconCache.qrCodeScannerIcon, so
+            // later compositions reuse the same object. Path calls are order-sensitive because
+            // relative moves continue from the previous point.
             if (qrIcon == null) {
-                m0.d_2 builder = new m0.d_2("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = m0.F_2.a;
-                g0.V_2 fill = new g0.V_2(g0.v_2.b);
+                VectorBuilder builder = new VectorBuilder("Filled.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor fill = new SolidColor(Colors.BLACK);
                 PathBuilder path = new PathBuilder(3);
                 path.moveTo(9.5F, 6.5F);
                 path.verticalLineToRelative(3.0F);
@@ -399,9 +404,9 @@ public final class CardContentLambda implements Function3 {
                 path.verticalLineTo(2.0F);
                 path.horizontalLineTo(2.0F);
                 path.close();
-                m0.d_2.a(builder, path.nodes, fill);
-                qrIcon = builder.b();
-                QrCodeScannerKt.g = qrIcon;
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                qrIcon = builder.build();
+                IconCache.qrCodeScannerIcon = qrIcon;
             }
             IconKt.Icon(qrIcon, StringResources.stringResource(R.string.scan_qr, composer), SizeKt.size(modifier, 24), accent,
                     composer, 384, 0);
@@ -435,7 +440,7 @@ public final class CardContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        T1.U_2 rectangleShape = g0.N_2.a_3;
+        Shape rectangleShape = Shapes.rectangle;
         Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         Object callback = this.callback;
@@ -687,14 +692,14 @@ public final class CardContentLambda implements Function3 {
                                 Updater.updateCompositeKeyHash(devicesHash, composer, devicesHash, setHash);
                             }
                             Updater.set(composer, devicesMaterialized, setModifier);
-                            m0.e_2 devicesIcon = DevicesKt.b;
-                            // This is cached in the static DevicesKt.b the same way as the scanner
+                            ImageVector devicesIcon = IconCache.devicesIcon;
+                            // This is cached in the static IconCache.devicesIcon the same way as the scanner
                             // icon; the path is built only while that field is null.
                             if (devicesIcon == null) {
-                                m0.d_2 builder = new m0.d_2("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                VectorBuilder builder = new VectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
-                                int defaultFillType = m0.F_2.a;
-                                g0.V_2 fill = new g0.V_2(g0.v_2.b);
+                                int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                                SolidColor fill = new SolidColor(Colors.BLACK);
                                 PathBuilder path = new PathBuilder(3);
                                 path.moveTo(4.0F, 6.0F);
                                 path.horizontalLineToRelative(18.0F);
@@ -725,9 +730,9 @@ public final class CardContentLambda implements Function3 {
                                 path.horizontalLineToRelative(4.0F);
                                 path.verticalLineToRelative(7.0F);
                                 path.close();
-                                m0.d_2.a(builder, path.nodes, fill);
-                                devicesIcon = builder.b();
-                                DevicesKt.b = devicesIcon;
+                                VectorBuilder.addPath(builder, path.nodes, fill);
+                                devicesIcon = builder.build();
+                                IconCache.devicesIcon = devicesIcon;
                             }
                             float iconSize = 20;
                             IconKt.Icon(devicesIcon, null, SizeKt.size(modifier, iconSize), accent,
@@ -773,7 +778,7 @@ public final class CardContentLambda implements Function3 {
                             TextKt.Text(countText, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0,
                                     3072, 57338);
-                            m0.e_2 arrowIcon = KeyboardArrowRightKt.x();
+                            ImageVector arrowIcon = IconCache.keyboardArrowRightIcon();
                             long arrowTint = AppColors.textSecondary(composer);
                             IconKt.Icon(arrowIcon, null, SizeKt.size(modifier, iconSize),
                                     arrowTint, composer, 432, 0);
@@ -949,13 +954,13 @@ public final class CardContentLambda implements Function3 {
                         Updater.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     Updater.set(composer, boxMaterialized, setModifier);
-                    m0.e_2 addIcon = a.a_2.b;
-                    // This is cached in the static a.a_2.b; the builder runs only while that field
-                    // is null.
+                    ImageVector addIcon = IconCache.addIcon;
+                    // This is cached in the static IconCache.addIcon; the builder runs only while
+                    // that field is null.
                     if (addIcon == null) {
-                        m0.d_2 builder = new m0.d_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = m0.F_2.a;
-                        g0.V_2 fill = new g0.V_2(g0.v_2.b);
+                        VectorBuilder builder = new VectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor fill = new SolidColor(Colors.BLACK);
                         PathBuilder path = new PathBuilder(3);
                         path.moveTo(19.0F, 13.0F);
                         path.horizontalLineToRelative(-6.0F);
@@ -971,15 +976,15 @@ public final class CardContentLambda implements Function3 {
                         path.horizontalLineToRelative(6.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        m0.d_2.a(builder, path.nodes, fill);
-                        addIcon = builder.b();
-                        a.a_2.b = addIcon;
+                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        addIcon = builder.build();
+                        IconCache.addIcon = addIcon;
                     }
                     String addDescription = StringResources.stringResource(R.string.domains_add, composer);
                     composer.startReplaceGroup(1389826962);
                     // The tint flips with blank: g0.v_2.b when there is text, textSecondary when
                     // there is none.
-                    long iconTint = !blank ? g0.v_2.b : AppColors.textSecondary(composer);
+                    long iconTint = !blank ? Colors.BLACK : AppColors.textSecondary(composer);
                     composer.end(false);
                     IconKt.Icon(addIcon, addDescription, SizeKt.size(modifier, 26), iconTint,
                             composer, 384, 0);

@@ -61,9 +61,14 @@ import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
 import runtime.SnapshotStateKt;
 import runtime.Updater;
+import vector.ImageVector;
 import vector.PathBuilder;
-import icons.KeyboardArrowRightKt;
-import icons.QrCodeScannerKt;
+import vector.VectorBuilder;
+import vector.VectorDefaults;
+import graphics.Colors;
+import graphics.Shapes;
+import graphics.SolidColor;
+import iconset.IconCache;
 
 public abstract class PaymentScreensKt {
 
@@ -190,10 +195,10 @@ public abstract class PaymentScreensKt {
          else {
             $composer.startReplaceGroup(-1103995293);
             // Unselected rows use a half-transparent background
-            background = g0.v_2.b(AppColors.surface($composer), 0.5F);
+            background = Colors.copy(AppColors.surface($composer), 0.5F);
          }
          $composer.end(false);
-         Modifier withBackground = BackgroundKt.background(clipped, background, g0.N_2.a_3);
+         Modifier withBackground = BackgroundKt.background(clipped, background, Shapes.rectangle);
          $composer.startReplaceGroup(-1103993314);
          // onClick's bits sit at 0x380, and 256 marks it changed. Only then is a new ClickCallback
          // built; otherwise the remembered one is reused.
@@ -242,7 +247,7 @@ public abstract class PaymentScreensKt {
          // argument.
          TextKt.Text(label, LayoutWeights.fullWeight(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 0xe, 0,
                65528);
-         m0.e_2 icon = KeyboardArrowRightKt.x();
+         ImageVector icon = IconCache.keyboardArrowRightIcon();
          $composer.startReplaceGroup(-398358571);
          // An accent tint marks the selected row; unselected rows use the secondary text color.
          long iconTint = selected ? AppColors.accent : AppColors.textSecondary($composer);
@@ -314,7 +319,7 @@ public abstract class PaymentScreensKt {
          float inset = 24;
          // Selected cards add a 1.5 accent border in the same 24-corner shape as the background.
          // Unselected cards add the plain modifier, so they get no border.
-         Modifier cardModifier = BackgroundKt.background(ClipModifiers.clip(fillWidth, RoundedCorners.rounded(inset)), AppColors.surface($composer), g0.N_2.a_3)
+         Modifier cardModifier = BackgroundKt.background(ClipModifiers.clip(fillWidth, RoundedCorners.rounded(inset)), AppColors.surface($composer), Shapes.rectangle)
                .then(selected ? BorderKt.border(modifier, 1.5F, AppColors.accent, RoundedCorners.rounded(inset)) : modifier);
          $composer.startReplaceGroup(-1580177950);
          // The callback is rebuilt only when onClick's bits (0x380) read 256, meaning changed.
@@ -359,15 +364,15 @@ public abstract class PaymentScreensKt {
             Spacers.spacer($composer, SizeKt.height(modifier, 8));
          }
          $composer.end(false);
-         m0.e_2 icon;
+         ImageVector icon;
          if (selected) {
-            icon = KeyboardArrowRightKt.b;
+            icon = IconCache.emojiEventsIcon;
             // The icon is built once and stored in a static field, so later cards and
             // recompositions reuse the same object.
             if (icon == null) {
-               m0.d_2 builder = new m0.d_2("Filled.EmojiEvents", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = m0.F_2.a;
-               g0.V_2 fill = new g0.V_2(g0.v_2.b);
+               VectorBuilder builder = new VectorBuilder("Filled.EmojiEvents", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+               SolidColor fill = new SolidColor(Colors.BLACK);
                PathBuilder path = new PathBuilder(3);
                path.moveTo(19.0F, 5.0F);
                path.horizontalLineToRelative(-2.0F);
@@ -403,18 +408,18 @@ public abstract class PaymentScreensKt {
                path.horizontalLineToRelative(2.0F);
                path.verticalLineTo(8.0F);
                path.close();
-               m0.d_2.a(builder, path.nodes, fill);
-               icon = builder.b();
-               KeyboardArrowRightKt.b = icon;
+               VectorBuilder.addPath(builder, path.nodes, fill);
+               icon = builder.build();
+               IconCache.emojiEventsIcon = icon;
             }
          }
          else {
-            icon = QrCodeScannerKt.h;
+            icon = IconCache.workspacePremiumIcon;
             // The icon is built once and cached the same way as the selected-card icon.
             if (icon == null) {
-               m0.d_2 builder = new m0.d_2("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = m0.F_2.a;
-               g0.V_2 fill = new g0.V_2(g0.v_2.b);
+               VectorBuilder builder = new VectorBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+               SolidColor fill = new SolidColor(Colors.BLACK);
                PathBuilder path = new PathBuilder(3);
                path.moveTo(9.68F, 13.69F);
                path.lineTo(12.0F, 11.93F);
@@ -444,9 +449,9 @@ public abstract class PaymentScreensKt {
                path.reflectiveCurveTo(-6.0F, -2.69F, -6.0F, -6.0F);
                path.reflectiveCurveToRelative(8.69F, 4.0F, 12.0F, 4.0F);
                path.close();
-               m0.d_2.a(builder, path.nodes, fill);
-               icon = builder.b();
-               QrCodeScannerKt.h = icon;
+               VectorBuilder.addPath(builder, path.nodes, fill);
+               icon = builder.build();
+               IconCache.workspacePremiumIcon = icon;
             }
          }
          long iconTint = AppColors.accent;

@@ -1,8 +1,0 @@
-package m0;
-
-/** Stand-in: the UI toolkit's PathNode.RelativeCurveTo. */
-public final class r_2 extends i {
-    public r_2(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        super(dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-}

@@ -1,0 +1,7 @@
+package unit;
+
+/** Stand-in: the UI toolkit's LayoutDirection. */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
