@@ -4,18 +4,18 @@ import android.graphics.Canvas;
 
 /**
  * Stand-in: the UI toolkit's DrawContext: the canvas, getSize() its size (a geometry Size), and
- * transform, the holder whose e is its DrawTransform (both R8-merged into the splash screen's
- * class, kind 16 the transform).
+ * transform, the holder whose target is its DrawTransform (both one class under R8,
+ * kind 16 the transform).
  */
 public final class DrawContext {
     public final Canvas canvas;
     public long size;
-    public final c0.a_2 transform;
+    public final DrawTransform transform;
 
     public DrawContext(Canvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
-        this.transform = new c0.a_2(17, new c0.a_2(16, this));
+        this.transform = new DrawTransform(17, new DrawTransform(16, this));
     }
 
     public long getSize() {

@@ -9,6 +9,7 @@ import graphics.FilterQuality;
 import unit.IntOffset;
 import unit.IntSize;
 import unit.IntSizeKt;
+import app.vpn.flow.HashHelper;
 
 /**
  * Paints the source rectangle given by srcOffset and srcSize from image into the draw scope's
@@ -91,8 +92,8 @@ public final class BitmapPainter extends Painter {
     @Override
     public int hashCode() {
         // Uses the same fields as equals, so equal painters hash alike.
-        return Integer.hashCode(filterQuality) + q.a_2.b(
-                q.a_2.b(image.hashCode() * 31, 31, srcOffset),
+        return Integer.hashCode(filterQuality) + HashHelper.combineLong(
+                HashHelper.combineLong(image.hashCode() * 31, 31, srcOffset),
                 31, srcSize);
     }
 

@@ -8,6 +8,7 @@ import geometry.Size;
 import graphics.ColorFilter;
 import graphics.DrawContext;
 import graphics.DrawScope;
+import graphics.DrawTransform;
 
 public abstract class Painter {
     public float alpha = 1.0f;
@@ -43,7 +44,7 @@ public abstract class Painter {
         // The space left between scope and size, for example 100 and 60 give 40.
         float f1 = Size.getWidth(ctx.getSize()) - Size.getWidth(size);
         float f2 = Size.getHeight(ctx.getSize()) - Size.getHeight(size);
-        ((c0.a_2) ctx.transform.e).C(0.0f, 0.0f, f1, f2);
+        ((DrawTransform) ctx.transform.target).inset(0.0f, 0.0f, f1, f2);
         // Alpha at or below 0, or any size component at or below 0, skips onDraw, but the C call
         // below still runs.
         if (alpha > 0.0f) {
@@ -54,10 +55,10 @@ public abstract class Painter {
                     onDraw(drawScope);
                 }
             } catch (Throwable error) {
-                ((c0.a_2) ctx.transform.e).C(-0.0f, -0.0f, -f1, -f2);
+                ((DrawTransform) ctx.transform.target).inset(-0.0f, -0.0f, -f1, -f2);
                 throw error;
             }
         }
-        ((c0.a_2) ctx.transform.e).C(-0.0f, -0.0f, -f1, -f2);
+        ((DrawTransform) ctx.transform.target).inset(-0.0f, -0.0f, -f1, -f2);
     }
 }

@@ -6,18 +6,20 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import androidx.core.content.res.ResourcesCompat;
+import viewcompat.ViewCompat;
 
 /**
- * Applies a loaded typeface to the weakly held TextView. Once holder.isActive is false, nothing is
+ * Applies a loaded typeface to the weakly held TextView. Once holder.mAsyncFontPending is false, nothing is
  * stored or applied, and a collected view is skipped.
  */
-public final class TypefaceCallback extends i1.b_2 {
-    public final FontHolder holder;
+public final class TypefaceCallback extends ResourcesCompat.FontCallback {
+    public final AppCompatTextHelper holder;
     public final int weight;
     public final int style;
     public final WeakReference<TextView> viewRef;
 
-    public TypefaceCallback(FontHolder holder, int weight, int style, WeakReference<TextView> viewRef) {
+    public TypefaceCallback(AppCompatTextHelper holder, int weight, int style, WeakReference<TextView> viewRef) {
         this.holder = holder;
         this.weight = weight;
         this.style = style;
@@ -25,32 +27,32 @@ public final class TypefaceCallback extends i1.b_2 {
     }
 
     @Override
-    public void h(Typeface typeface) {
+    public void onFontRetrieved(Typeface typeface) {
         Typeface applied = typeface;
         // Weight is applied only on API 28 and up, and only when a weight was given (-1 means
         // none). Style bit 2 is Typeface.ITALIC.
         if (Build.VERSION.SDK_INT >= 28 && weight != -1) {
-            applied = TypefaceFactory.create(applied,
+            applied = Typeface.create(applied,
                     weight, (style & 2) != 0);
         }
-        if (!holder.isActive) return;
-        holder.typeface = applied;
+        if (!holder.mAsyncFontPending) return;
+        holder.mFontTypeface = applied;
         TextView tv = viewRef.get();
         if (tv == null) return;
         // Static read kept for its class-initialization side effect.
-        Field viewHelperField = s1.G_2.a;
+        Field viewHelperField = ViewCompat.sAccessibilityDelegateField;
         // An attached view gets the typeface through post, so the change runs from its message
         // queue. A detached view is set directly.
         if (tv.isAttachedToWindow()) {
-            int ws = holder.requestedStyle;
+            int ws = holder.mStyle;
             Typeface t = applied;
-            tv.post(new f2.a_2(tv, t, ws));
+            tv.post(new SetTypefaceRunnable(tv, t, ws));
         } else {
-            tv.setTypeface(applied, holder.requestedStyle);
+            tv.setTypeface(applied, holder.mStyle);
         }
     }
 
     @Override
-    public void g(int reasonCode) {
+    public void onFontRetrievalFailed(int reasonCode) {
     }
 }

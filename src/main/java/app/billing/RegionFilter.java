@@ -3,8 +3,9 @@ package app.billing;
 import data.RoutingRepository;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import lambdas.FunctionReferenceImpl;
 
-public final class RegionFilter extends n3.a_2 implements Function3 {
+public final class RegionFilter extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public RegionFilter(int i, Object obj, Class cls, String str, String str2, int i2, int kind) {

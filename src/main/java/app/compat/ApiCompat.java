@@ -8,8 +8,7 @@ import android.text.PrecomputedText;
 import android.view.DisplayCutout;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
-
-import text.G_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /** Thin static wrappers around platform API calls. */
 public abstract class ApiCompat {
@@ -21,7 +20,7 @@ public abstract class ApiCompat {
         return Handler.createAsync(looper);
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(G_2 tv) {
+    public static PrecomputedText.Params getTextMetricsParams(AppCompatTextView tv) {
         return tv.getTextMetricsParams();
     }
 

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.window.SplashScreenView;
 
-import j0.f;
-
 import online.welvator.app.ui.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +27,7 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
         // Any other child leaves the listener installed, so it keeps waiting for the splash view.
         if (child instanceof SplashScreenView) {
             SplashScreenView splashScreenView = (SplashScreenView) child;
-            WindowInsets insets = f.h().build();
+            WindowInsets insets = WindowInsetsBuilders.newBuilder().build();
             Intrinsics.checkNotNullExpressionValue(insets, "Builder().build()");
             Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
             WindowInsets computedInsets = splashScreenView.getRootView().computeSystemWindowInsets(insets, rect);

@@ -5,12 +5,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c0.a_2;
-
 import online.welvator.app.ui.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashScreenSetup extends a_2 {
+public final class SplashScreenSetup extends SplashScreenImpl {
     public final SplashHierarchyListener listener;
 
     public SplashScreenSetup(MainActivity mainActivity) {
@@ -19,11 +17,11 @@ public final class SplashScreenSetup extends a_2 {
     }
 
     @Override
-    public final void D() {
-        MainActivity mainActivity = (MainActivity) this.e;
+    public final void install() {
+        MainActivity mainActivity = (MainActivity) this.activity;
         Resources.Theme theme = mainActivity.getTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
-        I(theme, new TypedValue());
+        setPostSplashScreenTheme(theme, new TypedValue());
         // This replaces any hierarchy listener already set on the decor view.
         View decorView = mainActivity.getWindow().getDecorView();
         ((ViewGroup) decorView).setOnHierarchyChangeListener(this.listener);

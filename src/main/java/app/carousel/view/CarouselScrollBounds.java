@@ -1,12 +1,10 @@
 package app.carousel.view;
 
-import orientation.OrientationBounds;
-
 /**
- * Edge values for one axis. Mode 0 reports left, right and width values; any other mode reports
- * top, bottom and height values.
+ * The parent's edges, as CarouselOrientationHelper gives them. Mode 0 (horizontal) insets left
+ * and right by the padding; any other mode insets top and bottom.
  */
-public final class CarouselScrollBounds extends OrientationBounds {
+public final class CarouselScrollBounds extends CarouselOrientationHelper {
 
     public final int mode;
     public final com.google.android.material.carousel.CarouselLayoutManager layoutManager;
@@ -20,7 +18,7 @@ public final class CarouselScrollBounds extends OrientationBounds {
     }
 
     @Override
-    public final int getEndPadding() {
+    public final int getParentTop() {
         switch (mode) {
             case 0:
                 return 0;
@@ -30,7 +28,7 @@ public final class CarouselScrollBounds extends OrientationBounds {
     }
 
     @Override
-    public final int getMaxScroll() {
+    public final int getParentRight() {
         switch (mode) {
             case 0:
                 com.google.android.material.carousel.CarouselLayoutManager carouselLayoutManager = layoutManager;
@@ -42,7 +40,7 @@ public final class CarouselScrollBounds extends OrientationBounds {
     }
 
     @Override
-    public final int getMinScroll() {
+    public final int getParentBottom() {
         switch (mode) {
             case 0:
                 return layoutManager.getHeight();
@@ -53,7 +51,7 @@ public final class CarouselScrollBounds extends OrientationBounds {
     }
 
     @Override
-    public final int getStartPadding() {
+    public final int getParentLeft() {
         switch (mode) {
             case 0:
                 return layoutManager.getPaddingLeft();

@@ -1,7 +1,6 @@
 package app.carousel.view;
 
 import app.R;
-import recycler.CanvasDecoration;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -18,7 +17,7 @@ import java.util.List;
  * Draws one guide line per debug item along the carousel's scroll axis. The item list is
  * unmodifiable and starts empty.
  */
-public final class DebugDecoration extends CanvasDecoration {
+public final class DebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint;
     public final List debugItems;
 
@@ -31,7 +30,7 @@ public final class DebugDecoration extends CanvasDecoration {
     }
 
     @Override
-    public final void draw(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         // Each draw replaces the 5-pixel width set in the constructor with this dimension
         // resource.
         this.paint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
@@ -40,7 +39,7 @@ public final class DebugDecoration extends CanvasDecoration {
             if (!it.hasNext()) {
                 return;
             }
-            DebugItem debugItem = (DebugItem) it.next();
+            Keyline debugItem = (Keyline) it.next();
             debugItem.getClass();
             int colorState = colors.ColorHelper.state;
             // The blend weight is 0, so every channel comes from the first color. For example,
@@ -55,15 +54,15 @@ public final class DebugDecoration extends CanvasDecoration {
             // This assumes the RecyclerView uses a CarouselLayoutManager. Any other layout manager
             // fails the cast.
             if (((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
-                // In the horizontal case, draws a vertical line at x = 0 from the helper's end
-                // padding to its min scroll.
-                canvas.drawLine(0.0f, helper.getEndPadding(), 0.0f,
-                        helper.getMinScroll(), this.paint);
+                // In the horizontal case, draws a vertical line at x = 0 from the parent's top
+                // to its bottom.
+                canvas.drawLine(0.0f, helper.getParentTop(), 0.0f,
+                        helper.getParentBottom(), this.paint);
             } else {
-                // In the vertical case, draws a horizontal line at y = 0 from the helper's start
-                // padding to its max scroll.
-                canvas.drawLine(helper.getStartPadding(), 0.0f,
-                        helper.getMaxScroll(), 0.0f, this.paint);
+                // In the vertical case, draws a horizontal line at y = 0 from the parent's left
+                // to its right.
+                canvas.drawLine(helper.getParentLeft(), 0.0f,
+                        helper.getParentRight(), 0.0f, this.paint);
             }
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashMixer;
+import app.vpn.flow.StringConcat;
 
 @Serializable
 public final class ApkRegisterRequest {
@@ -78,7 +79,7 @@ public final class ApkRegisterRequest {
 
     @Override
     public final String toString() {
-        return q.a_2.f(new StringBuilder("ApkRegisterRequest(deviceId=").append(deviceId).append(", deviceName=").append(deviceName)
+        return StringConcat.concat(new StringBuilder("ApkRegisterRequest(deviceId=").append(deviceId).append(", deviceName=").append(deviceName)
                 .append(", androidVer=").append(androidVer).append(", appVer=").append(appVer).append(", hwid="), hwid, ")");
     }
 

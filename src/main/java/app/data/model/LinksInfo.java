@@ -2,6 +2,7 @@ package app.data.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import app.vpn.flow.StringConcat;
 
 @Serializable
 public final class LinksInfo {
@@ -36,6 +37,6 @@ public final class LinksInfo {
     }
 
     public final String toString() {
-        return q.a_2.f(new StringBuilder("LinksInfo(support="), this.support, ")");
+        return StringConcat.concat(new StringBuilder("LinksInfo(support="), this.support, ")");
     }
 }

@@ -1,9 +1,9 @@
 package app.scan.feedback
 
 import app.R
-import G2.d_2
+import json.JsonToStringWriter
 
-import N3.w_2
+import json.StringOpsKt
 
 import unit.Velocity
 
@@ -16,7 +16,7 @@ import com.journeyapps.barcodescanner.CaptureActivity
 
 import java.io.IOException
 
-import u.q0_2
+import androidx.compose.foundation.gestures.ScrollingLogic
 
 open class ScanFeedback {
     @JvmField
@@ -30,7 +30,7 @@ open class ScanFeedback {
         this.target = target
     }
 
-    constructor(writer: d_2) {
+    constructor(writer: JsonToStringWriter) {
         this.target = writer
         this.enabled = true
     }
@@ -46,7 +46,7 @@ open class ScanFeedback {
         this.target = h.applicationContext
     }
 
-    constructor(algorithm: q1.e_2?, enabled: Boolean) {
+    constructor(algorithm: text.FirstStrong?, enabled: Boolean) {
         this.target = algorithm
         this.enabled = enabled
     }
@@ -66,7 +66,7 @@ open class ScanFeedback {
             throw IllegalArgumentException()
         }
         // A null target skips the scan, and the enabled flag serves as the default direction.
-        if ((target as q1.e_2?) == null) {
+        if ((target as text.FirstStrong?) == null) {
             return isEnabled()
         }
         // The first strongly directional character decides: 0 = right-to-left, 1 = left-to-right, 2 = undecided.
@@ -102,11 +102,11 @@ open class ScanFeedback {
     }
 
     suspend fun waitFor(consumed: Long, jobId: Long): Velocity {
-        // When disabled, the result is built from 0 and q0_2 is not consulted.
+        // When disabled, the result is built from 0 and ScrollingLogic is not consulted.
         val timeout = if (!enabled) {
             0L
         } else {
-            val waitResult: Velocity = ((target as q0_2).b(jobId) as Velocity)
+            val waitResult: Velocity = ((target as ScrollingLogic).doFlingAnimation(jobId) as Velocity)
             Velocity.minus(jobId, waitResult.packedValue)
         }
         return Velocity(timeout)
@@ -136,49 +136,50 @@ open class ScanFeedback {
 
     fun writeByte(b: Byte) {
         val value = b.toString()
-        val builder = target as d_2
-        builder.i(value)
+        val builder = target as JsonToStringWriter
+        builder.write(value)
     }
 
     fun writeChar(c: Char) {
-        val builder = target as d_2
-        // e is the write position: the character goes at the old e, and e then advances by one.
-        builder.d(builder.e, 1)
-        val array = builder.f as CharArray
-        val size = builder.e
-        builder.e = size + 1
+        val builder = target as JsonToStringWriter
+        // size is the write position: the character goes at the old size, and size then advances
+        // by one.
+        builder.ensureTotalCapacity(builder.size, 1)
+        val array = builder.array as CharArray
+        val size = builder.size
+        builder.size = size + 1
         array[size] = c
     }
 
     fun writeInt(i: Int) {
         val value = Integer.toString(i)
-        val builder = target as d_2
-        builder.i(value)
+        val builder = target as JsonToStringWriter
+        builder.write(value)
     }
 
     fun writeLong(l: Long) {
         val value = java.lang.Long.toString(l)
-        val builder = target as d_2
-        builder.i(value)
+        val builder = target as JsonToStringWriter
+        builder.write(value)
     }
 
     fun writeRaw(value: String) {
-        (target as d_2).i(value)
+        (target as JsonToStringWriter).write(value)
     }
 
     fun writeShort(s: Short) {
         val value = s.toString()
-        val builder = target as d_2
-        builder.i(value)
+        val builder = target as JsonToStringWriter
+        builder.write(value)
     }
 
     fun writeQuotedString(string: String) {
-        val builder = target as d_2
-        // Two extra slots are reserved for the opening and closing quotes. Example: "ab" with e =
-        // 5 puts quotes at 5 and 8, letters at 6 and 7, and leaves e at 9.
-        builder.d(builder.e, string.length + 2)
-        val array = builder.f as CharArray
-        val offset = builder.e
+        val builder = target as JsonToStringWriter
+        // Two extra slots are reserved for the opening and closing quotes. Example: "ab" with size
+        // = 5 puts quotes at 5 and 8, letters at 6 and 7, and leaves size at 9.
+        builder.ensureTotalCapacity(builder.size, string.length + 2)
+        val array = builder.array as CharArray
+        val offset = builder.size
         val writeOffset = offset + 1
         array[offset] = '"'
         val length = string.length
@@ -189,7 +190,7 @@ open class ScanFeedback {
         var i = writeOffset
         while (i < buf) {
             val c = array[i]
-            val bArr = w_2.b
+            val bArr = StringOpsKt.ESCAPE_MARKERS
             // Characters beyond the end of the table, or with a 0 entry, are kept as they are.
             if (c.code >= bArr.size || bArr[c.code].toInt() == 0) {
                 i++
@@ -200,54 +201,54 @@ open class ScanFeedback {
             // Rewriting starts at the first flagged character and overwrites the copy from there
             // onward.
             for (idx in (i - writeOffset) until len2) {
-                builder.d(i, 2)
+                builder.ensureTotalCapacity(i, 2)
                 val ch = string[idx]
-                val byteTable = w_2.b
+                val byteTable = StringOpsKt.ESCAPE_MARKERS
                 val charCode = ch.code
                 if (charCode < byteTable.size) {
                     val byteVal = byteTable[charCode]
                     if (byteVal.toInt() != 0) {
-                        // An entry of 1 means the replacement string in w_2.a is written in place
-                        // of the character.
+                        // An entry of 1 means the replacement string in StringOpsKt.ESCAPE_STRINGS is
+                        // written in place of the character.
                         if (byteVal.toInt() == 1) {
-                            val longCode = w_2.a[charCode]!!
-                            builder.d(i, longCode.length)
-                            val dest = builder.f as CharArray
+                            val longCode = StringOpsKt.ESCAPE_STRINGS[charCode]!!
+                            builder.ensureTotalCapacity(i, longCode.length)
+                            val dest = builder.array as CharArray
                             longCode.toCharArray(dest, i, 0, longCode.length)
                             i = longCode.length + i
-                            builder.e = i
+                            builder.size = i
                             continue
                         }
                         // Any other non-zero entry is written as a backslash followed by that
                         // entry as a character.
-                        val chars = builder.f as CharArray
+                        val chars = builder.array as CharArray
                         chars[i] = '\\'
                         chars[i + 1] = byteVal.toInt().toChar()
                         i += 2
-                        builder.e = i
+                        builder.size = i
                         continue
                     }
-                    val chars = builder.f as CharArray
+                    val chars = builder.array as CharArray
                     val nextIndex = i + 1
                     chars[i] = ch
                     i = nextIndex
                 } else {
-                    val chars = builder.f as CharArray
+                    val chars = builder.array as CharArray
                     val nextIndex = i + 1
                     chars[i] = ch
                     i = nextIndex
                 }
             }
-            builder.d(i, 1)
-            val chars = builder.f as CharArray
+            builder.ensureTotalCapacity(i, 1)
+            val chars = builder.array as CharArray
             chars[i] = '"'
-            builder.e = i + 1
+            builder.size = i + 1
             return
         }
         // This is reached only when no character was flagged, so the closing quote goes right
         // after the copy.
         array[buf] = '"'
-        builder.e = buf + 1
+        builder.size = buf + 1
     }
 
     fun onStart() {

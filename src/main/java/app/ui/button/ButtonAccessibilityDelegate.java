@@ -8,17 +8,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
-
-import accessibility.CollectionItems;
-import accessibility.NodeInfoWrapper;
-
-import viewcompat.DelegateBase;
+import accessibility.CollectionItemInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import viewcompat.AccessibilityDelegateCompat;
 
 /**
  * Behaviour depends on type. For 0 target is a MaterialButtonToggleGroup, for 1 a
  * CheckableImageButton, and for anything else a NavigationMenuItemView.
  */
-public final class ButtonAccessibilityDelegate extends DelegateBase {
+public final class ButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final int type;
     public final View target;
 
@@ -29,28 +27,28 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
     }
 
     @Override
-    public void onInitializeEvent(View view, AccessibilityEvent accessibilityEvent) {
+    public void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         switch (this.type) {
             case 1:
                 // Only type 1 adds the checked state to events; other types keep the default
                 // event.
-                super.onInitializeEvent(view, accessibilityEvent);
+                super.onInitializeAccessibilityEvent(view, accessibilityEvent);
                 accessibilityEvent.setChecked(((CheckableImageButton) this.target).isChecked());
                 return;
             default:
-                super.onInitializeEvent(view, accessibilityEvent);
+                super.onInitializeAccessibilityEvent(view, accessibilityEvent);
                 return;
         }
     }
 
     @Override
-    public final void onInitializeNodeInfo(View view, NodeInfoWrapper nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         View host = this.target;
-        View.AccessibilityDelegate accessibilityDelegate = this.originalDelegate;
+        View.AccessibilityDelegate accessibilityDelegate = this.mOriginalDelegate;
         switch (this.type) {
             case 0:
                 // Default node info is filled first; collection item info is then added on top.
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.unwrap());
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) host;
                 materialButtonToggleGroup.getClass();
                 // Stays -1 when the view is not a MaterialButton or not a direct child of the
@@ -73,10 +71,10 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
                         }
                     }
                 }
-                nodeInfo.setCollectionItemInfo(CollectionItems.obtain(((MaterialButton) view).isChecked(), 0, 1, indexInGroup, 1));
+                nodeInfo.setCollectionItemInfo(CollectionItemInfoCompat.obtain(((MaterialButton) view).isChecked(), 0, 1, indexInGroup, 1));
                 return;
             case 1:
-                AccessibilityNodeInfo accessibilityNodeInfo2 = nodeInfo.info;
+                AccessibilityNodeInfo accessibilityNodeInfo2 = nodeInfo.unwrap();
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) host;
                 // Both flags mirror the image button's own fields.
@@ -84,7 +82,7 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
                 accessibilityNodeInfo2.setChecked(checkableImageButton.isChecked());
                 return;
             default:
-                AccessibilityNodeInfo accessibilityNodeInfo3 = nodeInfo.info;
+                AccessibilityNodeInfo accessibilityNodeInfo3 = nodeInfo.unwrap();
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo3);
                 // For menu items only checkability is added here.
                 accessibilityNodeInfo3.setCheckable(((NavigationMenuItemView) host).getItemData().isCheckable());

@@ -17,8 +17,7 @@ import java.lang.reflect.Field;
 import app.ui.components.ComposeComponents;
 
 import shape.ShapeBackgroundDrawable;
-
-import viewcompat.ViewFields;
+import viewcompat.ViewCompat;
 
 /**
  * Owns the button's background, a ripple around an inset two-layer shape stack. It keeps every
@@ -96,7 +95,7 @@ public final class MaterialButtonHelper {
 
     // Update the vertical insets and shift the button's padding by the change.
     public final void updatePadding(int top, int bottom) {
-        Field cachedField = ViewFields.cachedField;
+        Field cachedField = ViewCompat.sAccessibilityDelegateField;
         int startPadding = this.button.getPaddingStart();
         int topPadding = this.button.getPaddingTop();
         int endPadding = this.button.getPaddingEnd();

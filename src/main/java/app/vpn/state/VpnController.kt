@@ -2,7 +2,12 @@ package app.vpn.state
 
 
 import app.R
-import P3.o_2
+import http.RequestBuilder
+
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.RequestBody
+import okhttp3.internal.concurrent.TaskRunner
 
 import W3.h_2
 
@@ -43,9 +48,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import text.H0_2
-import text.p_2
-import text.r0_2
+import text.ThemeUtils
+import text.AppCompatDrawableManager
+import androidx.appcompat.widget.ResourceManagerInternal
 
 import online.welvator.app.AstaApp
 import online.welvator.app.vpn.WelvaTorService
@@ -134,7 +139,7 @@ class VpnController {
         extra = null
     }
 
-    constructor(url: o_2, method: String, headers: P3.m_2, body: P3.x_2?, tags: Map<*, *>) {
+    constructor(url: HttpUrl, method: String, headers: Headers, body: RequestBody?, tags: Map<*, *>) {
         kind = 1
         owner = url
         source = method
@@ -157,7 +162,7 @@ class VpnController {
         extraView = intArrayOf(R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim)
     }
 
-    constructor(taskRunner: S3.d_2) {
+    constructor(taskRunner: TaskRunner) {
         kind = 2
         owner = taskRunner
         extraView = h_2.a_3
@@ -207,39 +212,39 @@ class VpnController {
         if (resId == R.drawable.abc_switch_thumb_material) {
             val states = Array(3) { IntArray(0) }
             val colors = IntArray(3)
-            val list = H0_2.d(context, app.R.attr.colorSwitchThumbNormal)
+            val list = ThemeUtils.getThemeAttrColorStateList(context, app.R.attr.colorSwitchThumbNormal)
             // With a stateful themed list, the first and last colors are taken from it. Otherwise
             // they are resolved from the theme attribute directly.
             if (list != null && list.isStateful) {
-                states[0] = H0_2.b
+                states[0] = ThemeUtils.DISABLED_STATE_SET
                 colors[0] = list.getColorForState(states[0], 0)
-                states[1] = H0_2.e
-                colors[1] = H0_2.c(context, app.R.attr.colorControlActivated)
-                states[2] = H0_2.f
+                states[1] = ThemeUtils.CHECKED_STATE_SET
+                colors[1] = ThemeUtils.getThemeAttrColor(context, app.R.attr.colorControlActivated)
+                states[2] = ThemeUtils.EMPTY_STATE_SET
                 colors[2] = list.defaultColor
             } else {
-                states[0] = H0_2.b
-                colors[0] = H0_2.b(context, app.R.attr.colorSwitchThumbNormal)
-                states[1] = H0_2.e
-                colors[1] = H0_2.c(context, app.R.attr.colorControlActivated)
-                states[2] = H0_2.f
-                colors[2] = H0_2.c(context, app.R.attr.colorSwitchThumbNormal)
+                states[0] = ThemeUtils.DISABLED_STATE_SET
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, app.R.attr.colorSwitchThumbNormal)
+                states[1] = ThemeUtils.CHECKED_STATE_SET
+                colors[1] = ThemeUtils.getThemeAttrColor(context, app.R.attr.colorControlActivated)
+                states[2] = ThemeUtils.EMPTY_STATE_SET
+                colors[2] = ThemeUtils.getThemeAttrColor(context, app.R.attr.colorSwitchThumbNormal)
             }
             return ColorStateList(states, colors)
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return buildStateColorList(context, H0_2.c(context, app.R.attr.colorButtonNormal))
+            return buildStateColorList(context, ThemeUtils.getThemeAttrColor(context, app.R.attr.colorButtonNormal))
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return buildStateColorList(context, 0)
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return buildStateColorList(context, H0_2.c(context, app.R.attr.colorAccent))
+            return buildStateColorList(context, ThemeUtils.getThemeAttrColor(context, app.R.attr.colorAccent))
         }
         // The two spinner drawables share one list. Ids matching no rule return null.
         if (resId != R.drawable.abc_spinner_mtrl_am_alpha && resId != R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains(source as IntArray, resId)) {
-                return H0_2.d(context, app.R.attr.colorControlNormal)
+                return ThemeUtils.getThemeAttrColorStateList(context, app.R.attr.colorControlNormal)
             }
             if (arrayContains(extra as IntArray, resId)) {
                 return AppCompatResources.getColorStateList(context, R.color.abc_tint_default)
@@ -256,17 +261,17 @@ class VpnController {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun toBuilder(): H0.p_2 {
-        val builder = H0.p_2(0)
-        builder.a = LinkedHashMap<Any?, Any?>()
-        builder.b = owner as o_2
-        builder.c = source as String
-        builder.e = stateView as P3.x_2?
+    fun toBuilder(): RequestBuilder {
+        val builder = RequestBuilder(0)
+        builder.tags = LinkedHashMap<Any?, Any?>()
+        builder.url = owner as HttpUrl
+        builder.method = source as String
+        builder.body = stateView as RequestBody?
         val tags = extra as Map<Any?, Any?>
         // The tags are copied, so edits made through the builder leave this request's map
         // unchanged.
-        builder.a = if (tags.isEmpty()) LinkedHashMap<Any?, Any?>() else tags.toMutableMap()
-        builder.d = (state as P3.m_2).f()
+        builder.tags = if (tags.isEmpty()) LinkedHashMap<Any?, Any?>() else tags.toMutableMap()
+        builder.headers = (state as Headers).newBuilder()
         return builder
     }
 
@@ -305,9 +310,9 @@ class VpnController {
                 val builder = StringBuilder("Request{method=")
                 builder.append(source as String)
                 builder.append(", url=")
-                builder.append(owner as o_2)
-                val headers = state as P3.m_2
-                if (headers.size() != 0) {
+                builder.append(owner as HttpUrl)
+                val headers = state as Headers
+                if (headers.size != 0) {
                     builder.append(", headers=[")
                     headers.forEachIndexed { index, (name, value) ->
                         if (index > 0) {
@@ -374,17 +379,17 @@ class VpnController {
         @JvmStatic
         fun buildStateColorList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlight = H0_2.c(context, app.R.attr.colorControlHighlight)
-            colors[0] = H0_2.b(context, app.R.attr.colorButtonNormal)
+            val highlight = ThemeUtils.getThemeAttrColor(context, app.R.attr.colorControlHighlight)
+            colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, app.R.attr.colorButtonNormal)
             // ColorStateList uses the first entry whose states match, so the entry order sets
             // priority.
             val states = Array(4) { IntArray(0) }
-            states[0] = H0_2.b
-            states[1] = H0_2.d
+            states[0] = ThemeUtils.DISABLED_STATE_SET
+            states[1] = ThemeUtils.PRESSED_STATE_SET
             val firstBlend = ColorUtils.compositeColors(highlight, baseColor)
-            states[2] = H0_2.c
+            states[2] = ThemeUtils.FOCUSED_STATE_SET
             val secondBlend = ColorUtils.compositeColors(highlight, baseColor)
-            states[3] = H0_2.f
+            states[3] = ThemeUtils.EMPTY_STATE_SET
             colors[1] = firstBlend
             colors[2] = secondBlend
             colors[3] = baseColor
@@ -392,10 +397,10 @@ class VpnController {
         }
 
         @JvmStatic
-        fun buildTiledLayerDrawable(resourceManager: r0_2, context: Context, dimenRes: Int): LayerDrawable {
+        fun buildTiledLayerDrawable(resourceManager: ResourceManagerInternal, context: Context, dimenRes: Int): LayerDrawable {
             val size = context.resources.getDimensionPixelSize(dimenRes)
-            val baseDrawable = resourceManager.c(context, R.drawable.abc_star_black_48dp)
-            val overlayDrawable = resourceManager.c(context, R.drawable.abc_star_half_black_48dp)
+            val baseDrawable = resourceManager.getDrawable(context, R.drawable.abc_star_black_48dp)
+            val overlayDrawable = resourceManager.getDrawable(context, R.drawable.abc_star_half_black_48dp)
             val backgroundLayer: BitmapDrawable
             val progressLayer: BitmapDrawable
             // A bitmap drawable is reused only at exactly size by size. Anything else is drawn
@@ -440,8 +445,8 @@ class VpnController {
         @JvmStatic
         fun applyColorFilter(drawable: Drawable, color: Int, mode: PorterDuff.Mode?) {
             // mutate() keeps the filter from reaching other drawables that share the same constant
-            // state. A null mode falls back to p_2.b.
-            drawable.mutate().setColorFilter(p_2.b(color, mode ?: p_2.b))
+            // state. A null mode falls back to AppCompatDrawableManager.DEFAULT_MODE.
+            drawable.mutate().setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode ?: AppCompatDrawableManager.DEFAULT_MODE))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashMixer;
+import app.vpn.flow.StringConcat;
 
 public final class LangRow {
     public final String code;
@@ -62,6 +63,6 @@ public final class LangRow {
         sb.append(", search=");
         sb.append(this.search);
         sb.append(", flag=");
-        return q.a_2.f(sb, this.flag, ")");
+        return StringConcat.concat(sb, this.flag, ")");
     }
 }

@@ -23,7 +23,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The splash goes in before super.onCreate, which then runs on the post-splash theme.
-        new SplashScreenSetup(this).D();
+        new SplashScreenSetup(this).install();
         super.onCreate(savedInstanceState);
         runtime.ComposeHost.setContent(this, new ScreenContent2(0, this));
     }

@@ -1,5 +1,0 @@
-package r;
-
-/** Stand-in: Compose animation-core's FiniteAnimationSpec (minified). */
-public interface B_2 extends l_2 {
-}
