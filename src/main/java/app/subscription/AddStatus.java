@@ -5,5 +5,4 @@ package app.subscription;
  */
 public enum AddStatus {
     ADDED, INVALID, DUPLICATE, FULL;
-    AddStatus() {}
 }

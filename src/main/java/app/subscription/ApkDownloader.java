@@ -40,16 +40,14 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
     public final ContextHolder context;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        LatestBuildInfo latestBuildInfo = update;
-        ProgressReporter moveBuffer = progress;
-        return new ApkDownloader(context, latestBuildInfo, moveBuffer, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ApkDownloader(context, update, progress, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             File filesDir = ((AstaApp) context.app).getExternalFilesDir(null);
             File dir = new File(filesDir, "updates");
             dir.mkdirs();
@@ -81,7 +79,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
                 if (!resp.isSuccessful()) {
                     // A non-success status fails before the output file is opened, so an existing
                     // file is not truncated.
-                    throw new IllegalStateException(("HTTP " + resp.code()).toString());
+                    throw new IllegalStateException("HTTP " + resp.code());
                 }
                 ResponseBody body = resp.body();
                 if (body == null) throw new IllegalStateException("empty body");
@@ -152,7 +150,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
                 if (!hex.equalsIgnoreCase(expected)) {
                     out.delete();
                     throw new IllegalStateException(
-                            ("sha256 mismatch (got " + hex + ", expected " + expected + ")").toString());
+                            "sha256 mismatch (got " + hex + ", expected " + expected + ")");
                 }
             }
             return out;
@@ -170,9 +168,9 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call creates a new instance and runs it from the start.
-        return ((ApkDownloader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApkDownloader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Rethrows any throwable without declaring it. */

@@ -14,8 +14,8 @@ public final class LongByteSelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int shift = 8 * ((Integer) obj).intValue();
+    public final Object invoke(Object index) {
+        int shift = 8 * ((Integer) index).intValue();
         // The mask keeps the result in 0..255 despite the signed shift. For example, value 0x1234
         // at index 1 gives "18".
         return String.valueOf((value >> shift) & 255);
