@@ -40,7 +40,7 @@ class ApiServiceTest {
         System.clearProperty(Backend.PROPERTY)
     }
 
-    /** AppContainer's construction of the API proxy, step for step (AppContainer itself is not in the build yet). */
+    /** AppContainer's construction of the API proxy, step for step. */
     private fun api(): ApiService {
         val clientBuilder = OkHttpClient.Builder()
         clientBuilder.interceptors().add(NetworkInterceptor())
