@@ -8,12 +8,12 @@ import lambdas.SuspendBlock;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class ReportContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
-   public final String $tunnel;
+   public final String expiry;
    public Object result;
 
-   public ReportContinuation(String tunnel, Continuation completion) {
+   public ReportContinuation(String expiry, Continuation completion) {
       super(2, completion);
-      this.$tunnel = tunnel;
+      this.expiry = expiry;
    }
 
    @Override
@@ -28,7 +28,7 @@ public final class ReportContinuation extends SuspendBlock implements Function2<
 
    @Override
    public final Continuation create(Continuation completion, Object value) {
-      ReportContinuation continuation = new ReportContinuation(this.$tunnel, completion);
+      ReportContinuation continuation = new ReportContinuation(this.expiry, completion);
       // invokeSuspend casts this back to MutablePreferences, so create must receive that receiver.
       continuation.result = value;
       return continuation;
@@ -36,9 +36,9 @@ public final class ReportContinuation extends SuspendBlock implements Function2<
 
    @Override
    public final Object invokeSuspend(Object value) {
-      // Then the tunnel string is written under ExpiryNotifier.expiryKey.
+      // Then the expiry string is written under ExpiryNotifier.expiryKey.
       ResultKt.throwOnFailure(value);
-      ((MutablePreferences) this.result).set(ExpiryNotifier.expiryKey, this.$tunnel);
+      ((MutablePreferences) this.result).set(ExpiryNotifier.expiryKey, this.expiry);
       return Unit.INSTANCE;
    }
 }

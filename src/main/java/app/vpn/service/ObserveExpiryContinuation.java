@@ -4,14 +4,14 @@ import online.welvator.app.vpn.WelvaTorService;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.subscription.ExpiryFlow;
 
-public final class VpnServiceContinuation extends ContinuationImpl {
+public final class ObserveExpiryContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public WelvaTorService vpnService;
    public ExpiryFlow isExpiredFlow;
    public final WelvaTorService service;
 
-   public VpnServiceContinuation(WelvaTorService service, ContinuationImpl completion) {
+   public ObserveExpiryContinuation(WelvaTorService service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

@@ -3,13 +3,13 @@ package app.vpn.service;
 import app.vpn.state.VpnController;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ObserveContinuation extends ContinuationImpl {
+public final class VpnConnectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final VpnController source;
    public VpnController flow;
 
-   public ObserveContinuation(VpnController source, ContinuationImpl completion) {
+   public VpnConnectContinuation(VpnController source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }

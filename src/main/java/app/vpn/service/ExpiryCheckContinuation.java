@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends ContinuationImpl {
+public final class ExpiryCheckContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public int label2;
@@ -12,7 +12,7 @@ public final class ConnectContinuation extends ContinuationImpl {
    public String name;
    public final ExpiryNotifier notifier;
 
-   public ConnectContinuation(ExpiryNotifier notifier, Continuation completion) {
+   public ExpiryCheckContinuation(ExpiryNotifier notifier, Continuation completion) {
       super(completion);
       this.notifier = notifier;
    }
