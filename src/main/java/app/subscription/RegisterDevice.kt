@@ -2,11 +2,11 @@ package app.subscription
 
 import android.os.Build
 import app.data.model.ApkRegisterRequest
-import app.vpn.DeviceIdProvider
+import app.vpn.DeviceIds
 
 /** Регистрация установки на сервере; ошибки игнорируются, возвращается токен. */
 suspend fun PurchaseRepository.registerDevice(): String {
-    val token = DeviceIdProvider.get(app)
+    val token = DeviceIds.get(app)
     // A failed registration is dropped, and the caller gets the token either way.
     runCatching {
         api.register(

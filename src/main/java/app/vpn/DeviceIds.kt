@@ -11,5 +11,3 @@ object DeviceIds {
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     )
 }
-
-typealias DeviceIdProvider = DeviceIds
