@@ -87,8 +87,8 @@ public final class PaddingUtils {
             card(composer, null, new CardContentLambda(keyText, context, new ActionLambda(context, scanner, permission,
                     3), vm));
             EntryRow.Show(StringResources.stringResource(app.R.string.connection_title, composer), toSplit::invoke, composer, 0);
-            card(composer, null, new ScreenContent(vm, SnapshotStateKt.collectAsState(vm.container.promptRepo.enabledFlow, composer),
-                    SnapshotStateKt.collectAsState(vm.container.promptRepo.countFlow, composer)));
+            card(composer, null, new ScreenContent(vm, SnapshotStateKt.collectAsState(vm.container.adBlockManager.enabledFlow, composer),
+                    SnapshotStateKt.collectAsState(vm.container.adBlockManager.countFlow, composer)));
             card(composer, null, new ScreenContent(vm, context, toLang::invoke));
             card(composer, new OpenSettingsAction(() -> Unit.INSTANCE, context), new AstaCardContent(
                     SnapshotStateKt.collectAsState(WelvaTorService.killSwitch, composer), SnapshotStateKt.collectAsState(vm.getVpnStatus(), composer)));

@@ -88,7 +88,7 @@ public final class EventHandler implements Function1 {
 
     final Unit invoke(ThemeMode planOption) {
         Intrinsics.checkNotNullParameter(planOption, "it");
-        SelectionHolder selection = viewModel.container.selection;
+        SelectionHolder selection = viewModel.container.themeSelection;
         selection.getClass();
         MutableStateFlow planOptionAccess = (MutableStateFlow) selection.selectedPlan;
         planOptionAccess.getClass();

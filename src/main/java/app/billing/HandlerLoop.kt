@@ -1,6 +1,6 @@
 package app.billing
 
 internal suspend fun MainViewModel.handlerLoop() {
-    // Runs once on the caller's dispatcher and returns when fetchCurrency does.
-    container.vpnServiceBridge.fetchCurrency()
+    // Runs once on the caller's dispatcher and returns when fetchGeo does.
+    container.geo.fetchGeo()
 }

@@ -55,7 +55,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     val vpnStatus = container.vpnState.status
 
-    val vpnStats = container.vpnState.stats
+    val vpnStats = container.vpnState.connectedSince
 
     val subscriptionInfo = container.subscriptionRepo.info
 
@@ -92,8 +92,8 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     /**
      * Seeded from the current flag so the first read is already correct.
      */
-    val showPrompt = container.promptRepo.promptedState.map { !it }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, !container.promptRepo.promptedState.value)
+    val showPrompt = container.adBlockManager.promptedState.map { !it }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, !container.adBlockManager.promptedState.value)
 
     val routingApps = container.routing.apps
 
@@ -189,8 +189,8 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     fun dismissPrompt() {
         // The in-memory flag changes first so the prompt hides at once. apply() writes the
         // preference in the background.
-        container.promptRepo.promptedState.value = true
-        container.promptRepo.prefs.edit().putBoolean("prompted", true).apply()
+        container.adBlockManager.promptedState.value = true
+        container.adBlockManager.prefs.edit().putBoolean("prompted", true).apply()
     }
 
     fun openUrl(url: String) {
@@ -203,7 +203,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         // happens.
         if (status === ServiceStatus.CONNECTED) {
             val service = WelvaTorService.instance ?: return
-            service.scope.launch { ConfigReloader(service).run() }
+            service.serviceScope.launch { ConfigReloader(service).run() }
         }
     }
 

@@ -10,6 +10,6 @@ import kotlinx.coroutines.launch
 fun MainViewModel.refreshSubscriptions() {
     // Fire-and-forget on IO; cancelled when viewModelScope is cleared.
     viewModelScope.launch(Dispatchers.IO) {
-        app.subscription.AdblockListRefresher(container.promptRepo, force = false)(this)
+        app.subscription.AdblockListRefresher(container.adBlockManager, force = false)(this)
     }
 }

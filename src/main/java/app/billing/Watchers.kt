@@ -86,7 +86,7 @@ internal class SetEnabledCoroutine(
      * running VPN reloads with its rules.
      */
     suspend fun run() {
-        val adBlock = vm.container.promptRepo
+        val adBlock = vm.container.adBlockManager
         adBlock.enabledState.value = enabled
         adBlock.prefs.edit().putBoolean("enabled", enabled).apply()
         vm.dismissPrompt()

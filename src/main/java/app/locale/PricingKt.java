@@ -130,7 +130,7 @@ public abstract class PricingKt {
     // Uses the known account currency, else falls back to the device region.
     public static final boolean isRubleRegion(Composer composer) {
         composer.startReplaceGroup(1583008535);
-        State currencyState = SnapshotStateKt.collectAsState(AppContainer.from((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).vpnServiceBridge.stateView, composer);
+        State currencyState = SnapshotStateKt.collectAsState(AppContainer.from((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).geo.stateView, composer);
         // A known account currency wins even when the device region says otherwise.
         if (((String) currencyState.getValue()) != null) {
             boolean isRuble = Intrinsics.areEqual((String) currencyState.getValue(), "RUB");

@@ -19,9 +19,9 @@ public final class ConfigContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering fetchCurrency with this frame, marking the
+        // Sets the sign bit of label before re-entering fetchGeo with this frame, marking the
         // call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchCurrency(this);
+        return owner.fetchGeo(this);
     }
 }

@@ -89,22 +89,22 @@ public final class AppContainer {
     public final AstaApp context;
     public final AstaApp appContext;
     public final JsonCodec json;
-    public final OkHttpClient retrofit;
+    public final OkHttpClient httpClient;
     public final ApiService api;
     public final MutableSharedFlow eventChannel;
     public final MutableSharedFlow statusChannel;
-    public final VpnController vpnServiceBridge;
+    public final VpnController geo;
     public final LinkSettings linkSettings;
     public final ConfigRepository routing;
     public final DomainListStore domainStore;
-    public final AdBlockManager promptRepo;
+    public final AdBlockManager adBlockManager;
     public final SubscriptionRepository subscriptionRepo;
     public final VpnController vpnState;
     public final PurchaseRepository billingRepo;
     public final NotificationHelper notificationHelper;
     public final Builder themePrefs;
     /** The theme holder as the theme choice reads it. */
-    public final SelectionHolder selection;
+    public final SelectionHolder themeSelection;
 
     /** The one container, built by the application at start. */
     public static AppContainer from(Context context) {
@@ -175,7 +175,7 @@ public final class AppContainer {
         List interceptors = clientBuilder.interceptors();
         interceptors.add(appInterceptor);
         interceptors.add(new NetworkInterceptor());
-        this.retrofit = new OkHttpClient(clientBuilder);
+        this.httpClient = new OkHttpClient(clientBuilder);
 
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
@@ -213,7 +213,7 @@ public final class AppContainer {
         defaultAdapterFactories.size();
         Builder serviceConfig = new Builder(0);
         serviceConfig.second = new ConcurrentHashMap<>();
-        serviceConfig.fourth = this.retrofit;
+        serviceConfig.fourth = this.httpClient;
         serviceConfig.fifth = baseUrl;
         serviceConfig.third = converters;
         serviceConfig.first = adapters;
@@ -250,7 +250,7 @@ public final class AppContainer {
         // buffer.
         this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 4, BufferOverflow.SUSPEND);
         this.statusChannel = SharedFlowKt.MutableSharedFlow(1, 4, BufferOverflow.SUSPEND);
-        this.vpnServiceBridge = new VpnController(
+        this.geo = new VpnController(
                 this.context,
                 this.api
         );
@@ -270,24 +270,24 @@ public final class AppContainer {
         Object configShared = ConfigRepository.SHARED;
         this.routing = new ConfigRepository(
                 this.context,
-                this.vpnServiceBridge
+                this.geo
         );
         this.domainStore = new DomainListStore(this.context);
 
         Object adBlockShared = AdBlockManager.SHARED;
-        this.promptRepo = new AdBlockManager(
+        this.adBlockManager = new AdBlockManager(
                 this.context,
-                this.retrofit,
+                this.httpClient,
                 this.json.json
         );
 
-        // Needs routing and promptRepo, so both are built first.
+        // Needs routing and adBlockManager, so both are built first.
         this.subscriptionRepo = new SubscriptionRepository(
                 this.context,
                 this.api,
                 this.json,
                 this.routing,
-                this.promptRepo
+                this.adBlockManager
         );
         this.vpnState = new VpnController(
                 this.context,
@@ -296,7 +296,7 @@ public final class AppContainer {
 
         // Both sync jobs share one supervisor scope on the default pool. A failing job then does
         // not cancel the other.
-        CoroutineScope accountUpdateScope = CoroutineScopeKt.CoroutineScope(
+        CoroutineScope syncScope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(
                         Dispatchers.getDefault()
                 )
@@ -305,17 +305,17 @@ public final class AppContainer {
         // Jobs start while billingRepo, notificationHelper and themePrefs are still
         // unassigned, and they receive this container.
         BuildersKt.launch(
-                accountUpdateScope,
+                syncScope,
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new AccountSyncJob(this, null)
+                new GeoSyncJob(this, null)
         );
 
         BuildersKt.launch(
-                accountUpdateScope,
+                syncScope,
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new StatusSyncJob(this, null)
+                new LinkSyncJob(this, null)
         );
         this.billingRepo = new PurchaseRepository(this.context, this.api);
 
@@ -350,6 +350,6 @@ public final class AppContainer {
         );
         // Assigned only after the job has been launched with the holder.
         this.themePrefs = themePrefs;
-        this.selection = new SelectionHolder(themePrefs);
+        this.themeSelection = new SelectionHolder(themePrefs);
     }
 }

@@ -16,32 +16,32 @@ public final class PreferenceWriter extends SuspendBlock implements Function2<Ob
     public final String key;
     public Object receiver;
 
-    public PreferenceWriter(String str, Continuation continuation) {
+    public PreferenceWriter(String key, Continuation continuation) {
         super(2, continuation);
-        this.key = str;
+        this.key = key;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePrefs prefs = (MutablePrefs) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object receiver, Object completion) {
+        MutablePrefs prefs = (MutablePrefs) receiver;
+        Continuation continuation = (Continuation) completion;
         // Each call builds a fresh instance bound to the prefs, so this shared instance is never
         // changed.
         return ((PreferenceWriter) create(continuation, prefs)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         PreferenceWriter preferenceWriter = new PreferenceWriter(this.key, continuation);
-        preferenceWriter.receiver = obj;
+        preferenceWriter.receiver = receiver;
         return preferenceWriter;
     }
 
     // Stores the key string under the preference store's key.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         // A failed resume value is rethrown before the write, so nothing is stored on failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(value);
         ((MutablePrefs) this.receiver).set(PreferenceStore.STORED_KEY, this.key);
         return Unit.INSTANCE;
     }

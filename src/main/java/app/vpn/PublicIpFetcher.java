@@ -25,38 +25,38 @@ import kotlinx.coroutines.CoroutineScope;
 // Looks up the device's public IP address; yields null on failure or on an unexpected reply.
 public final class PublicIpFetcher extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object coroutineScope;
-    public final AppContainer apiContainer;
+    public final AppContainer container;
 
-    public PublicIpFetcher(AppContainer appContainer, Continuation continuation) {
+    public PublicIpFetcher(AppContainer container, Continuation continuation) {
         super(2, continuation);
-        this.apiContainer = appContainer;
+        this.container = container;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         // Each call builds a fresh copy bound to the scope and runs it from the start.
         return ((PublicIpFetcher) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object coroutineScope) {
-        PublicIpFetcher publicIpFetcher = new PublicIpFetcher(this.apiContainer, continuation);
+        PublicIpFetcher publicIpFetcher = new PublicIpFetcher(this.container, continuation);
         publicIpFetcher.coroutineScope = coroutineScope;
         return publicIpFetcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         // Rethrows if the resumed value carries a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
-        AppContainer appContainer = this.apiContainer;
+        AppContainer appContainer = this.container;
         Object fallback = null;
         Object result;
         try {
-            OkHttpClient.Builder clientBuilder = appContainer.retrofit.newBuilder();
+            OkHttpClient.Builder clientBuilder = appContainer.httpClient.newBuilder();
             TimeUnit unit;
             // A separate connection pool and the Connection: close header keep this lookup off
             // connections pooled by the shared client.

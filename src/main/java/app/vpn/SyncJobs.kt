@@ -3,15 +3,15 @@ package app.vpn
 import kotlinx.coroutines.CoroutineScope
 
 /** Started with the container: looks up the currency and country. */
-internal class AccountSyncJob(
+internal class GeoSyncJob(
     private val container: AppContainer,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = container.vpnServiceBridge.fetchCurrency()
+    override suspend fun invoke(scope: CoroutineScope) = container.geo.fetchGeo()
 }
 
 /** Started with the container: refreshes the links from the backend. */
-internal class StatusSyncJob(
+internal class LinkSyncJob(
     private val container: AppContainer,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -16,19 +16,19 @@ import kotlinx.coroutines.CoroutineStart;
  * stops the service. Both do nothing while no service instance exists.
  */
 public final class VpnLifecycleAction implements FlowCollector {
-    public static final VpnLifecycleAction startAction = new VpnLifecycleAction(0);
+    public static final VpnLifecycleAction reloadAction = new VpnLifecycleAction(0);
     public static final VpnLifecycleAction stopAction = new VpnLifecycleAction(1);
     public final int id;
 
-    public VpnLifecycleAction(int i) {
-        this.id = i;
+    public VpnLifecycleAction(int id) {
+        this.id = id;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (id) {
             case 0:
-                Object unit = obj;
+                Object unit = value;
                 WelvaTorService instance = WelvaTorService.instance;
                 instance = WelvaTorService.instance;
                 if (instance != null) {
@@ -40,7 +40,7 @@ public final class VpnLifecycleAction implements FlowCollector {
 
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
+                String str = (String) value;
                 WelvaTorService instance2 = WelvaTorService.instance;
                 instance2 = WelvaTorService.instance;
                 if (instance2 != null) {

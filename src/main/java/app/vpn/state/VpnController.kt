@@ -33,7 +33,7 @@ import androidx.core.graphics.ColorUtils
 import app.geo.GeoApi
 import app.subscription.SubscriptionRepository
 import app.vpn.StatusWatcher
-import app.vpn.service.ConnectionState as VpnStatus
+import app.vpn.service.ConnectionState
 
 import geometry.Rect
 
@@ -87,11 +87,11 @@ class VpnController {
 
     /** Kind 5: the connection status. */
     @Suppress("UNCHECKED_CAST")
-    val status get() = stateView as StateFlow<VpnStatus>
+    val status get() = stateView as StateFlow<ConnectionState>
 
     /** Kind 5: the elapsedRealtime at which the connection came up, or null. */
     @Suppress("UNCHECKED_CAST")
-    val stats get() = extraView as StateFlow<Long?>
+    val connectedSince get() = extraView as StateFlow<Long?>
 
     /** Kind 3: the country of the last geo lookup. */
     @Suppress("UNCHECKED_CAST")
@@ -101,7 +101,7 @@ class VpnController {
         kind = 5
         owner = app
         source = repository
-        val status = MutableStateFlow(VpnStatus.DISCONNECTED)
+        val status = MutableStateFlow(ConnectionState.DISCONNECTED)
         state = status
         stateView = status.asStateFlow()
         // Holds the elapsedRealtime at which CONNECTED was first set, or null when not connected.
@@ -116,7 +116,7 @@ class VpnController {
     constructor(app: AstaApp, api: GeoApi) {
         kind = 3
         owner = api
-        // Values saved by fetchCurrency are loaded here, so the flows start with the last known
+        // Values saved by fetchGeo are loaded here, so the flows start with the last known
         // currency and country.
         val sharedPreferences = app.getSharedPreferences("geo", 0)
         source = sharedPreferences
@@ -171,22 +171,22 @@ class VpnController {
     // Asks for VPN consent first; with consent already given, starts the tunnel
     // service and reports CONNECTED after a short delay.
     suspend fun connect() {
-        setStatus(VpnStatus.CONNECTING)
+        setStatus(ConnectionState.CONNECTING)
         val app = owner as AstaApp
-        val prepare = VpnService.prepare(app)
-        if (prepare != null) {
+        val consentIntent = VpnService.prepare(app)
+        if (consentIntent != null) {
             // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
-            prepare.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            app.startActivity(prepare)
+            consentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            app.startActivity(consentIntent)
             // After the consent screen opens, the status goes back to DISCONNECTED. connect() has
             // to be called again once consent is granted.
-            setStatus(VpnStatus.DISCONNECTED)
+            setStatus(ConnectionState.DISCONNECTED)
             return
         }
         val subConfig = (source as SubscriptionRepository).configJson.value
         if (subConfig == null || subConfig.isBlank()) {
             Log.w(TAG, "connect() aborted \u2014 no subscription")
-            setStatus(VpnStatus.ERROR)
+            setStatus(ConnectionState.ERROR)
             return
         }
         Log.i(TAG, "starting VpnService, sub config bytes=" + subConfig.length)
@@ -199,7 +199,7 @@ class VpnController {
         }
         // Nothing here waits for the service, so CONNECTED follows a fixed 1.2 s delay.
         delay(1200L)
-        setStatus(VpnStatus.CONNECTED)
+        setStatus(ConnectionState.CONNECTED)
     }
 
     fun getTintList(context: Context, resId: Int): ColorStateList? {
@@ -277,7 +277,7 @@ class VpnController {
 
     /** Looks up currency and country, publishes them upper-cased and stores them in preferences. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchCurrency() {
+    suspend fun fetchGeo() {
         // Any failure leaves the published values and the stored preferences untouched.
         val geo = runCatching {
             (owner as GeoApi).fetch()
@@ -292,10 +292,10 @@ class VpnController {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setStatus(s: VpnStatus) {
-        (state as MutableStateFlow<VpnStatus>).value = s
+    fun setStatus(status: ConnectionState) {
+        (state as MutableStateFlow<ConnectionState>).value = status
         val connectedAtMs = extra as MutableStateFlow<Long?>
-        if (s != VpnStatus.CONNECTED) {
+        if (status != ConnectionState.CONNECTED) {
             connectedAtMs.value = null
         } else if (connectedAtMs.value == null) {
             connectedAtMs.value = SystemClock.elapsedRealtime()

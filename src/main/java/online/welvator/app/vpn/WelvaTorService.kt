@@ -46,8 +46,6 @@ class WelvaTorService : VpnService(), PlatformInterface {
     @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val scope get() = serviceScope
-
     private val container get() = AppContainer.from(this)
 
     /** The running core, or null. */
@@ -60,7 +58,7 @@ class WelvaTorService : VpnService(), PlatformInterface {
         // A subscription that runs out stops the service; changed servers or a new reserve path reload it.
         serviceScope.launch { observeExpiry(this@WelvaTorService) }
         val repo = container.subscriptionRepo
-        serviceScope.launch { merge(repo.refreshEvents, repo.reloadChannel.receiveAsFlow()).collect(VpnLifecycleAction.startAction) }
+        serviceScope.launch { merge(repo.refreshEvents, repo.reloadChannel.receiveAsFlow()).collect(VpnLifecycleAction.reloadAction) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -102,7 +100,7 @@ class WelvaTorService : VpnService(), PlatformInterface {
         // The direct routes first, so that the ad-block rule, put in after the DNS rule as they are, comes before them.
         container.routing.injectRules(config)
         container.domainStore.injectRules(config)
-        container.promptRepo.injectRules(config)
+        container.adBlockManager.injectRules(config)
         return JsonObject(config).toString()
     }
 

@@ -61,7 +61,7 @@ class ExtrasJobsTest {
         waitUntil("import") { vm.subscriptionInfo.value != null }
         vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
         waitUntil("connected") { vm.vpnStatus.value == ConnectionState.CONNECTED }
-        val adBlock = vm.container.promptRepo
+        val adBlock = vm.container.adBlockManager
         vm.setPromptEnabled(true)
         waitUntil("the list") { adBlock.countFlow.value == 3 }
         assertEquals(listOf(200), backend.adblockAnswers)

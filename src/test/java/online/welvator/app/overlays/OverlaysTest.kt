@@ -80,7 +80,7 @@ class OverlaysTest {
         waitUntil("the prompt") { app.getString(R.string.adblock_prompt) in screen.texts() }
         screen.tap(app.getString(R.string.dialog_cancel))
         assertFalse(vm.showPrompt.value)
-        assertTrue(vm.container.promptRepo.prefs.getBoolean("prompted", false))
+        assertTrue(vm.container.adBlockManager.prefs.getBoolean("prompted", false))
         waitUntil("the prompt gone") { app.getString(R.string.adblock_prompt) !in screen.texts() }
     }
 

@@ -56,7 +56,7 @@ class ProfileJobsTest {
     fun themeChoiceSurvivesARestart() {
         val vm = MainViewModel(AppContainer.from(app))
         assertEquals(ThemeMode.SYSTEM, vm.themeMode.value)
-        val selection = AppContainer.from(app).selection
+        val selection = AppContainer.from(app).themeSelection
         val saved = kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch(block = StartAdblockCoroutine(selection, ThemeMode.DARK, null))
         waitUntil("the save") { saved.isCompleted }
 
