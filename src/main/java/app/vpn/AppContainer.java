@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Pattern;
 
 import json.DiscriminatorMode;
 import json.JsonCodec;
@@ -189,7 +188,6 @@ public final class AppContainer {
             String message = "baseUrl must end in /: " + baseUrl;
             throw new IllegalArgumentException(message);
         }
-        Pattern typePattern = ContentType.TYPE_PATTERN;
         ContentType jsonType = MediaTypes.parse("application/json");
         FromString converterSource = new FromString(this.json);
         converterFactories.add(new SerializationConverterFactory(jsonType, converterSource));
@@ -210,7 +208,6 @@ public final class AppContainer {
         allConverterFactories.addAll(defaultConverterFactories);
         List converters = Collections.unmodifiableList(allConverterFactories);
         List adapters = Collections.unmodifiableList(adapterFactories);
-        defaultAdapterFactories.size();
         Builder serviceConfig = new Builder(0);
         serviceConfig.second = new ConcurrentHashMap<>();
         serviceConfig.fourth = this.httpClient;
@@ -267,14 +264,12 @@ public final class AppContainer {
         linkSettings.supportLinkFlow = FlowKt.asStateFlow(supportLink);
         this.linkSettings = linkSettings;
 
-        Object configShared = ConfigRepository.SHARED;
         this.routing = new ConfigRepository(
                 this.context,
                 this.geo
         );
         this.domainStore = new DomainListStore(this.context);
 
-        Object adBlockShared = AdBlockManager.SHARED;
         this.adBlockManager = new AdBlockManager(
                 this.context,
                 this.httpClient,

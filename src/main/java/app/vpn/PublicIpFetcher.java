@@ -51,16 +51,12 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
     public final Object invokeSuspend(Object value) {
         // Rethrows if the resumed value carries a failure.
         ResultKt.throwOnFailure(value);
-        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
-        AppContainer appContainer = this.container;
-        Object fallback = null;
         Object result;
         try {
-            OkHttpClient.Builder clientBuilder = appContainer.httpClient.newBuilder();
-            TimeUnit unit;
+            OkHttpClient.Builder clientBuilder = container.httpClient.newBuilder();
             // A separate connection pool and the Connection: close header keep this lookup off
             // connections pooled by the shared client.
-            clientBuilder.connectionPool(new ConnectionPool(0, 1L, unit = TimeUnit.SECONDS));
+            clientBuilder.connectionPool(new ConnectionPool(0, 1L, TimeUnit.SECONDS));
             OkHttpClient client = new OkHttpClient(clientBuilder);
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://api.ipify.org");
@@ -95,6 +91,6 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
             result = ResultKt.createFailure(th);
         }
         // Any thrown error ends as null rather than propagating to the caller.
-        return !(result instanceof Result.Failure) ? result : fallback;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 }

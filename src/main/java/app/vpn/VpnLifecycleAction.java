@@ -28,9 +28,7 @@ public final class VpnLifecycleAction implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (id) {
             case 0:
-                Object unit = value;
                 WelvaTorService instance = WelvaTorService.instance;
-                instance = WelvaTorService.instance;
                 if (instance != null) {
                     ConfigReloader configReloader = new ConfigReloader(instance, null);
                     // Launched in the service's scope; emit returns without waiting for the
@@ -40,9 +38,7 @@ public final class VpnLifecycleAction implements FlowCollector {
 
                 return Unit.INSTANCE;
             default:
-                String str = (String) value;
                 WelvaTorService instance2 = WelvaTorService.instance;
-                instance2 = WelvaTorService.instance;
                 if (instance2 != null) {
                     instance2.stop();
                 }

@@ -130,9 +130,8 @@ class VpnController {
 
     constructor(host: AndroidTextToolbar) {
         kind = 0
-        val defaults = Rect.Zero
         owner = host
-        extraView = defaults
+        extraView = Rect.Zero
         source = null
         state = null
         stateView = null
