@@ -254,7 +254,7 @@ public final class AppContainer {
 
         LinkSettings linkSettings = new LinkSettings();
         linkSettings.api = this.api;
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("links", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("links", Context.MODE_PRIVATE);
         linkSettings.prefs = sharedPreferences;
         String support = sharedPreferences.getString("support", null);
         // A saved support link overrides the built-in default; the flow starts from whichever

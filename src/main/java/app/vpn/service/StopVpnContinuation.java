@@ -1,5 +1,6 @@
 package app.vpn.service;
 
+import android.app.Service;
 import android.util.Log;
 import online.welvator.app.vpn.WelvaTorService;
 import kotlin.ResultKt;
@@ -41,8 +42,8 @@ public final class StopVpnContinuation extends SuspendBlock implements Function2
       Log.i("TunnelApp", "stop() done");
 
       try {
-         // Flag 1 removes the notification; any failure is swallowed so stopSelf below still runs.
-         service.stopForeground(1);
+         // Removes the notification; any failure is swallowed so stopSelf below still runs.
+         service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
       } catch (Throwable ignored) {
       }
 

@@ -17,6 +17,7 @@ import android.content.SharedPreferences
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
@@ -27,6 +28,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import android.view.Menu
+import android.view.MenuItem
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.ColorUtils
 
@@ -118,7 +120,7 @@ class VpnController {
         owner = api
         // Values saved by fetchGeo are loaded here, so the flows start with the last known
         // currency and country.
-        val sharedPreferences = app.getSharedPreferences("geo", 0)
+        val sharedPreferences = app.getSharedPreferences("geo", Context.MODE_PRIVATE)
         source = sharedPreferences
         val currency = MutableStateFlow(sharedPreferences.getString("currency", null))
         state = currency
@@ -191,7 +193,7 @@ class VpnController {
         Log.i(TAG, "starting VpnService, sub config bytes=" + subConfig.length)
         val startIntent = Intent(app, WelvaTorService::class.java).setAction("online.welvator.app.START")
         // From API 26 a background start must go through startForegroundService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             app.startForegroundService(startIntent)
         } else {
             app.startService(startIntent)
@@ -235,7 +237,7 @@ class VpnController {
             return buildStateColorList(context, ThemeUtils.getThemeAttrColor(context, app.R.attr.colorButtonNormal))
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
-            return buildStateColorList(context, 0)
+            return buildStateColorList(context, Color.TRANSPARENT)
         }
         if (resId == R.drawable.abc_btn_colored_material) {
             return buildStateColorList(context, ThemeUtils.getThemeAttrColor(context, app.R.attr.colorAccent))
@@ -349,8 +351,7 @@ class VpnController {
                 3 -> android.R.string.selectAll
                 else -> throw NoWhenBranchMatchedException()
             }
-            // 1 is SHOW_AS_ACTION_IF_ROOM.
-            menu.add(0, itemId, MenuItemOption.getId(option), titleRes).setShowAsAction(1)
+            menu.add(Menu.NONE, itemId, MenuItemOption.getId(option), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }
 
         /** Adds the item when there is an action for it and removes it when there is none. */

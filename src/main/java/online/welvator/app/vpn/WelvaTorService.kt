@@ -83,7 +83,7 @@ class WelvaTorService : VpnService(), PlatformInterface {
             return
         }
         box = started
-        killSwitch.value = if (Build.VERSION.SDK_INT >= 29) KillSwitchConfig(isAlwaysOn, isLockdownEnabled) else KillSwitchConfig(false, false)
+        killSwitch.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) KillSwitchConfig(isAlwaysOn, isLockdownEnabled) else KillSwitchConfig(false, false)
         events.tryEmit(ConnectionState.CONNECTED)
     }
 
