@@ -25,42 +25,38 @@ import kotlinx.coroutines.CoroutineScope;
 // Looks up the device's public IP address; yields null on failure or on an unexpected reply.
 public final class PublicIpFetcher extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object coroutineScope;
-    public final AppContainer apiContainer;
+    public final AppContainer container;
 
-    public PublicIpFetcher(AppContainer appContainer, Continuation continuation) {
+    public PublicIpFetcher(AppContainer container, Continuation continuation) {
         super(2, continuation);
-        this.apiContainer = appContainer;
+        this.container = container;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         // Each call builds a fresh copy bound to the scope and runs it from the start.
         return ((PublicIpFetcher) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object coroutineScope) {
-        PublicIpFetcher publicIpFetcher = new PublicIpFetcher(this.apiContainer, continuation);
+        PublicIpFetcher publicIpFetcher = new PublicIpFetcher(this.container, continuation);
         publicIpFetcher.coroutineScope = coroutineScope;
         return publicIpFetcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         // Rethrows if the resumed value carries a failure.
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
-        AppContainer appContainer = this.apiContainer;
-        Object fallback = null;
+        ResultKt.throwOnFailure(value);
         Object result;
         try {
-            OkHttpClient.Builder clientBuilder = appContainer.retrofit.newBuilder();
-            TimeUnit unit;
+            OkHttpClient.Builder clientBuilder = container.httpClient.newBuilder();
             // A separate connection pool and the Connection: close header keep this lookup off
             // connections pooled by the shared client.
-            clientBuilder.connectionPool(new ConnectionPool(0, 1L, unit = TimeUnit.SECONDS));
+            clientBuilder.connectionPool(new ConnectionPool(0, 1L, TimeUnit.SECONDS));
             OkHttpClient client = new OkHttpClient(clientBuilder);
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://api.ipify.org");
@@ -95,6 +91,6 @@ public final class PublicIpFetcher extends SuspendBlock implements Function2<Obj
             result = ResultKt.createFailure(th);
         }
         // Any thrown error ends as null rather than propagating to the caller.
-        return !(result instanceof Result.Failure) ? result : fallback;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 }

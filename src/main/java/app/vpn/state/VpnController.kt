@@ -17,6 +17,7 @@ import android.content.SharedPreferences
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
@@ -27,13 +28,14 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import android.view.Menu
+import android.view.MenuItem
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.ColorUtils
 
 import app.geo.GeoApi
 import app.subscription.SubscriptionRepository
 import app.vpn.StatusWatcher
-import app.vpn.service.ConnectionState as VpnStatus
+import app.vpn.service.ConnectionState
 
 import geometry.Rect
 
@@ -87,11 +89,11 @@ class VpnController {
 
     /** Kind 5: the connection status. */
     @Suppress("UNCHECKED_CAST")
-    val status get() = stateView as StateFlow<VpnStatus>
+    val status get() = stateView as StateFlow<ConnectionState>
 
     /** Kind 5: the elapsedRealtime at which the connection came up, or null. */
     @Suppress("UNCHECKED_CAST")
-    val stats get() = extraView as StateFlow<Long?>
+    val connectedSince get() = extraView as StateFlow<Long?>
 
     /** Kind 3: the country of the last geo lookup. */
     @Suppress("UNCHECKED_CAST")
@@ -101,7 +103,7 @@ class VpnController {
         kind = 5
         owner = app
         source = repository
-        val status = MutableStateFlow(VpnStatus.DISCONNECTED)
+        val status = MutableStateFlow(ConnectionState.DISCONNECTED)
         state = status
         stateView = status.asStateFlow()
         // Holds the elapsedRealtime at which CONNECTED was first set, or null when not connected.
@@ -116,9 +118,9 @@ class VpnController {
     constructor(app: AstaApp, api: GeoApi) {
         kind = 3
         owner = api
-        // Values saved by fetchCurrency are loaded here, so the flows start with the last known
+        // Values saved by fetchGeo are loaded here, so the flows start with the last known
         // currency and country.
-        val sharedPreferences = app.getSharedPreferences("geo", 0)
+        val sharedPreferences = app.getSharedPreferences("geo", Context.MODE_PRIVATE)
         source = sharedPreferences
         val currency = MutableStateFlow(sharedPreferences.getString("currency", null))
         state = currency
@@ -130,9 +132,8 @@ class VpnController {
 
     constructor(host: AndroidTextToolbar) {
         kind = 0
-        val defaults = Rect.Zero
         owner = host
-        extraView = defaults
+        extraView = Rect.Zero
         source = null
         state = null
         stateView = null
@@ -171,35 +172,35 @@ class VpnController {
     // Asks for VPN consent first; with consent already given, starts the tunnel
     // service and reports CONNECTED after a short delay.
     suspend fun connect() {
-        setStatus(VpnStatus.CONNECTING)
+        setStatus(ConnectionState.CONNECTING)
         val app = owner as AstaApp
-        val prepare = VpnService.prepare(app)
-        if (prepare != null) {
+        val consentIntent = VpnService.prepare(app)
+        if (consentIntent != null) {
             // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
-            prepare.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            app.startActivity(prepare)
+            consentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            app.startActivity(consentIntent)
             // After the consent screen opens, the status goes back to DISCONNECTED. connect() has
             // to be called again once consent is granted.
-            setStatus(VpnStatus.DISCONNECTED)
+            setStatus(ConnectionState.DISCONNECTED)
             return
         }
         val subConfig = (source as SubscriptionRepository).configJson.value
         if (subConfig == null || subConfig.isBlank()) {
             Log.w(TAG, "connect() aborted \u2014 no subscription")
-            setStatus(VpnStatus.ERROR)
+            setStatus(ConnectionState.ERROR)
             return
         }
         Log.i(TAG, "starting VpnService, sub config bytes=" + subConfig.length)
         val startIntent = Intent(app, WelvaTorService::class.java).setAction("online.welvator.app.START")
         // From API 26 a background start must go through startForegroundService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             app.startForegroundService(startIntent)
         } else {
             app.startService(startIntent)
         }
         // Nothing here waits for the service, so CONNECTED follows a fixed 1.2 s delay.
         delay(1200L)
-        setStatus(VpnStatus.CONNECTED)
+        setStatus(ConnectionState.CONNECTED)
     }
 
     fun getTintList(context: Context, resId: Int): ColorStateList? {
@@ -236,7 +237,7 @@ class VpnController {
             return buildStateColorList(context, ThemeUtils.getThemeAttrColor(context, app.R.attr.colorButtonNormal))
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
-            return buildStateColorList(context, 0)
+            return buildStateColorList(context, Color.TRANSPARENT)
         }
         if (resId == R.drawable.abc_btn_colored_material) {
             return buildStateColorList(context, ThemeUtils.getThemeAttrColor(context, app.R.attr.colorAccent))
@@ -277,7 +278,7 @@ class VpnController {
 
     /** Looks up currency and country, publishes them upper-cased and stores them in preferences. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchCurrency() {
+    suspend fun fetchGeo() {
         // Any failure leaves the published values and the stored preferences untouched.
         val geo = runCatching {
             (owner as GeoApi).fetch()
@@ -292,10 +293,10 @@ class VpnController {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setStatus(s: VpnStatus) {
-        (state as MutableStateFlow<VpnStatus>).value = s
+    fun setStatus(status: ConnectionState) {
+        (state as MutableStateFlow<ConnectionState>).value = status
         val connectedAtMs = extra as MutableStateFlow<Long?>
-        if (s != VpnStatus.CONNECTED) {
+        if (status != ConnectionState.CONNECTED) {
             connectedAtMs.value = null
         } else if (connectedAtMs.value == null) {
             connectedAtMs.value = SystemClock.elapsedRealtime()
@@ -350,8 +351,7 @@ class VpnController {
                 3 -> android.R.string.selectAll
                 else -> throw NoWhenBranchMatchedException()
             }
-            // 1 is SHOW_AS_ACTION_IF_ROOM.
-            menu.add(0, itemId, MenuItemOption.getId(option), titleRes).setShowAsAction(1)
+            menu.add(Menu.NONE, itemId, MenuItemOption.getId(option), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }
 
         /** Adds the item when there is an action for it and removes it when there is none. */
