@@ -7,7 +7,6 @@ import graphics.SolidColor;
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorBuilder;
-import vector.VectorDefaults;
 import iconset.IconCache;
 
 /**
@@ -18,14 +17,13 @@ public final class BuyDestination extends Destination {
     public static final BuyDestination instance;
 
     static {
-        // The icon is built at most once and cached in AppResources. If another class filled the
+        // The icon is built at most once and cached in IconCache. If another class filled the
         // cache first, that vector is reused here.
         ImageVector icon = IconCache.creditCardIcon;
         if (icon == null) {
             // The name is set, with a 24 by 24 size and viewport, so path coordinates run from 0
             // to 24.
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.CreditCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
             SolidColor fill = new SolidColor(Colors.BLACK);
             PathBuilder pathBuilder = new PathBuilder(3);
             pathBuilder.moveTo(20.0f, 4.0f);

@@ -18,37 +18,37 @@ import navigation.NavDestination;
 public final class ComposableContent implements Function2 {
     public final NavController navController;
     public final List routes;
-    public final NavDestination backStackEntry;
-    public final String startRoute;
+    public final NavDestination currentDestination;
+    public final String selectedRoute;
 
-    public ComposableContent(List list, String str, NavDestination navDestination, NavController navController) {
-        this.routes = list;
-        this.startRoute = str;
-        this.backStackEntry = navDestination;
+    public ComposableContent(List routes, String selectedRoute, NavDestination currentDestination, NavController navController) {
+        this.routes = routes;
+        this.selectedRoute = selectedRoute;
+        this.currentDestination = currentDestination;
         this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object c0, Object c1) {
-        Composer c = (Composer) c0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
         // When the low two flag bits equal 2 and getSkipping() is true, skipToGroupEnd() runs and the content is not
         // emitted.
-        if ((((Number) c1).intValue() & 3) == 2 && c.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
             c.startReplaceGroup(-187391075);
             // Bitwise | makes all three composer checks run every time. With ||, a true first
             // result would skip the later checks.
-            boolean z = c.changedInstance(this.startRoute) | c.changed(this.backStackEntry) | c.changed(this.navController);
-            Object objNextSlot = c.rememberedValue();
-            if (z || objNextSlot == Composer.Empty) {
-                objNextSlot = new NavigationLambda(this.startRoute, this.backStackEntry, this.navController, 0);
-                c.updateRememberedValue(objNextSlot);
+            boolean changed = c.changedInstance(this.selectedRoute) | c.changed(this.currentDestination) | c.changed(this.navController);
+            Object remembered = c.rememberedValue();
+            if (changed || remembered == Composer.Empty) {
+                remembered = new NavigationLambda(this.selectedRoute, this.currentDestination, this.navController, 0);
+                c.updateRememberedValue(remembered);
             }
-            Function1 function1 = (Function1) objNextSlot;
+            Function1 onRouteClick = (Function1) remembered;
             // This closes the group opened by startReplaceGroup above.
             c.end(false);
-            BuyComponents.SearchableList(this.routes, this.startRoute, function1, c, 0);
+            BuyComponents.SearchableList(this.routes, this.selectedRoute, onRouteClick, c, 0);
         }
         return Unit.INSTANCE;
     }

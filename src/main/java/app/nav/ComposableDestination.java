@@ -30,22 +30,22 @@ public final class ComposableDestination implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object c0, Object c1, Object c2, Object c3) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                AnimatedContentScope scope1 = (AnimatedContentScope) c0;
-                NavBackStackEntry entry1 = (NavBackStackEntry) c1;
-                Composer composer = (Composer) c2;
-                ((Number) c3).intValue();
+                AnimatedContentScope scope1 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry1 = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope1, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry1, "it");
                 ComposeComponents.GroupedServerList((MainViewModel) this.controller, composer, 0);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope scope3 = (AnimatedContentScope) c0;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) c1;
-                Composer composer2 = (Composer) c2;
-                ((Number) c3).intValue();
+                AnimatedContentScope scope3 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
 
@@ -54,13 +54,13 @@ public final class ComposableDestination implements Function4 {
                 composer2.startReplaceGroup(-1006807598);
                 NavController navController = (NavController) this.controller;
                 boolean changed = composer2.changed(navController);
-                Object objNextSlot = composer2.rememberedValue();
-                if (changed || objNextSlot == Composer.Empty) {
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == Composer.Empty) {
                     // Id 8 reaches NavInvokeAction's default branch, which calls popBackStack().
-                    objNextSlot = new NavInvokeAction(navController, 8);
-                    composer2.updateRememberedValue(objNextSlot);
+                    remembered = new NavInvokeAction(navController, 8);
+                    composer2.updateRememberedValue(remembered);
                 }
-                Function0 callback = (Function0) objNextSlot;
+                Function0 callback = (Function0) remembered;
                 composer2.end(false);
 
                 BuyComponents.BackButton(callback, composer2, 0);

@@ -21,22 +21,22 @@ import navigation.NavBackStackEntry;
  * Content for the buy route. A back action is offered only when a subscription value is present.
  */
 public final class DestinationContent implements Function4 {
-    public final MutableState currentEntry;
-    public final MainViewModel controller;
+    public final MutableState subscription;
+    public final MainViewModel viewModel;
     public final NavController navController;
 
-    public DestinationContent(MutableState currentEntry, NavController navController, MainViewModel viewModel) {
-        this.controller = viewModel;
+    public DestinationContent(MutableState subscription, NavController navController, MainViewModel viewModel) {
+        this.viewModel = viewModel;
         this.navController = navController;
-        this.currentEntry = currentEntry;
+        this.subscription = subscription;
     }
 
     @Override
-    public final Object invoke(Object c0, Object c1, Object c2, Object c3) {
-        AnimatedContentScope scope = (AnimatedContentScope) c0;
-        NavBackStackEntry backStackEntry = (NavBackStackEntry) c1;
-        Composer composer = (Composer) c2;
-        ((Number) c3).intValue();
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         // The outer group always opens, and the inner one opens only for a present subscription.
@@ -45,22 +45,22 @@ public final class DestinationContent implements Function4 {
         // With no subscription, callback stays null, so PaymentSettingsScreen receives no back
         // action.
         Function0 callback = null;
-        if (((SubscriptionInfo) this.currentEntry.getValue()) != null) {
+        if (((SubscriptionInfo) this.subscription.getValue()) != null) {
             composer.startReplaceGroup(-1006835912);
             NavController navController = this.navController;
             boolean changed = composer.changed(navController);
-            Object objNextSlot = composer.rememberedValue();
-            if (changed || objNextSlot == Composer.Empty) {
-                // Id 1 calls popBackStack() on the nav controller.
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Empty) {
+                // Id 1 calls popBackStack() on the nav viewModel.
                 NavInvokeAction action = new NavInvokeAction(navController, 1);
                 composer.updateRememberedValue(action);
-                objNextSlot = action;
+                remembered = action;
             }
-            callback = (Function0) objNextSlot;
+            callback = (Function0) remembered;
             composer.end(false);
         }
         composer.end(false);
-        PaymentScreensKt.PaymentSettingsScreen(this.controller, callback == null ? null : (Function0) callback::invoke, composer, 0);
+        PaymentScreensKt.PaymentSettingsScreen(this.viewModel, callback == null ? null : (Function0) callback::invoke, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import graphics.SolidColor;
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorBuilder;
-import vector.VectorDefaults;
 import iconset.IconCache;
 
 /**
@@ -22,7 +21,6 @@ public final class HomeDestination extends Destination {
         ImageVector icon = IconCache.homeIcon;
         if (icon == null) {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
             SolidColor fill = new SolidColor(Colors.BLACK);
             PathBuilder pathBuilder = new PathBuilder(3);
             pathBuilder.moveTo(10.0f, 20.0f);

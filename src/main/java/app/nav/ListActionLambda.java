@@ -29,19 +29,19 @@ public final class ListActionLambda implements Function2 {
     public final Object route;
     public final Function callback;
 
-    public ListActionLambda(Object obj, Object obj2, Function obj3, int i, int classId) {
+    public ListActionLambda(Object content, Object route, Function callback, int changed, int classId) {
         this.classId = classId;
-        this.content = obj;
-        this.route = obj2;
-        this.callback = obj3;
-        this.changed = i;
+        this.content = content;
+        this.route = route;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object c0, Object c1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.classId;
-        Composer c = (Composer) c0;
-        ((Integer) c1).intValue();
+        Composer c = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
                 BuyComponents.SearchableList((List) this.content, (String) this.route, (Function1) this.callback, c, Updater.updateChangedFlags(this.changed | 1));

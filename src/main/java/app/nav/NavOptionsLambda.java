@@ -14,17 +14,16 @@ import navigation.PopUpToBuilder;
  */
 public final class NavOptionsLambda implements Function1 {
     public final int classId;
-    public final NavController entry;
+    public final NavController navController;
 
-    public NavOptionsLambda(NavController entry, int id) {
+    public NavOptionsLambda(NavController navController, int id) {
         this.classId = id;
-        this.entry = entry;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object navOptions) {
         Unit unit = Unit.INSTANCE;
-        NavController navController = this.entry;
         int i = this.classId;
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) navOptions;
         switch (i) {

@@ -45,53 +45,52 @@ import navigation.NavDestination;
  */
 public final class NavigationLambda implements Function1 {
     public final int classId;
-    public final Object controller;
-    public final Object activity;
-    public final Object entry;
+    public final Object second;
+    public final Object third;
+    public final Object first;
 
     /**
      * This constructor fixes the id at 3, so invoke always takes the default branch.
      */
-    public NavigationLambda(ActivityResultLauncher activity, Context context, String label) {
+    public NavigationLambda(ActivityResultLauncher launcher, Context context, String label) {
         this.classId = 3;
-        this.controller = activity;
-        this.activity = context;
-        this.entry = label;
+        this.second = launcher;
+        this.third = context;
+        this.first = label;
     }
 
     /**
-     * The second parameter is stored in controller and the fourth in activity. With
-     * ComposableContent's arguments, activity holds the nav controller and controller holds the
-     * current destination.
+     * The fields hold what each id needs. With ComposableContent's arguments, first holds the
+     * selected route, second the current destination and third the nav controller.
      */
-    public NavigationLambda(Object entry, Object activity, Object controller, int classId) {
+    public NavigationLambda(Object first, Object second, Object third, int classId) {
         this.classId = classId;
-        this.entry = entry;
-        this.controller = activity;
-        this.activity = controller;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
-    public NavigationLambda(List items, String entry, Context context) {
+    public NavigationLambda(List items, String code, Context context) {
         this.classId = 2;
-        this.controller = items;
-        this.entry = entry;
-        this.activity = context;
+        this.second = items;
+        this.first = code;
+        this.third = context;
     }
 
     @Override
-    public final Object invoke(Object c0) {
+    public final Object invoke(Object arg) {
         switch (this.classId) {
             case 0:
-                Destination d = (Destination) c0;
+                Destination d = (Destination) arg;
                 Intrinsics.checkNotNullParameter(d, "d");
                 String route = d.route;
                 // The back stack is searched only when the clicked route equals the stored route
                 // and the current destination's route differs. Otherwise the code goes straight to
                 // navigate.
-                boolean equals = route.equals((String) this.entry);
-                NavController navController = (NavController) this.activity;
+                boolean equals = route.equals((String) this.first);
+                NavController navController = (NavController) this.third;
                 if (equals) {
-                    NavDestination current = (NavDestination) this.controller;
+                    NavDestination current = (NavDestination) this.second;
                     // A null current destination counts as a different route.
                     if (!Intrinsics.areEqual(current != null ? current.route : null, route)) {
                         navController.getClass();
@@ -187,45 +186,45 @@ public final class NavigationLambda implements Function1 {
                 navController.navigate(route, new NavOptionsLambda(navController, 0));
                 return Unit.INSTANCE;
             case 1:
-                LazyListScope scope = (LazyListScope) c0;
+                LazyListScope scope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ConfigLambda configLambda = new ConfigLambda(10);
-                List servers = (List) this.entry;
+                List servers = (List) this.first;
                 // The item count is the list size. Binder, delegate and content all get the same
                 // list, so keys and content index the same elements.
                 int size = servers.size();
                 ItemBinder binder = new ItemBinder(configLambda, 23, servers);
                 ItemDelegate delegate = new ItemDelegate(0, servers);
-                ItemContent content = new ItemContent(servers, (MainViewModel) this.controller, (MutableState) this.activity);
+                ItemContent content = new ItemContent(servers, (MainViewModel) this.second, (MutableState) this.third);
                 ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, content, true);
                 LazyListInterval item = new LazyListInterval(binder, delegate, composableLambda);
                 scope.intervals.addInterval(size, item);
                 return Unit.INSTANCE;
             case 2:
-                LazyListScope lazyScope = (LazyListScope) c0;
+                LazyListScope lazyScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ConfigLambda configLambda2 = new ConfigLambda(11);
-                List list = (List) this.controller;
+                List list = (List) this.second;
                 int size2 = list.size();
                 ItemBinder binder2 = new ItemBinder(configLambda2, 24, list);
                 ItemDelegate delegate2 = new ItemDelegate(1, list);
-                ItemContent content2 = new ItemContent(list, (String) this.entry, (Context) this.activity, 2);
+                ItemContent content2 = new ItemContent(list, (String) this.first, (Context) this.third, 2);
                 ComposableLambdaImpl composable = new ComposableLambdaImpl(-632812321, content2, true);
                 LazyListInterval item2 = new LazyListInterval(binder2, delegate2, composable);
                 lazyScope.intervals.addInterval(size2, item2);
                 return Unit.INSTANCE;
             default:
                 // A true argument shows a dialog built from a string resource. A false argument
-                // shows the stored label as a toast with duration 1, which is Toast.LENGTH_LONG.
-                if (((Boolean) c0).booleanValue()) {
-                    Context context = (Context) this.activity;
+                // shows the stored label as a long toast.
+                if (((Boolean) arg).booleanValue()) {
+                    Context context = (Context) this.third;
                     String string = context.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ScanOptions spec = PaddingUtils.toTextMessage(string);
-                    ActivityResultLauncher activity = (ActivityResultLauncher) this.controller;
-                    activity.launch(spec);
+                    ScanOptions options = PaddingUtils.toTextMessage(string);
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
+                    launcher.launch(options);
                 } else {
-                    Toast.makeText((Context) this.activity, (String) this.entry, 1).show();
+                    Toast.makeText((Context) this.third, (String) this.first, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,6 @@ import graphics.SolidColor;
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorBuilder;
-import vector.VectorDefaults;
 import iconset.IconCache;
 
 /**
@@ -23,7 +22,6 @@ public final class ProfileDestination extends Destination {
         ImageVector icon = IconCache.personIcon;
         if (icon == null) {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
             SolidColor fill = new SolidColor(Colors.BLACK);
             PathBuilder pathBuilder = new PathBuilder(3);
             pathBuilder.moveTo(12.0f, 12.0f);

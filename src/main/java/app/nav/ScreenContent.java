@@ -60,7 +60,6 @@ import app.ui.components.ComposeComponents;
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorBuilder;
-import vector.VectorDefaults;
 import screens.CallbackAction;
 
 import app.locale.CountryFlags;
@@ -130,11 +129,11 @@ public final class ScreenContent implements Function3 {
     }
 
     /**
-     * obj is the receiver (padding for kind 0, column scope otherwise), obj2 the Composer and obj3
-     * the change-flag int. Every branch returns Unit.
+     * receiver is the padding for kind 0 and the column scope otherwise, composerArg the Composer
+     * and changedArg the change-flag int. Every branch returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Shape rectangle = Shapes.rectangle;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -144,15 +143,15 @@ public final class ScreenContent implements Function3 {
         Object extra = this.extra;
         switch (this.kind) {
             case 0:
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // When the low bits of the flags are unset, changed(padding) fills them with 4
                 // (changed) or 2 (same). The body is skipped only if the masked value equals 18
                 // and the composer is skipping. For example, flags 16 with the same padding give
                 // 16|2 = 18, so the body can be skipped. Flags 0 give 2, so it always runs.
-                if ((((iIntValue & 6) == 0 ? iIntValue | (!composer.changed(padding) ? 2 : 4) : iIntValue) & 19) != 18 || !composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (!composer.changed(padding) ? 2 : 4) : flags) & 19) != 18 || !composer.getSkipping()) {
                     // This replace group brackets the remembered nav action so slot positions line
                     // up on every recomposition. It must be closed by end(false) before the next
                     // group opens.
@@ -191,13 +190,13 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             case 1:
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$AstaCard");
                 // The body runs unless bits masked by 17 equal 16 and the composer is skipping.
                 // Flags 16 allow a skip, while 17 forces a run.
-                if ((iIntValue2 & 17) != 16 || !composer3.getSkipping()) {
+                if ((flags2 & 17) != 16 || !composer3.getSkipping()) {
                     Modifier rowModifier = PaddingKt.padding(emptyModifier, 16, 16);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer3, 48);
@@ -247,14 +246,13 @@ public final class ScreenContent implements Function3 {
                         Updater.updateCompositeKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer3, boxMaterialized, setModifier);
-                    // The icon is built once on first use and cached in AppResources. Later
+                    // The icon is built once on first use and cached in IconCache. Later
                     // compositions reuse the cached vector.
                     ImageVector blockIcon = IconCache.blockIcon;
                     if (blockIcon == null) {
                         // 24 by 24 size and viewport, so the path coordinates below are in that
                         // unit square scale.
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = new SolidColor(Colors.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(3);
                         pathBuilder.moveTo(12.0f, 2.0f);
@@ -310,14 +308,14 @@ public final class ScreenContent implements Function3 {
                     // move the slots of the switch that follows. It is closed before the column
                     // node ends.
                     composer3.startReplaceGroup(-1817909747);
-                    State mutableState = (MutableState) state;
+                    State adblockState = (MutableState) state;
                     // The status line appears only while the Boolean state is true.
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        State mutableState2 = (MutableState) extra;
+                    if (((Boolean) adblockState.getValue()).booleanValue()) {
+                        State countState = (MutableState) extra;
                         String statusText;
                         // Only a positive count is formatted. Zero and negative counts fall back
                         // to the plain string.
-                        if (((Number) mutableState2.getValue()).intValue() > 0) {
+                        if (((Number) countState.getValue()).intValue() > 0) {
                             // Each branch has its own group key, so switching branches replaces
                             // the group instead of reusing mismatched slots.
                             composer3.startReplaceGroup(-1817908065);
@@ -325,7 +323,7 @@ public final class ScreenContent implements Function3 {
                             // then turned into spaces. For example, 1234567 becomes "1,234,567"
                             // and then "1 234 567". Where the locale does not use a comma, the
                             // replace changes nothing.
-                            statusText = StringResources.stringResource(R.string.adblock_status_count, new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) mutableState2.getValue()).intValue())}, 1)).replace(',', ' ')}, composer3);
+                            statusText = StringResources.stringResource(R.string.adblock_status_count, new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) countState.getValue()).intValue())}, 1)).replace(',', ' ')}, composer3);
                             composer3.end(false);
                         } else {
                             composer3.startReplaceGroup(-1817902497);
@@ -334,7 +332,7 @@ public final class ScreenContent implements Function3 {
                         }
                         composer3.startReplaceGroup(-1817899783);
                         // The color uses the same positive-count test as the text.
-                        long statusColor = ((Number) mutableState2.getValue()).intValue() > 0 ? AppColors.positive : AppColors.inactive(composer3);
+                        long statusColor = ((Number) countState.getValue()).intValue() > 0 ? AppColors.positive : AppColors.inactive(composer3);
                         composer3.end(false);
                         TextStyle statusStyle = ((Typography) composer3.consume(typographyKey)).bodySmall;
                         TextKt.Text(statusText, PaddingKt.padding(emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer3, 48, 0, 65528);
@@ -343,20 +341,19 @@ public final class ScreenContent implements Function3 {
                     // Closes the text column node.
                     composer3.end(true);
                     Spacers.spacer(composer3, SizeKt.width(10));
-                    MainViewModel mainViewModel = model;
                     // The switch reads the same Boolean state as the status line, so both always
                     // agree.
-                    boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                    boolean adblockOn = ((Boolean) adblockState.getValue()).booleanValue();
                     composer3.startReplaceGroup(-925750650);
-                    boolean modelChanged = composer3.changedInstance(mainViewModel);
+                    boolean modelChanged = composer3.changedInstance(model);
                     Object rememberedToggle = composer3.rememberedValue();
                     // The toggle handler is remembered per view-model instance.
                     if (modelChanged || rememberedToggle == empty) {
-                        rememberedToggle = new EventHandler(mainViewModel, 2);
+                        rememberedToggle = new EventHandler(model, 2);
                         composer3.updateRememberedValue(rememberedToggle);
                     }
                     composer3.end(false);
-                    SwitchKt.Switch(zBooleanValue, (Function1) rememberedToggle, null, null, false, SwitchStyles.colors(accentColor, composer3), null, composer3, 0);
+                    SwitchKt.Switch(adblockOn, (Function1) rememberedToggle, null, null, false, SwitchStyles.colors(accentColor, composer3), null, composer3, 0);
                     // Closes the outer row node.
                     composer3.end(true);
                 } else {
@@ -364,13 +361,13 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             default:
-                ColumnScope cardScope2 = (ColumnScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
+                ColumnScope cardScope2 = (ColumnScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int flags3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$AstaCard");
                 // The same skip rule as kind 1: flags 16 with a skipping composer skip the whole
                 // card.
-                if ((iIntValue3 & 17) != 16 || !composer5.getSkipping()) {
+                if ((flags3 & 17) != 16 || !composer5.getSkipping()) {
                     // 20 pads the card and also sizes the trailing icon in the language row.
                     float outerPadding = 20;
                     Modifier outerModifier = PaddingKt.padding(emptyModifier, outerPadding);
@@ -407,7 +404,7 @@ public final class ScreenContent implements Function3 {
                     themeOptions[0] = new Pair(ThemeMode.LIGHT, StringResources.stringResource(R.string.theme_light, composer5));
                     themeOptions[1] = new Pair(ThemeMode.DARK, StringResources.stringResource(R.string.theme_dark, composer5));
                     themeOptions[2] = new Pair(ThemeMode.SYSTEM, StringResources.stringResource(R.string.theme_system, composer5));
-                    List listW = CollectionsKt.listOf(themeOptions);
+                    List themeOptionList = CollectionsKt.listOf(themeOptions);
                     ThemeMode selectedMode = (ThemeMode) themeModeState.getValue();
                     composer5.startReplaceGroup(-925633368);
                     boolean modelChanged2 = composer5.changedInstance(model);
@@ -418,7 +415,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 onSelect = (Function1) rememberedSelect;
                     composer5.end(false);
-                    ComposeComponents.optionSelector(listW, selectedMode, onSelect, null, composer5, 0);
+                    ComposeComponents.optionSelector(themeOptionList, selectedMode, onSelect, null, composer5, 0);
                     float mediumGap = 16;
                     Spacers.spacer(composer5, SizeKt.height(emptyModifier, mediumGap));
                     ComposeComponents.sectionTitle(StringResources.stringResource(R.string.language_title, composer5), composer5, 0);
@@ -426,7 +423,7 @@ public final class ScreenContent implements Function3 {
                     List languages = LocaleKt.languages;
                     // The stored language may be the literal "system", which is resolved to the
                     // device language for both the flag and the label.
-                    String strC = LocaleKt.selectedLanguage((Context) extra);
+                    String language = LocaleKt.selectedLanguage((Context) extra);
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     float cornerSize = 14;
                     // Clipping comes before the background, so the fill keeps the 14 rounded
@@ -465,25 +462,24 @@ public final class ScreenContent implements Function3 {
                         Updater.updateCompositeKeyHash(languageRowKeyHash, composer5, languageRowKeyHash, setKeyHash2);
                     }
                     Updater.set(composer5, languageRowMaterialized, setModifier2);
-                    Object flagTable = CountryFlags.INSTANCE;
                     // "system" is swapped for the device language before the flag lookup. Any
                     // other value is looked up as it is.
-                    String flagLanguage = strC.equals("system") ? LocaleKt.systemLanguage() : strC;
+                    String flagLanguage = language.equals("system") ? LocaleKt.systemLanguage() : language;
                     // A language missing from the flag map yields null, and then both the flag and
                     // its spacer are left out.
-                    String strF = (String) CountryFlags.flags.get(flagLanguage);
+                    String flag = (String) CountryFlags.flags.get(flagLanguage);
                     // A group around the optional flag keeps later slots stable whether or not it
                     // is shown.
                     composer5.startReplaceGroup(-1817741294);
-                    if (strF != null) {
-                        ComposeComponents.flagText(strF, 0.0f, composer5, 0, 2);
+                    if (flag != null) {
+                        ComposeComponents.flagText(flag, 0.0f, composer5, 0, 2);
                         Spacers.spacer(composer5, SizeKt.width(10));
                     }
                     composer5.end(false);
                     composer5.startReplaceGroup(-1817736089);
                     // "system" shows the localized prefix, " · " and the device language's name.
                     // Any other value shows its own name.
-                    String languageLabel = strC.equals("system") ? StringResources.stringResource(R.string.language_system, composer5) + " · " + LocaleKt.displayName(LocaleKt.systemLanguage()) : LocaleKt.displayName(strC);
+                    String languageLabel = language.equals("system") ? StringResources.stringResource(R.string.language_system, composer5) + " · " + LocaleKt.displayName(LocaleKt.systemLanguage()) : LocaleKt.displayName(language);
                     composer5.end(false);
                     long labelColor = AppColors.textPrimary(composer5);
                     TextStyle labelStyle = ((Typography) composer5.consume(LocalTypography.LOCAL)).bodyLarge;
