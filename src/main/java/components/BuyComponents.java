@@ -78,7 +78,7 @@ public final class BuyComponents {
         List<LangRow> rows = new ArrayList<>();
         rows.add(langRow("system", StringResources.stringResource(app.R.string.language_system, composer), LocaleKt.displayName(system),
                 system));
-        for (Object o : LocaleKt.languages) {
+        for (Object o : LocaleKt.SUPPORTED_LOCALES) {
             Pair language = (Pair) o;
             String code = (String) language.getFirst();
             rows.add(langRow(code, (String) language.getSecond(), new Locale(code).getDisplayLanguage(), code));

@@ -136,7 +136,7 @@ public final class PaddingUtils {
 
     /** A card (a rounded column on the surface colour, the page's width) around content, which takes its column scope. */
     static void card(Composer composer, Function0 onClick, Object content) {
-        ComposeComponents.ConnectionPanelHint(SizeKt.FillWholeMaxWidth, onClick, content, composer, 0, 0);
+        ComposeComponents.Card(SizeKt.FillWholeMaxWidth, onClick, content, composer, 0, 0);
     }
 
     /** remember { mutableStateOf(initial) }. */

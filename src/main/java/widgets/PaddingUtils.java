@@ -62,7 +62,7 @@ public final class PaddingUtils {
                         ComposeComponents.typography(composer).bodySmall, null);
                 composer.startReplaceGroup(-1262343150);
                 if (device.isCurrent) {
-                    ComposeComponents.HighlightedText(StringResources.stringResource(app.R.string.device_this, composer), AppColors.accent, null, composer,
+                    ComposeComponents.Badge(StringResources.stringResource(app.R.string.device_this, composer), AppColors.accent, null, composer,
                             0, 4);
                 }
                 composer.end(false);

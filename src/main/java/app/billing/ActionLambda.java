@@ -14,11 +14,11 @@ import java.util.Set;
 
 import online.welvator.app.ui.MainActivity;
 
+import app.ui.widgets.ScanLinks;
 import app.vpn.ui.PaymentScreensKt;
 
 import app.ui.sections.ScreenSections;
 
-import app.ui.widgets.PaddingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class ActionLambda implements Function0 {
                     }
                     String rationale = ctx.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
-                    ScanOptions msg = PaddingUtils.toMessage(rationale);
+                    ScanOptions msg = ScanLinks.scanOptions(rationale);
                     ((ManagedActivityResultLauncher) this.launcher).launch(msg);
                     return Unit.INSTANCE;
                 }
@@ -109,7 +109,7 @@ public final class ActionLambda implements Function0 {
                     Context ctx = (Context) this.context;
                     // The locale is applied before the callback runs, so the callback sees the new
                     // language.
-                    ScreenSections.applyLocale(ctx, lang);
+                    ScreenSections.openLink(ctx, lang);
                     ((Function0) this.callback).invoke();
                     return Unit.INSTANCE;
                 }

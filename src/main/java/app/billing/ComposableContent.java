@@ -2,19 +2,15 @@ package app.billing;
 
 import app.ui.components.ComposeComponents;
 
-import app.ui.screens.ButtonIcons;
-
+import app.ui.screens.ClaimButtonLabels;
+import app.ui.screens.PromptButtonLabels;
+import app.ui.widgets.ScanLinks;
 import app.vpn.ui.ChipColors;
-
-import app.ui.screens.StatusIcons;
 
 import app.vpn.ui.ViewModelAction;
 
 import app.ui.sections.ScreenSections;
 
-import app.ui.theme.AppColors;
-
-import app.ui.widgets.PaddingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +18,7 @@ import material.ButtonDefaults;
 import material.ButtonKt;
 import layout.PaddingValues;
 import runtime.Composer;
+import theme.AppColors;
 
 /**
  * Composable bodies chosen by kind, all bound to one view model. Every kind returns unit, skipped
@@ -49,9 +46,9 @@ public final class ComposableContent implements Function2 {
                 // emitted. The same test guards every case below.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Header, footer and profile group are emitted in this order.
-                    ScreenSections.HeaderSection(mainViewModel, composer, 0);
-                    PaddingUtils.FooterSection(mainViewModel, composer, 0);
-                    ComposeComponents.ProfileActionGroup(mainViewModel, composer, 0);
+                    ScreenSections.MessageToasts(mainViewModel, composer, 0);
+                    ScanLinks.LaunchLinkEffect(mainViewModel, composer, 0);
+                    ComposeComponents.AppFrame(mainViewModel, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +68,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ButtonIcons.connectIcon, composer, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, PromptButtonLabels.confirmLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +86,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ButtonIcons.disconnectIcon, composer, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, PromptButtonLabels.cancelLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +105,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, StatusIcons.shieldIcon, composer, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ClaimButtonLabels.confirmLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +123,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.end(false);
-                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, StatusIcons.warningIcon, composer, 805306368, 510);
+                    ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ClaimButtonLabels.cancelLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();

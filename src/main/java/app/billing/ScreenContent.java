@@ -7,8 +7,6 @@ import app.vpn.ui.ListItemColors;
 
 import app.vpn.ui.OpenSettingsAction;
 
-import app.ui.theme.AppColors;
-
 import app.ui.theme.ThemeDefaults;
 
 import online.welvator.app.ui.MainActivity;
@@ -30,6 +28,7 @@ import runtime.CompositionLocalKt;
 import activity.ActivityResultContracts;
 import activity.ActivityResultRegistryKt;
 import activity.ManagedActivityResultLauncher;
+import theme.AppColors;
 
 /**
  * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an Function0

@@ -50,10 +50,6 @@ public abstract class LocaleKt {
         CIS_LANGUAGE_CODES = SetsKt.setOf(new String[]{"be", "kk", "ky", "uz", "tg", "hy", "az"});
     }
 
-    /** The names the screens read the lists by: the languages, their codes, the ones that fall back to "ru". */
-    public static final List languages = SUPPORTED_LOCALES, supportedLanguages = SUPPORTED_LOCALES;
-    public static final Set supportedCodes = LOCALE_CODES, ruFallbackLanguages = CIS_LANGUAGE_CODES;
-
     // Keeps only the language part of a tag and maps aliased codes to the supported ones.
     public static final String normalizeTag(String str) {
         Intrinsics.checkNotNullParameter(str, "tag");
@@ -74,11 +70,6 @@ public abstract class LocaleKt {
         // "system" or any unsupported stored value falls back to detection, which runs again on
         // every call.
         return LOCALE_CODES.contains(stored) ? stored : systemLanguage();
-    }
-
-    /** The saved language under the name the support link reads it by. */
-    public static final String languageCode(Context context) {
-        return savedLanguage(context);
     }
 
     public static final String selectedLanguage(Context context) {

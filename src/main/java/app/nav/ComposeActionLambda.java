@@ -45,10 +45,10 @@ public final class ComposeActionLambda implements Function2 {
             // Ids 1 and 2 render the same group, as do 3 and 4, 6 and 7, and 8 and the default. If
             // one of a pair changes, keep the other in step.
             case 1:
-                ComposeComponents.ProfileActionGroup(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
+                ComposeComponents.AppFrame(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposeComponents.ProfileActionGroup(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
+                ComposeComponents.AppFrame(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 PaddingUtils.ConnectionProgressOverlay(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));

@@ -393,7 +393,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function2 setModifier2 = ComposeUiNode.SetModifier;
                     Updater.set(composer5, outerMaterialized, setModifier2);
-                    ComposeComponents.sectionTitle(StringResources.stringResource(R.string.theme_title, composer5), composer5, 0);
+                    ComposeComponents.SectionLabel(StringResources.stringResource(R.string.theme_title, composer5), composer5, 0);
                     float smallGap = 6;
                     Spacers.spacer(composer5, SizeKt.height(emptyModifier, smallGap));
                     // Collecting the theme flow as state recomposes this card whenever the theme
@@ -418,9 +418,9 @@ public final class ScreenContent implements Function3 {
                     ComposeComponents.optionSelector(themeOptionList, selectedMode, onSelect, null, composer5, 0);
                     float mediumGap = 16;
                     Spacers.spacer(composer5, SizeKt.height(emptyModifier, mediumGap));
-                    ComposeComponents.sectionTitle(StringResources.stringResource(R.string.language_title, composer5), composer5, 0);
+                    ComposeComponents.SectionLabel(StringResources.stringResource(R.string.language_title, composer5), composer5, 0);
                     Spacers.spacer(composer5, SizeKt.height(emptyModifier, smallGap));
-                    List languages = LocaleKt.languages;
+                    List languages = LocaleKt.SUPPORTED_LOCALES;
                     // The stored language may be the literal "system", which is resolved to the
                     // device language for both the flag and the label.
                     String language = LocaleKt.selectedLanguage((Context) extra);

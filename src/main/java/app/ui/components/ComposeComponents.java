@@ -63,6 +63,7 @@ import navigation.NavBackStackEntry;
 import navigation.NavDestination;
 import graphics.Colors;
 import graphics.Shapes;
+import app.ui.screens.PromptButtonLabels;
 
 /**
  * The app's own composables that the screens share: headers, labels, buttons, cards, the page and
@@ -200,22 +201,6 @@ public final class ComposeComponents {
         composer.endRestartGroup();
     }
 
-    public static void TopBar(Object title, Function0 onBack, Object modifier, Composer composer, int changed, int defaults) {
-        SectionHeader(title, onBack, modifier, composer, changed, defaults);
-    }
-
-    public static void topBar(Object title, Function0 onBack, Object modifier, Composer composer, int changed, int defaults) {
-        SectionHeader(title, onBack, modifier, composer, changed, defaults);
-    }
-
-    public static void PageHeader(Object title, Function0 onBack, Object modifier, Composer composer, int changed, int defaults) {
-        SectionHeader(title, onBack, modifier, composer, changed, defaults);
-    }
-
-    public static void pageHeader(Object title, Function0 onBack, Object modifier, Composer composer, int changed, int defaults) {
-        SectionHeader(title, onBack, modifier, composer, changed, defaults);
-    }
-
     /** A small label over a section, in the secondary text colour. */
     public static void SectionLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1096253150);
@@ -224,20 +209,8 @@ public final class ComposeComponents {
         composer.endRestartGroup();
     }
 
-    public static void sectionTitle(Object text, Composer composer, int changed) {
-        SectionLabel((String) text, composer, changed);
-    }
-
-    public static void CaptionText(Object text, Composer composer, int changed) {
-        SectionLabel((String) text, composer, changed);
-    }
-
-    public static void textLabel(String text, Composer composer, int changed) {
-        SectionLabel(text, composer, changed);
-    }
-
     /** A badge: text in color on a light tint of it. */
-    public static void HighlightedText(String text, long color, Object modifier, Composer composer, int changed,
+    public static void Badge(String text, long color, Object modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1853009394);
         Object badge = PaddingKt.padding(BackgroundKt.background(modifier,
@@ -294,7 +267,7 @@ public final class ComposeComponents {
     }
 
     /** The filled accent button, clickable only while enabled. */
-    public static void LabelText(String label, Modifier modifier, boolean enabled, Function0 onClick, Composer composer,
+    public static void FilledButton(String label, Modifier modifier, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1943526084);
         button(composer, label, modifier, enabled, onClick, AppColors.accent, 16L);
@@ -304,7 +277,7 @@ public final class ComposeComponents {
     // ---- cards, page, lists ----------------------------------------------------------------
 
     /** A card: a rounded column on the surface colour, clickable when onClick is given; content takes the column scope. */
-    public static void ConnectionPanelHint(Object modifier, Function0 onClick, Object content, Composer composer, int changed,
+    public static void Card(Object modifier, Function0 onClick, Object content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1616376291);
         Object card = BackgroundKt.background(ClipModifiers.clip(modifier, RoundedCorners.rounded(16)), AppColors.surface(composer),
@@ -343,20 +316,6 @@ public final class ComposeComponents {
         node(composer, ColumnLayouts.columnMeasurePolicy(arrangement == null ? Arrangements.top : arrangement, Alignments.start, composer, 0), list,
                 () -> scope.compose(composer));
         composer.endRestartGroup();
-    }
-
-    public static void ServersList(Object modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
-            VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, Composer composer, int changed, int defaults) {
-        LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, content, composer, changed, defaults);
-    }
-
-    public static void lazyList(Object modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
-            VerticalArrangement arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, Composer composer, int changed, int defaults) {
-        LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, content, composer, changed, defaults);
     }
 
     /** A clickable card with a title and a subtitle, outlined in accent while selected. */
@@ -450,7 +409,7 @@ public final class ComposeComponents {
                         });
                         composer.startReplaceGroup(1604405018);
                         if (badgeText != null) {
-                            HighlightedText(badgeText, AppColors.error, null, composer, 0, 4);
+                            Badge(badgeText, AppColors.error, null, composer, 0, 4);
                         }
                         composer.end(false);
                         signalBars(composer, signalLevel);
@@ -530,7 +489,7 @@ public final class ComposeComponents {
      * dialogs) above the bottom bar (app.nav.ComposableContent). The bar marks the tab nearest the
      * top of the back stack, so a page opened from a tab (split under profile) keeps its tab.
      */
-    public static void ProfileActionGroup(app.billing.MainViewModel vm, Composer composer, int changed) {
+    public static void AppFrame(app.billing.MainViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1554734212);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
@@ -660,7 +619,7 @@ public final class ComposeComponents {
             dialog(composer, dismissPrompt, message(StringResources.stringResource(app.R.string.adblock_prompt, composer)),
                     new app.billing.ComposableContent(vm, 1), (Function2) (cc, flags) -> {
                         ButtonKt.Button(dismissPrompt, null, false, null, null, null, null, null, null,
-                                app.ui.screens.ButtonIcons.disconnectIcon, (Composer) cc, 805306368, 510);
+                                PromptButtonLabels.cancelLabel, (Composer) cc, 805306368, 510);
                         return Unit.INSTANCE;
                     });
         }

@@ -18,7 +18,7 @@ public final class ScreenSections {
     }
 
     /** While the app is shown, each message of the view model shows as a toast. */
-    public static void HeaderSection(MainViewModel vm, Composer composer, int changed) {
+    public static void MessageToasts(MainViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1225043806);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         EffectsKt.LaunchedEffect(composer, vm, (Function2) (scope, continuation) -> vm.getToasts().collect((FlowCollector<String>) (message, c) -> {
@@ -29,7 +29,7 @@ public final class ScreenSections {
     }
 
     /** Opens link (the support dialog's contact link) in a viewer. */
-    public static void applyLocale(Context context, String link) {
+    public static void openLink(Context context, String link) {
         UiHelpers.openLink(context, link);
     }
 }

@@ -1,7 +1,6 @@
 package app.vpn.ui;
 
 import app.billing.MainViewModel;
-import app.ui.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,6 +8,7 @@ import material.ButtonDefaults;
 import material.ButtonKt;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
+import theme.AppColors;
 
 /**
  * Button content with two modes chosen by constructor argument order: (viewModel, isEnabled) gives

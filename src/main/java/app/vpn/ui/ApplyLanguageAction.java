@@ -34,10 +34,10 @@ public final class ApplyLanguageAction implements Function0 {
         // Choosing the already-current code does nothing: no write, no locale change and no
         // recreate.
         if (!Intrinsics.areEqual(code, str)) {
-            List languages = LocaleKt.languages;
+            List languages = LocaleKt.SUPPORTED_LOCALES;
             Context context = this.context;
             // unsupported codes are stored as "system"
-            String choice = !LocaleKt.supportedCodes.contains(code) ? "system" : code;
+            String choice = !LocaleKt.LOCALE_CODES.contains(code) ? "system" : code;
             // Writes to prefs file "ui" under key "lang". commit() finishes the write before
             // returning, ahead of the recreate.
             context.getSharedPreferences("ui", 0).edit().putString("lang", choice).commit();

@@ -189,7 +189,7 @@ public final class CardContentLambda implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, columnModifier, setModifier);
-            ComposeComponents.CaptionText(StringResources.stringResource(R.string.key_caption, composer), composer, 0);
+            ComposeComponents.SectionLabel(StringResources.stringResource(R.string.key_caption, composer), composer, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 6));
             MutableState textState = state;
             String value = (String) textState.getValue();
@@ -428,7 +428,7 @@ public final class CardContentLambda implements Function3 {
             }
             Function0 onSubmit = (Function0) submitAction;
             composer.end(false);
-            ComposeComponents.LabelText(submitLabel, submitModifier, hasText, onSubmit, composer, 0, 0);
+            ComposeComponents.FilledButton(submitLabel, submitModifier, hasText, onSubmit, composer, 0, 0);
             composer.end(true);
             composer.end(true);
         }
@@ -532,7 +532,7 @@ public final class CardContentLambda implements Function3 {
                             Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         Updater.set(composer, columnMaterialized, setModifier);
-                        ComposeComponents.CaptionText(StringResources.stringResource(R.string.sub_title, composer), composer, 0);
+                        ComposeComponents.SectionLabel(StringResources.stringResource(R.string.sub_title, composer), composer, 0);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2));
                         String emptyTitle = StringResources.stringResource(R.string.sub_none, composer);
                         long textPrimary = AppColors.textPrimary(composer);
@@ -547,7 +547,7 @@ public final class CardContentLambda implements Function3 {
                                 textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 48, 0, 65528);
                         composer.end(true);
-                        ComposeComponents.HighlightedText(StringResources.stringResource(R.string.sub_none, composer), AppColors.badgeEmpty, null,
+                        ComposeComponents.Badge(StringResources.stringResource(R.string.sub_none, composer), AppColors.badgeEmpty, null,
                                 composer, 0, 4);
                         composer.end(true);
                         composer.end(false);
@@ -608,7 +608,7 @@ public final class CardContentLambda implements Function3 {
                             Updater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         Updater.set(composer, columnMaterialized, setModifier);
-                        ComposeComponents.CaptionText(StringResources.stringResource(R.string.sub_title, composer), composer, 0);
+                        ComposeComponents.SectionLabel(StringResources.stringResource(R.string.sub_title, composer), composer, 0);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2));
                         long accent = AppColors.accent;
                         ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
@@ -616,7 +616,7 @@ public final class CardContentLambda implements Function3 {
                         TextKt.Text(heading, null, accent, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, titleStyle, composer, 196608, 3072, 57306);
                         Spacers.spacer(composer, SizeKt.height(modifier, 4));
-                        ComposeComponents.HighlightedText(StringResources.stringResource(R.string.sub_active, composer), AppColors.badgeActive, null,
+                        ComposeComponents.Badge(StringResources.stringResource(R.string.sub_active, composer), AppColors.badgeActive, null,
                                 composer, 0, 4);
                         composer.end(true);
                         float smallSpacing = 12;

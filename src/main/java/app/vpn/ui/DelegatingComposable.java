@@ -11,7 +11,7 @@ import runtime.Updater;
 
 /**
  * Dispatches on kind: 0 goes to ActionScreen.content, 1 to ActionDialog.content, and any other
- * value to textLabel. argument must have the type its branch casts to.
+ * value to SectionLabel. argument must have the type its branch casts to.
  */
 public final class DelegatingComposable implements Function2 {
 
@@ -48,7 +48,7 @@ public final class DelegatingComposable implements Function2 {
             default:
                 {
                     int updatedChanged = Updater.updateChangedFlags(this.changed | 1);
-                    ComposeComponents.textLabel((String) this.argument, composer, updatedChanged);
+                    ComposeComponents.SectionLabel((String) this.argument, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

@@ -58,7 +58,7 @@ public final class LanguageListPage implements Function3 {
         // The body is skipped only when the flag masked with 0x11 equals 16 and composer.getSkipping() is
         // true.
         if ((intObject3 & 0x11) != 16 || !composer.getSkipping()) {
-            ComposeComponents.topBar(StringResources.stringResource(R.string.language_title, composer), this.onBack, null, composer, 0, 4);
+            ComposeComponents.SectionHeader(StringResources.stringResource(R.string.language_title, composer), this.onBack, null, composer, 0, 4);
             MutableState queryState = this.query;
             String query = (String) queryState.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
@@ -109,7 +109,7 @@ public final class LanguageListPage implements Function3 {
                 }
                 Function1 content = (Function1) objectToTryRemember;
                 composer.end(false);
-                ComposeComponents.lazyList(null, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24960, 235);
+                ComposeComponents.LazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24960, 235);
                 composer.end(false);
             }
         } else {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState;
 import app.R;
 import app.billing.MainViewModel;
 import app.ui.components.ComposeComponents;
-import app.ui.theme.AppColors;
 import app.vpn.state.StateLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,6 +36,7 @@ import runtime.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
+import theme.AppColors;
 
 /**
  * Connection page: header, hint text, then up to three full-width panels in a vertical column
@@ -122,7 +122,7 @@ public final class MainScreen implements Function3 {
             // The first panel exists only while showHint is true; its group is closed on both
             // paths.
             if ((Boolean) this.showHint.getValue()) {
-                ComposeComponents.ConnectionPanelHint(fillWidth, null,
+                ComposeComponents.Card(fillWidth, null,
                         ComposableLambdaKt.rememberComposableLambda(-1024977136,
                                 new AstaCardContent(this.viewModel, this.headerState),
                                 composer2),
@@ -131,7 +131,7 @@ public final class MainScreen implements Function3 {
             composer2.end(false);
 
             // The only panel given a click action, onPrimaryAction; its content reads listState.
-            ComposeComponents.ConnectionPanelHint(fillWidth,
+            ComposeComponents.Card(fillWidth,
                     this.onPrimaryAction,
                     ComposableLambdaKt.rememberComposableLambda(-1680464373,
                             new StateLambda(2, this.listState),
@@ -139,7 +139,7 @@ public final class MainScreen implements Function3 {
                     composer2, 390, 0);
 
             // Refresh, filter and sort panel with no click action of its own.
-            ComposeComponents.ConnectionPanelHint(fillWidth, null,
+            ComposeComponents.Card(fillWidth, null,
                     ComposableLambdaKt.rememberComposableLambda(833697460,
                             new CardContentLambda(this.onRefresh, this.filterState,
                                     this.sortState, this.viewModel),

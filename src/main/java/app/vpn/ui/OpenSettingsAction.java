@@ -68,10 +68,10 @@ public final class OpenSettingsAction implements Function0 {
         return unit;
       }
       default: {
-        final List supportedLanguages = LocaleKt.supportedLanguages;
+        final List supportedLanguages = LocaleKt.SUPPORTED_LOCALES;
         // The current language code is appended as the last query value.
         UiHelpers.openLink(context,
-            "https://app.example/support?from=android&lang=".concat(LocaleKt.languageCode(context)));
+            "https://app.example/support?from=android&lang=".concat(LocaleKt.savedLanguage(context)));
         onDone.invoke();
         return unit;
       }

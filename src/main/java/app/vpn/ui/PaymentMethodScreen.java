@@ -20,7 +20,6 @@ import app.locale.PaymentFee;
 import app.locale.PricingKt;
 import app.ui.components.ComposeComponents;
 import app.ui.plan.PlanHeader;
-import app.util.AppColors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,6 +57,7 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import runtime.Updater;
+import theme.AppColors;
 
 /**
  * Content of the payment page, with two modes chosen by selectedCode. When it is null, a plan
@@ -100,7 +100,7 @@ public final class PaymentMethodScreen implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeComponents.TopBar(StringResources.stringResource(R.string.sub_title, composer), this.onBack, null, composer, 0, 4);
+            ComposeComponents.SectionHeader(StringResources.stringResource(R.string.sub_title, composer), this.onBack, null, composer, 0, 4);
             ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState);

@@ -6,7 +6,6 @@ import app.data.model.Tariff;
 import app.locale.PaymentFee;
 import app.locale.PricingKt;
 import app.ui.components.ComposeComponents;
-import app.ui.theme.AppColors;
 import app.vpn.widgets.ClickCallback;
 import app.vpn.widgets.ItemUpdater;
 
@@ -69,6 +68,7 @@ import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidColor;
 import iconset.IconCache;
+import theme.AppColors;
 
 public abstract class PaymentScreensKt {
 

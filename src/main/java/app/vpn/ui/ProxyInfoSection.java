@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.R;
 import app.data.model.LatestBuildInfo;
-import app.ui.theme.AppColors;
 import app.locale.LocaleKt;
 import app.vpn.state.StateSetterLambda;
 
@@ -37,6 +36,7 @@ import node.ComposeUiNode;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
+import theme.AppColors;
 
 /**
  * Build info card: version title, notes in the device language when present, and an optional
@@ -88,12 +88,12 @@ public final class ProxyInfoSection implements Function2 {
             // Only the first configured locale decides the language.
             String lang = config.getLocales().get(0).getLanguage();
             Intrinsics.checkNotNull(lang);
-            List languages = LocaleKt.languages;
+            List languages = LocaleKt.SUPPORTED_LOCALES;
             boolean isRuLocale = lang.equals("ru");
             LatestBuildInfo buildInfo = this.info;
             String notesRu = buildInfo.notesRu;
             String notesEn = buildInfo.notesEn;
-            String chosen = (isRuLocale || LocaleKt.ruFallbackLanguages.contains(lang)) ? notesRu : notesEn;
+            String chosen = (isRuLocale || LocaleKt.CIS_LANGUAGE_CODES.contains(lang)) ? notesRu : notesEn;
             // If the locale's pick is null, generic notes are used next.
             if (chosen == null) {
                 chosen = buildInfo.notes;

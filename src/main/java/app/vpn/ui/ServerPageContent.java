@@ -71,7 +71,7 @@ public final class ServerPageContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeComponents.PageHeader(StringResources.stringResource(R.string.servers_title, composer), null, null, composer, 0, 6);
+            ComposeComponents.SectionHeader(StringResources.stringResource(R.string.servers_title, composer), null, null, composer, 0, 6);
             Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
             String title = this.title;
             ComposeComponents.SectionLabel(title, composer, 0);

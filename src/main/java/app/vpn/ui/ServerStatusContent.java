@@ -86,7 +86,7 @@ public final class ServerStatusContent implements Function3 {
         // in first. The body is skipped only when that value masked with 0x13 is 18 and
         // composer.getSkipping() is true.
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
-            ComposeComponents.pageHeader(StatusHeader.content, null, null, composer, 6, 6);
+            ComposeComponents.SectionHeader(StatusHeader.content, null, null, composer, 6, 6);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float smallGap = 8;
             Spacers.spacer(composer, SizeKt.height(modifier, smallGap));

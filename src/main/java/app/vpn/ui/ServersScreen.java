@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import app.R;
 import app.billing.MainViewModel;
 import app.ui.components.ComposeComponents;
-import app.ui.theme.AppColors;
 import app.vpn.list.ItemListContent;
 
 import java.util.List;
@@ -42,6 +41,7 @@ import node.ComposeUiNode;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
+import theme.AppColors;
 
 /**
  * Page body for adding a key: a header with back action, a hint, one text field, then a spinner, a
@@ -178,7 +178,7 @@ public final class ServersScreen implements Function3 {
                 }
                 Function1 content = (Function1) rememberedValue;
                 composer.end(false);
-                ComposeComponents.ServersList(null, null, contentPadding, false,
+                ComposeComponents.LazyColumn(null, null, contentPadding, false,
                         spacing, null, null, false,
                         content,
                         composer, 24960, 235);

@@ -12,13 +12,13 @@ import runtime.EffectsKt;
 import com.journeyapps.barcodescanner.ScanOptions;
 import scanner.ScanIntentResult;
 
-/** Screen helpers. */
-public final class PaddingUtils {
-    private PaddingUtils() {
+/** The QR scan: the scanner's options, and the link the app was opened with, handled as a scanned code. */
+public final class ScanLinks {
+    private ScanLinks() {
     }
 
     /** The QR scanner's options with prompt (see ui.PaddingUtils.toTextMessage). */
-    public static ScanOptions toMessage(String prompt) {
+    public static ScanOptions scanOptions(String prompt) {
         return ui.PaddingUtils.toTextMessage(prompt);
     }
 
@@ -26,7 +26,7 @@ public final class PaddingUtils {
      * The link the activity was opened with (a claim or subscription link) goes where a scanned
      * code goes, once: the intent's data is cleared when it is handed on.
      */
-    public static void FooterSection(MainViewModel vm, Composer composer, int changed) {
+    public static void LaunchLinkEffect(MainViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1080434519);
         Intent intent = ((Activity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getIntent();
         String link = intent.getDataString();
