@@ -30,19 +30,19 @@ public abstract class LocaleKt {
      */
     public static final List SUPPORTED_LOCALES = CollectionsKt.listOf(new Pair("ru", "Русский"), new Pair("en", "English"), new Pair("uk", "Українська"), new Pair("be", "Беларуская"), new Pair("kk", "Қазақ тілі"), new Pair("uz", "Oʻzbekcha"), new Pair("ky", "Кыргызча"), new Pair("tg", "Тоҷикӣ"), new Pair("az", "Azərbaycan dili"), new Pair("hy", "Հայերեն"), new Pair("ka", "ქართული"), new Pair("tr", "Türkçe"), new Pair("de", "Deutsch"), new Pair("fr", "Français"), new Pair("it", "Italiano"), new Pair("es", "Español"), new Pair("pt", "Português"), new Pair("nl", "Nederlands"), new Pair("pl", "Polski"), new Pair("cs", "Čeština"), new Pair("sk", "Slovenčina"), new Pair("sl", "Slovenščina"), new Pair("hr", "Hrvatski"), new Pair("sr", "Српски"), new Pair("bg", "Български"), new Pair("ro", "Română"), new Pair("hu", "Magyar"), new Pair("el", "Ελληνικά"), new Pair("lt", "Lietuvių"), new Pair("lv", "Latviešu"), new Pair("et", "Eesti"), new Pair("fi", "Suomi"), new Pair("sv", "Svenska"), new Pair("da", "Dansk"), new Pair("nb", "Norsk bokmål"));
     public static final Set LOCALE_CODES;
-    public static final Object LANGUAGE_ALIASES;
+    public static final Map LANGUAGE_ALIASES;
     public static final Set CIS_COUNTRY_CODES;
     public static final Set CIS_LANGUAGE_CODES;
 
     static {
         List<Pair> list = SUPPORTED_LOCALES;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add((String) ((Pair) it.next()).getFirst());
+            codes.add((String) ((Pair) it.next()).getFirst());
         }
         // The set of first elements of SUPPORTED_LOCALES, used for membership tests.
-        LOCALE_CODES = CollectionsKt.toSet(arrayList);
+        LOCALE_CODES = CollectionsKt.toSet(codes);
         // Targets must be supported codes. For example, "nn-NO" normalizes to "nn" and then maps
         // to "nb".
         LANGUAGE_ALIASES = MapsKt.mapOf(new Pair("no", "nb"), new Pair("nn", "nb"), new Pair("mo", "ro"));
@@ -51,16 +51,14 @@ public abstract class LocaleKt {
     }
 
     // Keeps only the language part of a tag and maps aliased codes to the supported ones.
-    public static final String normalizeTag(String str) {
-        Intrinsics.checkNotNullParameter(str, "tag");
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+    public static final String normalizeTag(String tag) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        String lowerCase = tag.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The part before the first '-' or '_' is kept: "pt-BR" gives "pt" and "zh_Hant_TW" gives
         // "zh".
         String language = CollectionsKt.first(StringsKt.split(lowerCase, new char[]{'-', '_'}, false, 0));
-        Object obj = LANGUAGE_ALIASES;
-        Map map = (Map) obj;
-        String alias = (String) map.get(language);
+        String alias = (String) LANGUAGE_ALIASES.get(language);
         return alias == null ? language : alias;
     }
 
@@ -74,40 +72,40 @@ public abstract class LocaleKt {
 
     public static final String selectedLanguage(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        // A missing key reads as "system"; mode 0 is MODE_PRIVATE.
-        String stored = context.getSharedPreferences("ui", 0).getString("lang", "system");
+        // A missing key reads as "system".
+        String stored = context.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("lang", "system");
         return stored == null ? "system" : stored;
     }
 
     /**
-     * Keeps the system country only when the primary system language normalizes to str: system
-     * en-US with "en" gives en_US, and with "de" gives plain de.
+     * Keeps the system country only when the primary system language normalizes to language:
+     * system en-US with "en" gives en_US, and with "de" gives plain de.
      */
-    public static final Locale toLocale(String str) {
+    public static final Locale toLocale(String language) {
         Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
-        String language = locale.getLanguage();
-        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
-        if (!Intrinsics.areEqual(normalizeTag(language), str)) {
-            return new Locale(str);
+        String primaryLanguage = locale.getLanguage();
+        Intrinsics.checkNotNullExpressionValue(primaryLanguage, "getLanguage(...)");
+        if (!Intrinsics.areEqual(normalizeTag(primaryLanguage), language)) {
+            return new Locale(language);
         }
         String country = locale.getCountry();
         Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
-        return country.length() > 0 ? new Locale(str, locale.getCountry()) : new Locale(str);
+        return country.length() > 0 ? new Locale(language, locale.getCountry()) : new Locale(language);
     }
 
     /**
      * Returns the native label, or the code itself when it is not in the list.
      */
-    public static final String displayName(String str) {
+    public static final String displayName(String code) {
         Iterator it = SUPPORTED_LOCALES.iterator();
         while (it.hasNext()) {
             Pair entry = (Pair) it.next();
-            if (Intrinsics.areEqual(entry.getFirst(), str)) {
+            if (Intrinsics.areEqual(entry.getFirst(), code)) {
                 String label = (String) entry.getSecond();
-                return label != null ? label : str;
+                return label != null ? label : code;
             }
         }
-        return str;
+        return code;
     }
 
     // Picks the first supported system language, else Russian for CIS regions and English otherwise.
@@ -115,20 +113,20 @@ public abstract class LocaleKt {
         LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
         Intrinsics.checkNotNullExpressionValue(locales, "getLocales(...)");
         IntRange indices = RangesKt.until(0, locales.size());
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         // Collects every system locale in the user's preference order, not just the primary one.
         while (((IntIterator) it).hasNext()) {
-            arrayList.add(locales.get(((IntIterator) it).nextInt()).toLanguageTag());
+            tags.add(locales.get(((IntIterator) it).nextInt()).toLanguageTag());
         }
         // Only the primary locale's country is used, and only after no listed language matches.
         String country = locales.get(0).getCountry();
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator it2 = arrayList.iterator();
+        ArrayList languages = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
+        Iterator it2 = tags.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(normalizeTag((String) it2.next()));
+            languages.add(normalizeTag((String) it2.next()));
         }
-        Iterator it3 = arrayList2.iterator();
+        Iterator it3 = languages.iterator();
         while (true) {
             if (!it3.hasNext()) {
                 break;

@@ -25,22 +25,22 @@ public abstract class PricingKt {
      */
     public static final Set RUBLE_REGION_CODES = SetsKt.setOf(new String[]{"RU", "BY", "KZ", "KG", "TJ", "UZ", "AM"});
 
-    public static final String planDurationLabel(int days, Context context, String code, String serverName) {
+    public static final String planDurationLabel(int days, Context context, String code, String tariffName) {
         int resId;
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.checkNotNullParameter(serverName, "serverName");
+        Intrinsics.checkNotNullParameter(tariffName, "serverName");
         String lowerCase = code.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Matching is case-insensitive. A hash match alone is not enough; equals must confirm the
         // code.
-        int iHashCode = lowerCase.hashCode();
-        if (iHashCode != 1628) {
-            if (iHashCode != 1638) {
-                if (iHashCode != 1690) {
-                    if (iHashCode != 1783) {
-                        if (iHashCode != 48748) {
-                            if (iHashCode == 110628630 && lowerCase.equals("trial")) {
+        int hash = lowerCase.hashCode();
+        if (hash != 1628) {
+            if (hash != 1638) {
+                if (hash != 1690) {
+                    if (hash != 1783) {
+                        if (hash != 48748) {
+                            if (hash == 110628630 && lowerCase.equals("trial")) {
                                 resId = R.string.plan_trial;
                                 String label = context.getString(resId);
                                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -90,10 +90,10 @@ public abstract class PricingKt {
         } else {
             // A non-empty name is shown as is, except the literal "Активна", which gets a generic
             // label.
-            if (StringsKt.isBlank(serverName) || serverName.equals("Активна")) {
+            if (StringsKt.isBlank(tariffName) || tariffName.equals("Активна")) {
                 resId = R.string.sub_active;
             } else {
-                return serverName;
+                return tariffName;
             }
         }
         String label = context.getString(resId);

@@ -20,10 +20,10 @@ public final class ButtonAccessibilityDelegate extends AccessibilityDelegateComp
     public final int type;
     public final View target;
 
-    public ButtonAccessibilityDelegate(View view, int i) {
+    public ButtonAccessibilityDelegate(View target, int type) {
         super();
-        this.type = i;
-        this.target = view;
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -19,18 +19,18 @@ public final class ButtonComparator implements Comparator {
     public final int type;
     public final Object target;
 
-    public ButtonComparator(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ButtonComparator(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         int compare;
         switch (this.type) {
             case 0:
-                MaterialButton lhs = (MaterialButton) obj;
-                MaterialButton rhs = (MaterialButton) obj2;
+                MaterialButton lhs = (MaterialButton) first;
+                MaterialButton rhs = (MaterialButton) second;
                 Boolean lhsChecked = Boolean.valueOf(lhs.isChecked());
                 // Compares checked first, then pressed state, then child index. Boolean ordering puts
                 // false before true, and the index breaks remaining ties.
@@ -47,27 +47,27 @@ public final class ButtonComparator implements Comparator {
                 return compare;
 
             case 1:
-                compare = ((Comparator) this.target).compare(obj, obj2);
+                compare = ((Comparator) this.target).compare(first, second);
                 // Ties from the wrapped comparator fall back to LayoutNode.ZComparator on the
                 // entries' nodes.
                 if (compare == 0) {
-                    LayoutNode lhsNode = ((SemanticsNode) obj).layoutNode;
-                    LayoutNode rhsNode = ((SemanticsNode) obj2).layoutNode;
+                    LayoutNode lhsNode = ((SemanticsNode) first).layoutNode;
+                    LayoutNode rhsNode = ((SemanticsNode) second).layoutNode;
                     compare = LayoutNode.ZComparator.compare(lhsNode, rhsNode);
                 }
                 return compare;
 
             default:
                 ButtonComparator comparator = (ButtonComparator) this.target;
-                int orderCompare = comparator.compare(obj, obj2);
+                int orderCompare = comparator.compare(first, second);
                 // Ties from the wrapped comparator fall back to the entries' order values.
                 if (orderCompare != 0) {
                     return orderCompare;
                 }
 
                 return ComparisonsKt.compareValues(
-                        Integer.valueOf(((SemanticsNode) obj).id),
-                        Integer.valueOf(((SemanticsNode) obj2).id)
+                        Integer.valueOf(((SemanticsNode) first).id),
+                        Integer.valueOf(((SemanticsNode) second).id)
                 );
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -12,12 +13,10 @@ import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
 
-import java.lang.reflect.Field;
 
 import app.ui.components.ComposeComponents;
 
 import shape.ShapeBackgroundDrawable;
-import viewcompat.ViewCompat;
 
 /**
  * Owns the button's background, a ripple around an inset two-layer shape stack. It keeps every
@@ -37,13 +36,13 @@ public final class MaterialButtonHelper {
     public PorterDuff.Mode tintMode;
     public ColorStateList rippleColor;
     public ColorStateList strokeColor;
-    public int rippleAlpha;
-    public boolean useCheckedColor = false;
+    public int elevation;
+    public boolean shouldDrawSurfaceColorStroke = false;
     public RippleDrawable rippleDrawable;
     public ShapeBackgroundDrawable maskDrawable;
     public boolean toggleEnabled;
     public boolean needsUpdate = false;
-    public boolean layoutReady = false;
+    public boolean backgroundOverwritten = false;
 
     public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
@@ -95,7 +94,6 @@ public final class MaterialButtonHelper {
 
     // Update the vertical insets and shift the button's padding by the change.
     public final void updatePadding(int top, int bottom) {
-        Field cachedField = ViewCompat.sAccessibilityDelegateField;
         int startPadding = this.button.getPaddingStart();
         int topPadding = this.button.getPaddingTop();
         int endPadding = this.button.getPaddingEnd();
@@ -106,9 +104,9 @@ public final class MaterialButtonHelper {
         int oldInsetBottom = this.insetBottom;
         this.insetBottom = bottom;
         this.insetTop = top;
-        // Before layout the background is rebuilt so the InsetDrawable picks up the new insets.
-        // After that only the padding moves here.
-        if (!this.layoutReady) {
+        // Unless the background was overwritten, it is rebuilt so the InsetDrawable picks up the
+        // new insets; the padding moves either way.
+        if (!this.backgroundOverwritten) {
             this.updateInternalBackground();
         }
         this.button.setPaddingRelative(
@@ -144,12 +142,12 @@ public final class MaterialButtonHelper {
 
         ShapeBackgroundDrawable buttonShapeDrawable = new ShapeBackgroundDrawable(this.shapeAppearance);
         // Layer 0 is fully transparent and only draws a stroke. The stroke uses the resolved theme
-        // color when useCheckedColor is set, and transparent 0 otherwise.
-        buttonShapeDrawable.setTint(0);
+        // color when shouldDrawSurfaceColorStroke is set, and transparent otherwise.
+        buttonShapeDrawable.setTint(Color.TRANSPARENT);
         strokeWidth = this.strokeWidth;
-        int surfaceStrokeColor = this.useCheckedColor
+        int surfaceStrokeColor = this.shouldDrawSurfaceColorStroke
                 ? ComposeComponents.resolveViewColor(this.button, app.R.attr.colorSurface)
-                : 0;
+                : Color.TRANSPARENT;
         buttonShapeDrawable.drawableState.strokeWidth = (float) strokeWidth;
         buttonShapeDrawable.invalidateSelf();
         ColorStateList colorStateList = ColorStateList.valueOf(surfaceStrokeColor);
@@ -159,8 +157,8 @@ public final class MaterialButtonHelper {
         }
 
         this.maskDrawable = new ShapeBackgroundDrawable(this.shapeAppearance);
-        // The mask is opaque (-1 is every bit set), so the ripple is clipped to the shape outline.
-        this.maskDrawable.setTint(-1);
+        // The mask is opaque white, so the ripple is clipped to the shape outline.
+        this.maskDrawable.setTint(Color.WHITE);
         colorStateList = RippleUtils.convertToRippleDrawableColor(this.rippleColor);
         Drawable[] drawables = new Drawable[]{buttonShapeDrawable, rippleShapeDrawable};
         // Insets apply to the content stack only; the mask is not inset.
@@ -181,7 +179,7 @@ public final class MaterialButtonHelper {
         // Ripple alpha and the button's current drawable state go to layer 1 right after
         // attaching, so the new drawable matches the button at once.
         if (this.getButtonShapeDrawable(false) != null) {
-            this.getButtonShapeDrawable(false).setElevation(this.rippleAlpha);
+            this.getButtonShapeDrawable(false).setElevation(this.elevation);
             this.getButtonShapeDrawable(false).setState(this.button.getDrawableState());
         }
     }
@@ -190,7 +188,7 @@ public final class MaterialButtonHelper {
     public final void updateFillColors() {
         // Only touches layers that already exist, so nothing happens before
         // updateInternalBackground has run.
-        int noColor = 0;
+        int noColor = Color.TRANSPARENT;
         ShapeBackgroundDrawable buttonShapeDrawable = this.getButtonShapeDrawable(false);
         ColorStateList shapeColorStateList;
         ShapeBackgroundDrawable fillDrawable = this.getButtonShapeDrawable(true);
@@ -208,7 +206,7 @@ public final class MaterialButtonHelper {
             // than strokeColor.
             if (fillDrawable != null) {
                 int strokeWidth = this.strokeWidth;
-                int surfaceStrokeColor = this.useCheckedColor
+                int surfaceStrokeColor = this.shouldDrawSurfaceColorStroke
                         ? ComposeComponents.resolveViewColor(this.button, app.R.attr.colorSurface)
                         : noColor;
                 fillDrawable.drawableState.strokeWidth = (float) strokeWidth;
