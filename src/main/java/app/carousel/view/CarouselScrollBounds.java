@@ -31,9 +31,8 @@ public final class CarouselScrollBounds extends CarouselOrientationHelper {
     public final int getParentRight() {
         switch (mode) {
             case 0:
-                com.google.android.material.carousel.CarouselLayoutManager carouselLayoutManager = layoutManager;
                 // For example, width 1080 with right padding 24 gives 1056.
-                return carouselLayoutManager.getWidth() - carouselLayoutManager.getPaddingRight();
+                return layoutManager.getWidth() - layoutManager.getPaddingRight();
             default:
                 return layoutManager.getWidth();
         }
@@ -45,8 +44,7 @@ public final class CarouselScrollBounds extends CarouselOrientationHelper {
             case 0:
                 return layoutManager.getHeight();
             default:
-                com.google.android.material.carousel.CarouselLayoutManager carouselLayoutManager = layoutManager;
-                return carouselLayoutManager.getHeight() - carouselLayoutManager.getPaddingBottom();
+                return layoutManager.getHeight() - layoutManager.getPaddingBottom();
         }
     }
 

@@ -26,7 +26,7 @@ public final class DebugDecoration extends RecyclerView.ItemDecoration {
         this.paint = paint;
         this.debugItems = Collections.unmodifiableList(new ArrayList());
         paint.setStrokeWidth(5.0f);
-        paint.setColor(-65281);
+        paint.setColor(Color.MAGENTA);
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class DebugDecoration extends RecyclerView.ItemDecoration {
             int colorState = colors.ColorHelper.state;
             // The blend weight is 0, so every channel comes from the first color. For example,
             // alpha = a1 × 1.0 + a2 × 0.0 = a1.
-            float alpha = (Color.alpha(-65281) * (1.0f - 0.0f)) + (Color.alpha(-16776961) * 0.0f);
-            float red = (Color.red(-65281) * (1.0f - 0.0f)) + (Color.red(-16776961) * 0.0f);
-            float green = (Color.green(-65281) * (1.0f - 0.0f)) + (Color.green(-16776961) * 0.0f);
-            float blue = (Color.blue(-65281) * (1.0f - 0.0f)) + (Color.blue(-16776961) * 0.0f);
+            float alpha = (Color.alpha(Color.MAGENTA) * (1.0f - 0.0f)) + (Color.alpha(Color.BLUE) * 0.0f);
+            float red = (Color.red(Color.MAGENTA) * (1.0f - 0.0f)) + (Color.red(Color.BLUE) * 0.0f);
+            float green = (Color.green(Color.MAGENTA) * (1.0f - 0.0f)) + (Color.green(Color.BLUE) * 0.0f);
+            float blue = (Color.blue(Color.MAGENTA) * (1.0f - 0.0f)) + (Color.blue(Color.BLUE) * 0.0f);
             this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
             // The layout manager keeps its orientation helper private: an equal one is built here.
             CarouselScrollBounds helper = new CarouselScrollBounds(((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()), ((com.google.android.material.carousel.CarouselLayoutManager) recyclerView.getLayoutManager()).getOrientation());

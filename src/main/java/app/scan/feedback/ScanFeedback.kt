@@ -9,6 +9,7 @@ import unit.Velocity
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.util.Log
 
@@ -37,13 +38,12 @@ open class ScanFeedback {
 
     constructor() : this(null as Any?, false)
 
-    constructor(h: CaptureActivity) {
+    constructor(activity: CaptureActivity) {
         this.enabled = true
-        // Stream 3 is AudioManager's music stream, so the volume keys on this screen adjust the
-        // beep's stream.
-        h.volumeControlStream = 3
+        // The volume keys on this screen adjust the music stream, the beep's stream.
+        activity.volumeControlStream = AudioManager.STREAM_MUSIC
         // Keeps the application context, which outlives the activity.
-        this.target = h.applicationContext
+        this.target = activity.applicationContext
     }
 
     constructor(algorithm: text.FirstStrong?, enabled: Boolean) {
@@ -114,7 +114,7 @@ open class ScanFeedback {
 
     fun playBeep() {
         val mediaPlayer = MediaPlayer()
-        mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setContentType(2).build())
+        mediaPlayer.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
         mediaPlayer.setOnCompletionListener(BeepCompletionListener())
         mediaPlayer.setOnErrorListener(BeepErrorListener())
         try {
@@ -186,13 +186,13 @@ open class ScanFeedback {
         // The whole string is copied first on the guess that nothing needs escaping, and then the
         // copy is scanned.
         string.toCharArray(array, writeOffset, 0, length)
-        val buf = length + writeOffset
+        val copyEnd = length + writeOffset
         var i = writeOffset
-        while (i < buf) {
+        while (i < copyEnd) {
             val c = array[i]
-            val bArr = StringOpsKt.ESCAPE_MARKERS
+            val markers = StringOpsKt.ESCAPE_MARKERS
             // Characters beyond the end of the table, or with a 0 entry, are kept as they are.
-            if (c.code >= bArr.size || bArr[c.code].toInt() == 0) {
+            if (c.code >= markers.size || markers[c.code].toInt() == 0) {
                 i++
                 continue
             }
@@ -247,8 +247,8 @@ open class ScanFeedback {
         }
         // This is reached only when no character was flagged, so the closing quote goes right
         // after the copy.
-        array[buf] = '"'
-        builder.size = buf + 1
+        array[copyEnd] = '"'
+        builder.size = copyEnd + 1
     }
 
     fun onStart() {
