@@ -3,6 +3,7 @@ package widgets;
 import app.billing.MainViewModel;
 import app.data.model.SubDevice;
 import app.ui.components.ComposeComponents;
+import app.util.DeviceSheet;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import theme.AppColors;
@@ -20,9 +21,9 @@ public final class PaddingUtils {
     private PaddingUtils() {
     }
 
-    /** The device sheet's load (app.util.PaddingUtils.refresh) as the Java files call it. */
+    /** The device sheet's load (app.util.DeviceSheet.refresh) as the Java files call it. */
     public static Object loadDevices(Object viewModel, Object devices, Object failed, Continuation continuation) {
-        return app.util.PaddingUtils.INSTANCE.refresh((MainViewModel) viewModel,
+        return DeviceSheet.INSTANCE.refresh((MainViewModel) viewModel,
                 (androidx.compose.runtime.MutableState) devices, (androidx.compose.runtime.MutableState) failed,
                 continuation);
     }

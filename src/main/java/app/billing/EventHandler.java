@@ -3,8 +3,7 @@ package app.billing;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 
-import app.plans.SelectionHolder;
-
+import app.settings.ThemeModeHolder;
 import app.subscription.StartAdblockCoroutine;
 
 import theme.ThemeMode;
@@ -88,9 +87,9 @@ public final class EventHandler implements Function1 {
 
     final Unit invoke(ThemeMode planOption) {
         Intrinsics.checkNotNullParameter(planOption, "it");
-        SelectionHolder selection = viewModel.container.selection;
+        ThemeModeHolder selection = viewModel.container.selection;
         selection.getClass();
-        MutableStateFlow planOptionAccess = (MutableStateFlow) selection.selectedPlan;
+        MutableStateFlow planOptionAccess = (MutableStateFlow) selection.themeMode;
         planOptionAccess.getClass();
         // The plan is stored before the coroutine is launched, so the selection is visible before
         // that coroutine runs.

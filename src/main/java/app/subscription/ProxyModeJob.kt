@@ -1,28 +1,28 @@
 package app.subscription
 
 import app.data.dataStore
-import app.model.ProxyMode
-import app.settings.ProxyModeHolder
+import app.settings.ThemeModeHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
+import theme.ThemeMode
 
 /**
  * Restores the persisted proxy mode from the preference store; a missing or
- * unknown value falls back to [ProxyMode.SYSTEM].
+ * unknown value falls back to [ThemeMode.SYSTEM].
  */
 internal class ProxyModeBlock(
-    private val holder: ProxyModeHolder,
+    private val holder: ThemeModeHolder,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // One snapshot is read; an empty store yields null prefs.
         val prefs = holder.app.dataStore.data.firstOrNull()
-        val persisted = prefs?.get(holder.proxyModeKey)
+        val persisted = prefs?.get(holder.themeModeKey)
         val mode = if (persisted != null) {
             // valueOf throws on an unknown name, which falls back to SYSTEM.
-            runCatching { ProxyMode.valueOf(persisted) }.getOrNull() ?: ProxyMode.SYSTEM
+            runCatching { ThemeMode.valueOf(persisted) }.getOrNull() ?: ThemeMode.SYSTEM
         } else {
-            ProxyMode.SYSTEM
+            ThemeMode.SYSTEM
         }
-        holder.proxyMode.value = mode
+        holder.themeMode.value = mode
     }
 }

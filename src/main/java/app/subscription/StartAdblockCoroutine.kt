@@ -1,14 +1,14 @@
 package app.subscription
 
 import androidx.datastore.preferences.core.edit
-import app.core.AppStartup
 import app.data.dataStore
-import app.state.AppState
+import app.settings.ThemeModeHolder
 import kotlinx.coroutines.CoroutineScope
+import theme.ThemeMode
 
 internal class StartAdblockCoroutine(
-    private val host: AppStartup,
-    private val state: AppState,
+    private val host: ThemeModeHolder,
+    private val state: ThemeMode,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

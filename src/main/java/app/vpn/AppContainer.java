@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import api.ApiService;
 
 import app.net.Backend;
+import app.settings.ThemeModeHolder;
 import app.subscription.AdBlockManager;
 import app.subscription.ConfigRepository;
 import app.subscription.DomainListStore;
@@ -16,9 +17,6 @@ import app.subscription.SubscriptionRepository;
 import builders.Builder;
 
 import app.vpn.state.VpnController;
-
-import app.settings.ProxyModeHolder;
-import app.plans.SelectionHolder;
 
 import converter.FromString;
 import converter.SerializationConverterFactory;
@@ -104,7 +102,7 @@ public final class AppContainer {
     public final NotificationHelper notificationHelper;
     public final Builder themePrefs;
     /** The theme holder as the theme choice reads it. */
-    public final SelectionHolder selection;
+    public final ThemeModeHolder selection;
 
     /** The one container, built by the application at start. */
     public static AppContainer from(Context context) {
@@ -345,11 +343,11 @@ public final class AppContainer {
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new ProxyModeBlock(
-                        new ProxyModeHolder(themePrefs)
+                        new ThemeModeHolder(themePrefs)
                 )
         );
         // Assigned only after the job has been launched with the holder.
         this.themePrefs = themePrefs;
-        this.selection = new SelectionHolder(themePrefs);
+        this.selection = new ThemeModeHolder(themePrefs);
     }
 }

@@ -30,7 +30,7 @@ import android.view.Menu
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.ColorUtils
 
-import app.geo.GeoApi
+import api.ApiService
 import app.subscription.SubscriptionRepository
 import app.vpn.StatusWatcher
 import app.vpn.service.ConnectionState as VpnStatus
@@ -113,7 +113,7 @@ class VpnController {
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch(block = StatusWatcher(this, null))
     }
 
-    constructor(app: AstaApp, api: GeoApi) {
+    constructor(app: AstaApp, api: ApiService) {
         kind = 3
         owner = api
         // Values saved by fetchCurrency are loaded here, so the flows start with the last known
@@ -280,7 +280,7 @@ class VpnController {
     suspend fun fetchCurrency() {
         // Any failure leaves the published values and the stored preferences untouched.
         val geo = runCatching {
-            (owner as GeoApi).fetch()
+            (owner as ApiService).fetch()
         }.getOrNull() ?: return
         // Locale.ROOT keeps the upper-casing the same on every device locale.
         val locale = Locale.ROOT

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.billing.MainViewModel
 import app.data.model.SubDevice
-import app.util.PaddingUtils
+import app.util.DeviceSheet
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchAndToast(
@@ -27,7 +27,7 @@ internal class FetchAndToast(
         if (result.isSuccess) {
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show()
             // States are refreshed only after a successful load.
-            PaddingUtils.refresh(api, status, done)
+            DeviceSheet.refresh(api, status, done)
         }
         // A Result holds either a value or an exception, so only one toast shows.
         if (result.exceptionOrNull() != null) {

@@ -2,7 +2,7 @@ package app.vpn.ui
 
 import androidx.compose.runtime.MutableState
 import app.billing.MainViewModel
-import app.util.PaddingUtils
+import app.util.DeviceSheet
 
 internal class RefreshAction(
     private val repository: MainViewModel,
@@ -10,9 +10,9 @@ internal class RefreshAction(
     private val secondary: MutableState<Any?>,
 ) {
     /**
-     * Both states are passed unchanged to PaddingUtils.refresh.
+     * Both states are passed unchanged to DeviceSheet.refresh.
      */
     suspend fun run() {
-        PaddingUtils.refresh(repository, primary, secondary)
+        DeviceSheet.refresh(repository, primary, secondary)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.billing.MainViewModel
 import app.subscription.loadDevices
 
-object PaddingUtils {
+object DeviceSheet {
     /**
      * Loads the subscription's devices into the device sheet: devices gets the list (null when
      * the load failed) and failed whether it failed, so the sheet shows its message instead of

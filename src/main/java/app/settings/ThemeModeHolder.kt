@@ -8,17 +8,18 @@ import online.welvator.app.AstaApp
 import prefs.PrefKey
 import theme.ThemeMode
 
-/** The container's theme holder (its themePrefs) read by name. */
+/** The container's theme holder (its themePrefs) read by name: the chosen mode and the scope that saves it. */
 @Suppress("UNCHECKED_CAST")
-open class ProxyModeHolder(holder: Builder) {
+class ThemeModeHolder(holder: Builder) {
     val app = holder.second as AstaApp
     @JvmField
     val scope = holder.third as CoroutineScope
-    val proxyModeKey = (holder.fourth as PrefKey).key
-    val proxyMode = holder.fifth as MutableStateFlow<ThemeMode>
+    val themeModeKey = (holder.fourth as PrefKey).key
+    @JvmField
+    val themeMode = holder.fifth as MutableStateFlow<ThemeMode>
 
     /** Puts the chosen mode into the preferences being edited, under its key (theme_mode). */
     fun writeState(prefs: MutablePreferences, mode: ThemeMode) {
-        prefs[proxyModeKey] = mode.name
+        prefs[themeModeKey] = mode.name
     }
 }
