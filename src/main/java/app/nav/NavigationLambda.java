@@ -87,9 +87,9 @@ public final class NavigationLambda implements Function1 {
                 // The back stack is searched only when the clicked route equals the stored route
                 // and the current destination's route differs. Otherwise the code goes straight to
                 // navigate.
-                boolean equals = route.equals((String) this.first);
+                boolean isSelectedRoute = route.equals((String) this.first);
                 NavController navController = (NavController) this.third;
-                if (equals) {
+                if (isSelectedRoute) {
                     NavDestination current = (NavDestination) this.second;
                     // A null current destination counts as a different route.
                     if (!Intrinsics.areEqual(current != null ? current.route : null, route)) {
