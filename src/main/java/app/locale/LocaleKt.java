@@ -78,8 +78,8 @@ public abstract class LocaleKt {
     }
 
     /**
-     * Keeps the system country only when the primary system language normalizes to language:
-     * system en-US with "en" gives en_US, and with "de" gives plain de.
+     * Keeps the system country only when the primary system language normalizes to language: system
+     * en-US with "en" gives en_US, and with "de" gives plain de.
      */
     public static final Locale toLocale(String language) {
         Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
