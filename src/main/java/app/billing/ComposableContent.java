@@ -62,7 +62,7 @@ public final class ComposableContent implements Function2 {
                     // The action is rebuilt only when h reports a changed view model or G returns
                     // the sentinel. Otherwise the stored instance is reused.
                     if (changedInstance || rememberedValue == sentinel) {
-                        // Action kind 1 belongs to the connect button.
+                        // Action kind 1 belongs to the confirm button.
                         rememberedValue = new ViewModelAction(mainViewModel, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -80,7 +80,7 @@ public final class ComposableContent implements Function2 {
                     boolean changedInstance = composer.changed(mainViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == sentinel) {
-                        // Action kind 2 belongs to the disconnect button.
+                        // Action kind 2 belongs to the cancel button.
                         rememberedValue = new ViewModelAction(mainViewModel, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -117,7 +117,7 @@ public final class ComposableContent implements Function2 {
                     boolean changedInstance = composer.changed(mainViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == sentinel) {
-                        // Action kind 5 pairs with the warning icon.
+                        // Action kind 5 pairs with the cancel label.
                         rememberedValue = new ViewModelAction(mainViewModel, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
