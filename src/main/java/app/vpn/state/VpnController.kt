@@ -32,7 +32,7 @@ import android.view.MenuItem
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.ColorUtils
 
-import app.geo.GeoApi
+import api.ApiService
 import app.subscription.SubscriptionRepository
 import app.vpn.StatusWatcher
 import app.vpn.service.ConnectionState
@@ -115,7 +115,7 @@ class VpnController {
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch(block = StatusWatcher(this, null))
     }
 
-    constructor(app: AstaApp, api: GeoApi) {
+    constructor(app: AstaApp, api: ApiService) {
         kind = 3
         owner = api
         // Values saved by fetchGeo are loaded here, so the flows start with the last known
@@ -281,7 +281,7 @@ class VpnController {
     suspend fun fetchGeo() {
         // Any failure leaves the published values and the stored preferences untouched.
         val geo = runCatching {
-            (owner as GeoApi).fetch()
+            (owner as ApiService).fetch()
         }.getOrNull() ?: return
         // Locale.ROOT keeps the upper-casing the same on every device locale.
         val locale = Locale.ROOT
