@@ -5,7 +5,7 @@ import app.ui.components.ComposeComponents;
 import ui.Modifier;
 import runtime.Composer;
 
-/** Pages as their restart scope (NodeGroupPreview) re-enters them. */
+/** Pages as their restart scope (ServerScreenUpdater) re-enters them. */
 public final class Screens {
     private Screens() {
     }

@@ -9,7 +9,7 @@ import app.nav.ScreenContent;
 import app.ui.components.ComposeComponents;
 import app.vpn.ui.AstaCardContent;
 import app.vpn.ui.CardContentLambda;
-import app.vpn.ui.DomainListContent;
+import app.vpn.ui.DeviceListContent;
 import app.vpn.ui.OpenSettingsAction;
 import app.vpn.ui.RefreshAction;
 import app.vpn.ui.ServerPanelContent;
@@ -129,7 +129,7 @@ public final class PaddingUtils {
         card(composer, null, (Function3) (s, c, flags) -> {
             ComposeComponents.SectionHeader(StringResources.stringResource(app.R.string.devices_title, (Composer) c),
                     () -> { showDevices.setValue(Boolean.FALSE); return Unit.INSTANCE; }, null, (Composer) c, 0, 4);
-            return new DomainListContent(failedText, devices, sheetScope, vm, context, unlinkedText, unlinking, failed)
+            return new DeviceListContent(failedText, devices, sheetScope, vm, context, unlinkedText, unlinking, failed)
                     .invoke(c, 0);
         });
     }

@@ -15,80 +15,68 @@ import runtime.ComposableLambdaImpl;
 
 /**
  * Fills the LazyColumn in a fixed order: a header, an optional label row, one item per entry of
- * members, and an optional footer.
+ * groups, and an optional footer.
  */
 public final class LazyListBuilder implements Function1 {
-    public final List members;
-    public final String title;
-    public final String subtitle;
-    public final MainViewModel nodeGroup;
-    public final MutableState selectedCountry;
-    public final String emptyLabel;
-    public final Map countryNames;
-    public final String searchQuery;
-    public final String noResultsText;
-    public final MutableState sortState;
-    public final MutableState filterState;
-    public final MutableState visibleState;
-    public final String footerText;
+    public final List groups;
+    public final String autoTitle;
+    public final String autoSubtitle;
+    public final MainViewModel viewModel;
+    public final MutableState selectedState;
+    public final String serversLabel;
+    public final Map countryCounts;
+    public final String unknownLabel;
+    public final String unreachableLabel;
+    public final MutableState markedTags;
+    public final MutableState pending;
+    public final MutableState nodes;
+    public final String emptyText;
 
-    public LazyListBuilder(MutableState selectedCountry, MutableState sortState, MutableState filterState, MutableState visibleState,
-            String title, String subtitle, String emptyLabel, String searchQuery, String noResultsText,
-            String footerText, List members, Map countryNames, MainViewModel nodeGroup) {
-        this.members = members;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.nodeGroup = nodeGroup;
-        this.selectedCountry = selectedCountry;
-        this.emptyLabel = emptyLabel;
-        this.countryNames = countryNames;
-        this.searchQuery = searchQuery;
-        this.noResultsText = noResultsText;
-        this.sortState = sortState;
-        this.filterState = filterState;
-        this.visibleState = visibleState;
-        this.footerText = footerText;
+    public LazyListBuilder(MutableState selectedState, MutableState markedTags, MutableState pending, MutableState nodes,
+            String autoTitle, String autoSubtitle, String serversLabel, String unknownLabel, String unreachableLabel,
+            String emptyText, List groups, Map countryCounts, MainViewModel viewModel) {
+        this.groups = groups;
+        this.autoTitle = autoTitle;
+        this.autoSubtitle = autoSubtitle;
+        this.viewModel = viewModel;
+        this.selectedState = selectedState;
+        this.serversLabel = serversLabel;
+        this.countryCounts = countryCounts;
+        this.unknownLabel = unknownLabel;
+        this.unreachableLabel = unreachableLabel;
+        this.markedTags = markedTags;
+        this.pending = pending;
+        this.nodes = nodes;
+        this.emptyText = emptyText;
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LazyListScope scope = (LazyListScope) o;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        MainViewModel nodeGroup = this.nodeGroup;
-        String title = this.title;
-        String subtitle = this.subtitle;
-        MutableState selectedCountry = this.selectedCountry;
-        CardContentLambda header = new CardContentLambda(title, subtitle, nodeGroup, selectedCountry);
-        // The header is always added, even when members is empty.
+        CardContentLambda header = new CardContentLambda(autoTitle, autoSubtitle, viewModel, selectedState);
+        // The header is always added, even when groups is empty.
         LazyListScope.item(scope, new ComposableLambdaImpl(46913275, header, true));
-        List members = this.members;
-        // The label row appears only when members has at least one entry.
-        if (!members.isEmpty()) {
-            String emptyLabel = this.emptyLabel;
-            ListItemContent label = new ListItemContent(emptyLabel, 0);
+        // The label row appears only when groups has at least one entry.
+        if (!groups.isEmpty()) {
+            ListItemContent label = new ListItemContent(serversLabel, 0);
             LazyListScope.item(scope, new ComposableLambdaImpl(558373632, label, true));
         }
         KeySelector keySelector = new KeySelector(13);
-        int size = members.size();
-        IndexedKey key = new IndexedKey(keySelector, 25, members);
-        GroupContentType contentType = new GroupContentType(2, members);
-        MutableState sortState = this.sortState;
-        MutableState filterState = this.filterState;
-        Map countryNames = this.countryNames;
-        String searchQuery = this.searchQuery;
-        String noResultsText = this.noResultsText;
-        // NodeGroupItemContent reads groups.get(index), so members must hold NodeGroup objects.
-        // The size passed to scope.a.a must be members.size().
-        NodeGroupItemContent itemContent = new NodeGroupItemContent(members, countryNames, searchQuery, noResultsText,
-                selectedCountry, sortState, nodeGroup, filterState);
+        int size = groups.size();
+        IndexedKey key = new IndexedKey(keySelector, 25, groups);
+        GroupContentType contentType = new GroupContentType(2, groups);
+        // NodeGroupItemContent reads groups.get(index), so groups must hold NodeGroup objects.
+        // The size passed to scope.intervals.addInterval must be groups.size().
+        NodeGroupItemContent itemContent = new NodeGroupItemContent(groups, countryCounts, unknownLabel, unreachableLabel,
+                selectedState, markedTags, viewModel, pending);
         ComposableLambdaImpl item = new ComposableLambdaImpl(-632812321, itemContent, true);
         LazyListInterval interval = new LazyListInterval(key, contentType, item);
         scope.intervals.addInterval(size, interval);
-        // The footer depends on visibleState, not on members. It is added whenever the List held
+        // The footer depends on nodes, not on groups. It is added whenever the List held
         // there is empty. A non-List value throws ClassCastException.
-        if (((List) this.visibleState.getValue()).isEmpty()) {
-            String footerText = this.footerText;
-            ListItemContent footer = new ListItemContent(footerText, 1);
+        if (((List) this.nodes.getValue()).isEmpty()) {
+            ListItemContent footer = new ListItemContent(emptyText, 1);
             LazyListScope.item(scope, new ComposableLambdaImpl(486682473, footer, true));
         }
         return Unit.INSTANCE;

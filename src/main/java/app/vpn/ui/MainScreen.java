@@ -21,11 +21,9 @@ import material.LocalTypography;
 import material.TextKt;
 import material.Typography;
 import resources.StringResources;
-import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
-import layout.HorizontalArrangement;
 import layout.SpacedAligned;
 import layout.Spacers;
 import ui.Alignments;
@@ -39,58 +37,57 @@ import runtime.CompositionLocalMap;
 import runtime.Updater;
 
 /**
- * Connection page: header, hint text, then up to three full-width panels in a vertical column
+ * Split tunnelling page: header, hint text, then up to three full-width panels in a vertical column
  * spaced 14 apart.
  */
 public final class MainScreen implements Function3 {
-    public final Function0 onNavigateBack;
-    public final Function0 onPrimaryAction;
-    public final MutableState showHint;
+    public final Function0 onBack;
+    public final Function0 onApps;
+    public final MutableState available;
     public final MainViewModel viewModel;
-    public final MutableState headerState;
-    public final MutableState listState;
-    public final Function0 onRefresh;
-    public final MutableState filterState;
-    public final MutableState sortState;
+    public final MutableState effective;
+    public final MutableState apps;
+    public final Function0 onAdd;
+    public final MutableState input;
+    public final MutableState domains;
 
-    public MainScreen(Function0 onNavigateBack, Function0 onPrimaryAction,
-                      MutableState showHint, MainViewModel viewModel,
-                      MutableState headerState, MutableState listState,
-                      Function0 onRefresh, MutableState filterState,
-                      MutableState sortState) {
-        this.onNavigateBack = onNavigateBack;
-        this.onPrimaryAction = onPrimaryAction;
-        this.showHint = showHint;
+    public MainScreen(Function0 onBack, Function0 onApps,
+                     MutableState available, MainViewModel viewModel,
+                     MutableState effective, MutableState apps,
+                     Function0 onAdd, MutableState input,
+                     MutableState domains) {
+        this.onBack = onBack;
+        this.onApps = onApps;
+        this.available = available;
         this.viewModel = viewModel;
-        this.headerState = headerState;
-        this.listState = listState;
-        this.onRefresh = onRefresh;
-        this.filterState = filterState;
-        this.sortState = sortState;
+        this.effective = effective;
+        this.apps = apps;
+        this.onAdd = onAdd;
+        this.input = input;
+        this.domains = domains;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object r2, Object flags) {
-        ColumnScope scope = (ColumnScope) receiver;
-        Composer composer = (Composer) r2;
-        int intValue = ((Number) flags).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AstaPage");
         // Same skip pattern as the other pages; otherwise the column below is built.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeComponents.SectionHeader(StringResources.stringResource(R.string.connection_title, composer),
-                    this.onNavigateBack, null, composer, 0, 4);
+                    this.onBack, null, composer, 0, 4);
 
-            Modifier fillMax = ScrollKt.verticalScroll(ModifierCompanion.INSTANCE,
+            Modifier scrollModifier = ScrollKt.verticalScroll(ModifierCompanion.INSTANCE,
                     ScrollKt.rememberScrollState(composer));
 
-            HorizontalArrangement top = Arrangements.start;
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(14),
                     Alignments.start, composer, 6);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier mod = ComposedModifiers.materialize(composer, fillMax);
+            Modifier mod = ComposedModifiers.materialize(composer, scrollModifier);
 
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
@@ -109,48 +106,47 @@ public final class MainScreen implements Function3 {
 
             String hint = StringResources.stringResource(R.string.connection_hint, composer);
             long secondary = AppColors.secondaryText(composer);
-            TextStyle bodyLarge = ((Typography) composer.consume(LocalTypography.LOCAL)).bodySmall;
-            Composer composer2 = composer;
+            TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).bodySmall;
             TextKt.Text(hint, PaddingKt.padding(ModifierCompanion.INSTANCE,
                     (float) 4, 0.0f, 2),
                     secondary, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, bodyLarge,
-                    composer2, 48, 0, 65528);
+                    0L, 0, false, 0, 0, null, hintStyle,
+                    composer, 48, 0, 65528);
 
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            composer2.startReplaceGroup(-540272005);
-            // The first panel exists only while showHint is true; its group is closed on both
+            composer.startReplaceGroup(-540272005);
+            // The first panel exists only while available is true; its group is closed on both
             // paths.
-            if ((Boolean) this.showHint.getValue()) {
+            if ((Boolean) this.available.getValue()) {
                 ComposeComponents.ConnectionPanelHint(fillWidth, null,
                         ComposableLambdaKt.rememberComposableLambda(-1024977136,
-                                new AstaCardContent(this.viewModel, this.headerState),
-                                composer2),
-                        composer2, 390, 2);
+                                new AstaCardContent(this.viewModel, this.effective),
+                                composer),
+                        composer, 390, 2);
             }
-            composer2.end(false);
+            composer.end(false);
 
-            // The only panel given a click action, onPrimaryAction; its content reads listState.
+            // The only panel given a click action, onApps; its content reads apps.
             ComposeComponents.ConnectionPanelHint(fillWidth,
-                    this.onPrimaryAction,
+                    this.onApps,
                     ComposableLambdaKt.rememberComposableLambda(-1680464373,
-                            new StateLambda(2, this.listState),
-                            composer2),
-                    composer2, 390, 0);
+                            new StateLambda(2, this.apps),
+                            composer),
+                    composer, 390, 0);
 
-            // Refresh, filter and sort panel with no click action of its own.
+            // The direct-route domains panel (input and list) with no click action of its own.
             ComposeComponents.ConnectionPanelHint(fillWidth, null,
                     ComposableLambdaKt.rememberComposableLambda(833697460,
-                            new CardContentLambda(this.onRefresh, this.filterState,
-                                    this.sortState, this.viewModel),
-                            composer2),
-                    composer2, 390, 2);
+                            new CardContentLambda(this.onAdd, this.input,
+                                    this.domains, this.viewModel),
+                            composer),
+                    composer, 390, 2);
 
             // 24 of trailing space after the last panel.
-            Spacers.spacer(composer2, SizeKt.height(ModifierCompanion.INSTANCE,
+            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE,
                     (float) 24));
 
-            composer2.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -21,33 +21,32 @@ import runtime.Composer;
 public final class NodeGroupCardContent implements Function3 {
     public final NodeGroup group;
     public final String unknownLabel;
-    public final String fallbackLabel;
-    public final boolean expanded;
+    public final String unreachableLabel;
+    public final boolean busy;
     public final MutableState selectedState;
-    public final MainViewModel nodeGroup;
-    public final MutableState sortState;
+    public final MainViewModel viewModel;
+    public final MutableState pending;
 
-    public NodeGroupCardContent(NodeGroup group, String unknownLabel, String fallbackLabel, boolean expanded,
-            MutableState selectedState, MainViewModel nodeGroup, MutableState sortState) {
+    public NodeGroupCardContent(NodeGroup group, String unknownLabel, String unreachableLabel, boolean busy,
+            MutableState selectedState, MainViewModel viewModel, MutableState pending) {
         this.group = group;
         this.unknownLabel = unknownLabel;
-        this.fallbackLabel = fallbackLabel;
-        this.expanded = expanded;
+        this.unreachableLabel = unreachableLabel;
+        this.busy = busy;
         this.selectedState = selectedState;
-        this.nodeGroup = nodeGroup;
-        this.sortState = sortState;
+        this.viewModel = viewModel;
+        this.pending = pending;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnScope cardScope = (ColumnScope) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$NodeGroupCard");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NodeGroup group = this.group;
             ServerComparator comparator = new ServerComparator(1);
             // Rows follow ServerComparator(1) order, not the stored order of group.members.
             for (NodeSummary member : (List<NodeSummary>) CollectionsKt.sortedWith(group.members, comparator)) {
@@ -56,10 +55,10 @@ public final class NodeGroupCardContent implements Function3 {
                 int pingMs = member.pingMs;
                 // The ping text depends on pingMs. A positive value formats the number, so 85
                 // shows as 85 through the resource. A value of 0 uses unknownLabel, and a negative
-                // value uses fallbackLabel.
+                // value uses unreachableLabel.
                 String pingText = pingMs > 0
                         ? StringResources.stringResource(R.string.ping_ms, new Object[]{Integer.valueOf(pingMs)}, composer)
-                        : pingMs == 0 ? unknownLabel : fallbackLabel;
+                        : pingMs == 0 ? unknownLabel : unreachableLabel;
                 composer.end(false);
                 // Signal level shown for the ping: 0 when unreachable, 4 for the fastest
                 int signalLevel;
@@ -81,21 +80,18 @@ public final class NodeGroupCardContent implements Function3 {
                 } else {
                     signalLevel = 1;
                 }
-                MutableState selectedState = this.selectedState;
                 boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), member.tag);
                 composer.startReplaceGroup(-2038202592);
-                boolean expanded = this.expanded;
                 // The checks are joined with bitwise | so every one of them runs.
-                boolean stateInvalid = composer.changed(expanded) | composer.changedInstance(member) | composer.changedInstance(selectedState);
-                MainViewModel nodeGroup = this.nodeGroup;
-                boolean invalid = stateInvalid | composer.changed(nodeGroup);
+                boolean stateInvalid = composer.changed(busy) | composer.changedInstance(member) | composer.changedInstance(selectedState);
+                boolean invalid = stateInvalid | composer.changed(viewModel);
                 Object action = composer.rememberedValue();
                 if (invalid || action == Composer.Empty) {
-                    // sortState fills the searchState slot of SelectCountryAction.
-                    SelectCountryAction selectCountryAction = new SelectCountryAction(expanded, member, nodeGroup,
-                            selectedState, sortState);
-                    composer.updateRememberedValue(selectCountryAction);
-                    action = selectCountryAction;
+                    // A busy server's tag waits in pending for the dialog to confirm it.
+                    SelectCountryAction selectAction = new SelectCountryAction(busy, member, viewModel,
+                            selectedState, pending);
+                    composer.updateRememberedValue(selectAction);
+                    action = selectAction;
                 }
                 Function0 onClick = (Function0) action;
                 composer.end(false);

@@ -23,33 +23,33 @@ import runtime.Composer;
  */
 public final class NodeGroupItemContent extends Lambda implements Function4 {
     public final List groups;
-    public final Map countCounts;
+    public final Map countryCounts;
     public final String unknownLabel;
-    public final String fallbackLabel;
+    public final String unreachableLabel;
     public final MutableState selectedState;
-    public final MutableState favoriteState;
-    public final MainViewModel nodeGroup;
-    public final MutableState sortState;
+    public final MutableState markedTags;
+    public final MainViewModel viewModel;
+    public final MutableState pending;
 
-    public NodeGroupItemContent(List groups, Map countCounts, String unknownLabel, String fallbackLabel,
-            MutableState selectedState, MutableState favoriteState, MainViewModel nodeGroup, MutableState sortState) {
+    public NodeGroupItemContent(List groups, Map countryCounts, String unknownLabel, String unreachableLabel,
+            MutableState selectedState, MutableState markedTags, MainViewModel viewModel, MutableState pending) {
         super(4);
         this.groups = groups;
-        this.countCounts = countCounts;
+        this.countryCounts = countryCounts;
         this.unknownLabel = unknownLabel;
-        this.fallbackLabel = fallbackLabel;
+        this.unreachableLabel = unreachableLabel;
         this.selectedState = selectedState;
-        this.favoriteState = favoriteState;
-        this.nodeGroup = nodeGroup;
-        this.sortState = sortState;
+        this.markedTags = markedTags;
+        this.viewModel = viewModel;
+        this.pending = pending;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        LazyItemScope itemScope = (LazyItemScope) o;
-        int index = ((Number) o1).intValue();
-        Composer composer = (Composer) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 6 cover itemScope and bits 48 cover index. When the caller leaves them zero, they
         // are filled from composer.changedInstance (4 or 2) and composer.changed (32 or 16).
@@ -76,16 +76,14 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
             } while (!Intrinsics.areEqual(((NodeSummary) candidate).tag, (String) this.selectedState.getValue()));
             NodeSummary selectedMember = (NodeSummary) candidate;
             boolean hasSelection = selectedMember != null;
-            // favoriteState must hold a Set, and membership is tested by nodeKey.
-            boolean favorite = ((Set) favoriteState.getValue()).contains(group.nodeKey);
+            // markedTags must hold a Set, and membership is tested by nodeKey.
+            boolean busy = ((Set) markedTags.getValue()).contains(group.nodeKey);
             String country = group.country;
-            Integer count = (Integer) countCounts.get(country);
-            // A country missing from countCounts counts as 0. Only a count of 2 or more marks the
+            Integer count = (Integer) countryCounts.get(country);
+            // A country missing from countryCounts counts as 0. Only a count of 2 or more marks the
             // country as shared.
             boolean sharedCountry = (count != null ? count.intValue() : 0) > 1;
             composer.startReplaceGroup(1077133040);
-            String fallbackLabel = this.fallbackLabel;
-            String unknownLabel = this.unknownLabel;
             int bestPingMs = group.bestPingMs;
             String pingText;
             if (bestPingMs > 0) {
@@ -93,7 +91,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
             } else if (bestPingMs == 0) {
                 pingText = unknownLabel;
             } else {
-                pingText = fallbackLabel;
+                pingText = unreachableLabel;
             }
             composer.end(false);
             composer.startReplaceGroup(1077142009);
@@ -104,7 +102,7 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
             } else {
                 composer.startReplaceGroup(1077143136);
                 int memberPing = selectedMember.pingMs;
-                String memberPingText = fallbackLabel;
+                String memberPingText = unreachableLabel;
                 if (memberPing > 0) {
                     memberPingText = StringResources.stringResource(R.string.ping_ms, new Object[]{memberPing}, composer);
                 } else if (memberPing == 0) {
@@ -140,18 +138,13 @@ public final class NodeGroupItemContent extends Lambda implements Function4 {
                 signalLevel = 1;
             }
             composer.startReplaceGroup(1077167714);
-            String favoriteText = favorite ? StringResources.stringResource(R.string.server_busy_badge, composer) : null;
+            String busyBadge = busy ? StringResources.stringResource(R.string.server_busy_badge, composer) : null;
             composer.end(false);
-            MainViewModel mainViewModel = this.nodeGroup;
-            MutableState sortState = this.sortState;
-            String str = this.unknownLabel;
-            String str2 = this.fallbackLabel;
-            MutableState selectedState = this.selectedState;
             // hasSelection fills two arguments of NodeGroupCard.
             ComposeComponents.NodeGroupCard(country, countryLabel, subtitle, signalLevel, hasSelection, hasSelection,
-                    favoriteText, selectionText,
-                    ComposableLambdaKt.rememberComposableLambda(859819162, new NodeGroupCardContent(group, str, str2, favorite, selectedState,
-                            mainViewModel, sortState), composer),
+                    busyBadge, selectionText,
+                    ComposableLambdaKt.rememberComposableLambda(859819162, new NodeGroupCardContent(group, unknownLabel, unreachableLabel, busy, selectedState,
+                            viewModel, pending), composer),
                     composer, 100663296);
             composer.end(false);
         } else {

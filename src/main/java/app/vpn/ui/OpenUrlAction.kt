@@ -6,36 +6,36 @@ import android.net.Uri
 import app.billing.MainViewModel
 
 internal class OpenUrlAction(
-    private val repository: MainViewModel,
-    private val url: String,
-    private val fallbackUrl: String,
-    private val onResult: StateSetter,
+    private val vm: MainViewModel,
+    private val tariffCode: String,
+    private val method: String,
+    private val setLoading: StateSetter,
     private val context: Context,
-    private val onFailure: StateSetter,
+    private val setError: StateSetter,
     private val fallbackMessage: String,
     private val errorMessage: String,
 ) {
 
     suspend fun run() {
-        val result = repository.redeemCode(url, fallbackUrl)
-        val url = result.getOrNull()
+        val result = vm.redeemCode(tariffCode, method)
+        val order = result.getOrNull()
         // Cleared before branching, so it resets on success and failure alike.
-        onResult.invoke(false)
+        setLoading.invoke(false)
         if (result.isSuccess) {
-            val payUrl = url?.payUrl
+            val payUrl = order?.payUrl
             // A missing or blank pay URL counts as failure and shows fallbackMessage.
             if (payUrl != null && !payUrl.isBlank()) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(payUrl))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             } else {
-                onFailure.invoke(fallbackMessage)
+                setError.invoke(fallbackMessage)
             }
         } else {
             val exception = result.exceptionOrNull()
             // The exception's own message wins; errorMessage is used only when it has none.
             val message = exception?.message ?: errorMessage
-            onFailure.invoke(message)
+            setError.invoke(message)
         }
     }
 }

@@ -69,11 +69,11 @@ public final class PaymentMethodScreen implements Function3 {
     public final Function0 onBack;
     public final MainViewModel viewModel;
     public final MutableState selectedCode;
-    public final MutableState selectedPayment;
-    public final MutableState options;
+    public final MutableState subscription;
+    public final MutableState plans;
     public final Context context;
     public final MutableState methodIds;
-    public final CoroutineScope repository;
+    public final CoroutineScope scope;
     public final MutableState isLoading;
     public final MutableState errorMessage;
 
@@ -81,11 +81,11 @@ public final class PaymentMethodScreen implements Function3 {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.selectedCode = selectedCode;
-        this.selectedPayment = selectedPayment;
-        this.options = options;
+        this.subscription = selectedPayment;
+        this.plans = options;
         this.context = context;
         this.methodIds = methodIds;
-        this.repository = repository;
+        this.scope = repository;
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
     }
@@ -133,7 +133,7 @@ public final class PaymentMethodScreen implements Function3 {
             String code = (String) selectedCode.getValue();
             Object empty = Composer.Empty;
             Object found = null;
-            State options = this.options;
+            State options = this.plans;
             // A non-null code selects the payment mode even when no option carries that code. In
             // that case tariff stays null, the summary line is skipped, and each method action
             // still receives a null tariff.
@@ -227,7 +227,7 @@ public final class PaymentMethodScreen implements Function3 {
                     boolean enabled = !(Boolean) isLoading.getValue();
                     composer.startReplaceGroup(-1401314884);
                     boolean inputsChanged = composer.changed(context) | composer.changed(viewModel);
-                    CoroutineScope repository = this.repository;
+                    CoroutineScope repository = this.scope;
                     // A new StatusUpdater is built when context, viewModel, repository,
                     // tariff or method is flagged as changed, or when the slot still holds the
                     // empty marker. Otherwise the stored action from the earlier pass is reused.
@@ -293,7 +293,7 @@ public final class PaymentMethodScreen implements Function3 {
                 String subtitle;
                 // The subtitle depends only on whether selectedPayment holds a value. Its contents
                 // are not read.
-                if ((SubscriptionInfo) this.selectedPayment.getValue() != null) {
+                if ((SubscriptionInfo) this.subscription.getValue() != null) {
                     composer.startReplaceGroup(1402028819);
                     subtitle = StringResources.stringResource(R.string.buy_subtitle_renew, composer);
                     composer.end(false);

@@ -13,7 +13,6 @@ import app.ui.theme.AppColors;
 import app.locale.LocaleKt;
 import app.vpn.state.StateSetterLambda;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,41 +53,40 @@ public final class ProxyInfoSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object r1, Object flags) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
-        if ((((Number) flags).intValue() & 3) == 2 && (composer = (Composer) r1).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composer = (Composer) composerArg).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion fillMax = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, (Composer) r1, 0);
-            int hash = ((Composer) r1).compoundKeyHash;
-            CompositionLocalMap locals = ((Composer) r1).currentCompositionLocalMap();
-            Modifier mod = ComposedModifiers.materialize((Composer) r1, fillMax);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, (Composer) composerArg, 0);
+            int hash = ((Composer) composerArg).compoundKeyHash;
+            CompositionLocalMap locals = ((Composer) composerArg).currentCompositionLocalMap();
+            Modifier mod = ComposedModifiers.materialize((Composer) composerArg, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
-            ((Composer) r1).startNode();
-            if (((Composer) r1).inserting) ((Composer) r1).createNode(constructor);
-            else ((Composer) r1).useNode();
-            Updater.set((Composer) r1, policy, ComposeUiNode.SetMeasurePolicy);
-            Updater.set((Composer) r1, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            ((Composer) composerArg).startNode();
+            if (((Composer) composerArg).inserting) ((Composer) composerArg).createNode(constructor);
+            else ((Composer) composerArg).useNode();
+            Updater.set((Composer) composerArg, policy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set((Composer) composerArg, locals, ComposeUiNode.SetResolvedCompositionLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (((Composer) r1).inserting || !Intrinsics.areEqual(((Composer) r1).rememberedValue(), Integer.valueOf(hash))) {
-                Updater.updateCompositeKeyHash(hash, (Composer) r1, hash, setHash);
+            if (((Composer) composerArg).inserting || !Intrinsics.areEqual(((Composer) composerArg).rememberedValue(), Integer.valueOf(hash))) {
+                Updater.updateCompositeKeyHash(hash, (Composer) composerArg, hash, setHash);
             }
-            Updater.set((Composer) r1, mod, ComposeUiNode.SetModifier);
+            Updater.set((Composer) composerArg, mod, ComposeUiNode.SetModifier);
 
             String title = StringResources.stringResource(R.string.maintenance_version_label,
-                    new Object[]{this.info.version}, (Composer) r1);
+                    new Object[]{this.info.version}, (Composer) composerArg);
             long primary = AppColors.accent;
-            TextStyle titleMedium = ((Typography) ((Composer) r1).consume(LocalTypography.LOCAL)).titleMedium;
+            TextStyle titleMedium = ((Typography) ((Composer) composerArg).consume(LocalTypography.LOCAL)).titleMedium;
             TextKt.Text(title, null, primary, 0L, null, FontWeight.SemiBold, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, titleMedium, (Composer) r1, 196608, 0, 65498);
+                    0L, 0, false, 0, 0, null, titleMedium, (Composer) composerArg, 196608, 0, 65498);
 
-            Configuration config = (Configuration) ((Composer) r1).consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            Configuration config = (Configuration) ((Composer) composerArg).consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Only the first configured locale decides the language.
             String lang = config.getLocales().get(0).getLanguage();
             Intrinsics.checkNotNull(lang);
-            List languages = LocaleKt.languages;
             boolean isRuLocale = lang.equals("ru");
             LatestBuildInfo buildInfo = this.info;
             String notesRu = buildInfo.notesRu;
@@ -104,45 +102,45 @@ public final class ProxyInfoSection implements Function2 {
                 chosen = notesEn != null ? notesEn : notesRu;
             }
 
-            ((Composer) r1).startReplaceGroup(27696134);
+            ((Composer) composerArg).startReplaceGroup(27696134);
             if (chosen != null) {
-                long secondary = AppColors.secondaryText((Composer) r1);
-                TextStyle labelLarge = ((Typography) ((Composer) r1).consume(LocalTypography.LOCAL)).bodyMedium;
-                TextKt.Text(chosen, PaddingKt.padding(fillMax, 0.0f, 8, 0.0f, 0.0f, 13), secondary,
-                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge,
-                        (Composer) r1, 48, 0, 65528);
+                long secondary = AppColors.secondaryText((Composer) composerArg);
+                TextStyle notesStyle = ((Typography) ((Composer) composerArg).consume(LocalTypography.LOCAL)).bodyMedium;
+                TextKt.Text(chosen, PaddingKt.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13), secondary,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle,
+                        (Composer) composerArg, 48, 0, 65528);
             }
-            ((Composer) r1).end(false);
+            ((Composer) composerArg).end(false);
 
-            ((Composer) r1).startReplaceGroup(27703815);
+            ((Composer) composerArg).startReplaceGroup(27703815);
             // Progress bar and percent appear only when showProgress is true.
             if (this.showProgress) {
-                Spacers.spacer((Composer) r1, SizeKt.height(fillMax, 14));
-                ((Composer) r1).startReplaceGroup(27707903);
+                Spacers.spacer((Composer) composerArg, SizeKt.height(modifier, 14));
+                ((Composer) composerArg).startReplaceGroup(27707903);
                 // The progress reader is rebuilt when the progressState holder changes.
-                boolean changed = ((Composer) r1).changedInstance(this.progressState);
-                Object rememberedValue = ((Composer) r1).rememberedValue();
+                boolean changed = ((Composer) composerArg).changedInstance(this.progressState);
+                Object rememberedValue = ((Composer) composerArg).rememberedValue();
                 if (changed || rememberedValue == Composer.Empty) {
                     rememberedValue = new StateSetterLambda(this.progressState, 11);
-                    ((Composer) r1).updateRememberedValue(rememberedValue);
+                    ((Composer) composerArg).updateRememberedValue(rememberedValue);
                 }
                 Function0 progress = (Function0) rememberedValue;
-                ((Composer) r1).end(false);
+                ((Composer) composerArg).end(false);
                 ProgressIndicators.LinearProgressIndicator(progress,
-                        SizeKt.FillWholeMaxWidth, primary, AppColors.outline((Composer) r1),
-                        0, 0.0f, null, (Composer) r1, 48);
+                        SizeKt.FillWholeMaxWidth, primary, AppColors.outline((Composer) composerArg),
+                        0, 0.0f, null, (Composer) composerArg, 48);
                 // Fraction to whole percent, truncated: 0.425 gives 42, 0.999 gives 99.
                 String progressText = StringResources.stringResource(R.string.maintenance_progress_percent,
                         new Object[]{(int) (((Number) this.progressState.getValue()).floatValue() * 100.0f)},
-                        (Composer) r1);
-                long secondary2 = AppColors.secondaryText((Composer) r1);
-                TextStyle bodyMedium = ((Typography) ((Composer) r1).consume(LocalTypography.LOCAL)).bodySmall;
-                TextKt.Text(progressText, PaddingKt.padding(fillMax, 0.0f, 6, 0.0f, 0.0f, 13), secondary2,
-                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium,
-                        (Composer) r1, 48, 0, 65528);
+                        (Composer) composerArg);
+                long secondary2 = AppColors.secondaryText((Composer) composerArg);
+                TextStyle percentStyle = ((Typography) ((Composer) composerArg).consume(LocalTypography.LOCAL)).bodySmall;
+                TextKt.Text(progressText, PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), secondary2,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle,
+                        (Composer) composerArg, 48, 0, 65528);
             }
-            ((Composer) r1).end(false);
-            ((Composer) r1).end(true);
+            ((Composer) composerArg).end(false);
+            ((Composer) composerArg).end(true);
         }
         return Unit.INSTANCE;
     }

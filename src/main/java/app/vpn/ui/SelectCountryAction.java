@@ -8,37 +8,34 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Click handler for one node row.
+ * Click handler for one server row.
  */
 public final class SelectCountryAction implements Function0 {
-    public final boolean enabled;
-    public final NodeSummary option;
-    public final MainViewModel nodeGroup;
+    public final boolean busy;
+    public final NodeSummary node;
+    public final MainViewModel viewModel;
     public final MutableState selectedState;
-    public final MutableState searchState;
+    public final MutableState pending;
 
-    public SelectCountryAction(boolean enabled, NodeSummary option, MainViewModel nodeGroup, MutableState selectedState,
-            MutableState searchState) {
-        this.enabled = enabled;
-        this.option = option;
-        this.nodeGroup = nodeGroup;
+    public SelectCountryAction(boolean busy, NodeSummary node, MainViewModel viewModel, MutableState selectedState,
+            MutableState pending) {
+        this.busy = busy;
+        this.node = node;
+        this.viewModel = viewModel;
         this.selectedState = selectedState;
-        this.searchState = searchState;
+        this.pending = pending;
     }
 
     @Override
     public final Object invoke() {
-        NodeSummary nodeSummary = this.option;
-        boolean z = this.enabled;
-        String tag = nodeSummary.tag;
-        // A disabled row, or a row whose tag already equals selectedState's value, sends the tag
-        // to reportTag. Only an enabled row that is not yet selected writes its tag into
-        // searchState. Example: enabled, tag "a", selected "b" sets searchState to "a".
-        if (!z || Intrinsics.areEqual(tag, (String) this.selectedState.getValue())) {
-            MainViewModel mainViewModel = this.nodeGroup;
-            mainViewModel.reportTag(tag);
+        String tag = node.tag;
+        // A row that is not busy, or a row whose tag already equals selectedState's value, sends the tag
+        // to reportTag. Only a busy row that is not yet selected writes its tag into
+        // pending. Example: busy, tag "a", selected "b" sets pending to "a".
+        if (!busy || Intrinsics.areEqual(tag, (String) this.selectedState.getValue())) {
+            viewModel.reportTag(tag);
         } else {
-            this.searchState.setValue(tag);
+            this.pending.setValue(tag);
         }
         return Unit.INSTANCE;
     }

@@ -16,9 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
-import layout.Arrangements;
 import layout.ColumnScope;
-import layout.HorizontalArrangement;
 import layout.PaddingValues;
 import layout.SpacedAligned;
 import layout.Spacers;
@@ -30,87 +28,72 @@ import runtime.Composer;
  * from LazyListBuilder.
  */
 public final class ServerPageContent implements Function3 {
-    public final String title;
-    public final String subtitle;
+    public final String autoTitle;
+    public final String autoSubtitle;
     public final MutableState selectedState;
-    public final MainViewModel nodeGroup;
-    public final List members;
-    public final String searchQuery;
-    public final MutableState sortState;
-    public final Map countCounts;
-    public final String emptyLabel;
-    public final String noResultsText;
-    public final MutableState filterState;
-    public final String footerText;
-    public final MutableState visibleState;
+    public final MainViewModel viewModel;
+    public final List groups;
+    public final String serversLabel;
+    public final MutableState markedTags;
+    public final Map countryCounts;
+    public final String unknownLabel;
+    public final String unreachableLabel;
+    public final MutableState nodes;
+    public final String emptyText;
+    public final MutableState pending;
 
-    public ServerPageContent(MutableState selectedState, MutableState sortState, MutableState filterState, MutableState visibleState,
-            String title, String subtitle, String searchQuery, String emptyLabel, String noResultsText,
-            String footerText, List members, Map countCounts, MainViewModel nodeGroup) {
-        this.title = title;
-        this.subtitle = subtitle;
+    public ServerPageContent(MutableState selectedState, MutableState markedTags, MutableState nodes, MutableState pending,
+            String autoTitle, String autoSubtitle, String serversLabel, String unknownLabel, String unreachableLabel,
+            String emptyText, List groups, Map countryCounts, MainViewModel viewModel) {
+        this.autoTitle = autoTitle;
+        this.autoSubtitle = autoSubtitle;
         this.selectedState = selectedState;
-        this.nodeGroup = nodeGroup;
-        this.members = members;
-        this.searchQuery = searchQuery;
-        this.sortState = sortState;
-        this.countCounts = countCounts;
-        this.emptyLabel = emptyLabel;
-        this.noResultsText = noResultsText;
-        this.filterState = filterState;
-        this.footerText = footerText;
-        this.visibleState = visibleState;
+        this.viewModel = viewModel;
+        this.groups = groups;
+        this.serversLabel = serversLabel;
+        this.markedTags = markedTags;
+        this.countryCounts = countryCounts;
+        this.unknownLabel = unknownLabel;
+        this.unreachableLabel = unreachableLabel;
+        this.nodes = nodes;
+        this.emptyText = emptyText;
+        this.pending = pending;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnScope columnScope = (ColumnScope) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$AstaPage");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeComponents.PageHeader(StringResources.stringResource(R.string.servers_title, composer), null, null, composer, 0, 6);
             Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8));
-            String title = this.title;
-            ComposeComponents.SectionLabel(title, composer, 0);
-            FillElement fillElementB = SizeKt.FillWholeMaxSize;
-            HorizontalArrangement top = Arrangements.start;
+            ComposeComponents.SectionLabel(autoTitle, composer, 0);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Items are spaced 10 apart, and the list content is padded by 16.
             SpacedAligned spacing = new SpacedAligned(10);
             PaddingValues contentPadding = PaddingKt.PaddingValues(16);
             composer.startReplaceGroup(1553710822);
             // Every check is joined with bitwise | so each one runs. A new LazyListBuilder is made
             // only when one of them reports true or composer.rememberedValue() returns the empty marker.
-            boolean zF = composer.changedInstance(title) | composer.changedInstance(this.subtitle) | composer.changedInstance(selectedState);
-            MainViewModel mainViewModel = this.nodeGroup;
-            boolean zH = zF | composer.changed(mainViewModel);
-            List list = this.members;
-            boolean zH2 = zH | composer.changed(list) | composer.changedInstance(this.searchQuery);
-            MutableState mutableState = this.sortState;
-            boolean zH3 = zH2 | composer.changedInstance(mutableState) | composer.changed(this.countCounts) | composer.changedInstance(emptyLabel)
-                    | composer.changedInstance(this.noResultsText);
-            MutableState mutableState2 = this.filterState;
-            boolean zF3 = zH3 | composer.changedInstance(mutableState2) | composer.changedInstance(this.footerText);
-            Object next2 = composer.rememberedValue();
-            if (zF3 || next2 == Composer.Empty) {
-                MutableState visibleState = this.visibleState;
-                String title1 = this.title;
-                String subtitle = this.subtitle;
-                MutableState selectedState = this.selectedState;
-                String searchQuery = this.searchQuery;
-                Map map = this.countCounts;
-                String emptyLabel = this.emptyLabel;
-                String noResultsText = this.noResultsText;
-                String footerText = this.footerText;
-                next2 = new LazyListBuilder(selectedState, mutableState, visibleState, mutableState2, title1,
-                        subtitle, searchQuery, emptyLabel, noResultsText, footerText, list, map, mainViewModel);
-                composer.updateRememberedValue(next2);
+            boolean autoChanged = composer.changedInstance(autoTitle) | composer.changedInstance(this.autoSubtitle) | composer.changedInstance(selectedState);
+            boolean modelChanged = autoChanged | composer.changed(viewModel);
+            boolean groupsChanged = modelChanged | composer.changed(groups) | composer.changedInstance(this.serversLabel);
+            boolean labelsChanged = groupsChanged | composer.changedInstance(markedTags) | composer.changed(this.countryCounts) | composer.changedInstance(unknownLabel)
+                    | composer.changedInstance(this.unreachableLabel);
+            boolean invalid = labelsChanged | composer.changedInstance(nodes) | composer.changedInstance(this.emptyText);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Empty) {
+                remembered = new LazyListBuilder(selectedState, markedTags, pending, nodes, autoTitle,
+                        autoSubtitle, serversLabel, unknownLabel, unreachableLabel, emptyText, groups, countryCounts, viewModel);
+                composer.updateRememberedValue(remembered);
             }
-            Function1 listContent = (Function1) next2;
+            Function1 listContent = (Function1) remembered;
             composer.end(false);
-            ComposeComponents.LazyColumn(fillElementB, null, contentPadding, false, spacing, null, null, false,
+            ComposeComponents.LazyColumn(fillMaxSize, null, contentPadding, false, spacing, null, null, false,
                     listContent, composer, 24966, 234);
         }
         return Unit.INSTANCE;

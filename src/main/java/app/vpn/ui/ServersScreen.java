@@ -44,49 +44,49 @@ import runtime.CompositionLocalMap;
 import runtime.Updater;
 
 /**
- * Page body for adding a key: a header with back action, a hint, one text field, then a spinner, a
- * loading line or the server list, chosen by result and items.
+ * The split apps page's body: a header with back action, a hint, the search field, then a spinner, a
+ * loading line or the app list, chosen by apps and items.
  */
 public final class ServersScreen implements Function3 {
-    public final Function0 onBackClick;
+    public final Function0 onBack;
     public final List items;
-    public final MutableState selection;
+    public final MutableState excluded;
     public final MainViewModel viewModel;
-    public final MutableState inputText;
-    public final MutableState result;
+    public final MutableState query;
+    public final MutableState apps;
 
-    public ServersScreen(Function0 onBackClick, List items, MutableState selection,
-                         MainViewModel viewModel, MutableState inputText, MutableState result) {
-        this.onBackClick = onBackClick;
+    public ServersScreen(Function0 onBack, List items, MutableState excluded,
+                       MainViewModel viewModel, MutableState query, MutableState apps) {
+        this.onBack = onBack;
         this.items = items;
-        this.selection = selection;
+        this.excluded = excluded;
         this.viewModel = viewModel;
-        this.inputText = inputText;
-        this.result = result;
+        this.query = query;
+        this.apps = apps;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object r2, Object flags) {
-        ColumnScope scope = (ColumnScope) receiver;
-        Composer composer = (Composer) r2;
-        int intValue = ((Number) flags).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AstaPage");
         // With this flag pattern and composer.getSkipping() true, the body is replaced by composer.skipToGroupEnd();
         // every other case draws everything below.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeComponents.SectionHeader(StringResources.stringResource(R.string.servers_addkey_title, composer), this.onBackClick, null, composer, 0, 4);
+            ComposeComponents.SectionHeader(StringResources.stringResource(R.string.servers_addkey_title, composer), this.onBack, null, composer, 0, 4);
             String hint = StringResources.stringResource(R.string.servers_addkey_hint, composer);
             long secondary = AppColors.secondaryText(composer);
-            TextStyle bodyLarge = ((Typography) composer.consume(LocalTypography.LOCAL)).bodySmall;
+            TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).bodySmall;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             TextKt.Text(hint, PaddingKt.padding(modifier, (float) 4, 0.0f, (float) 4, (float) 12, 2),
                     secondary, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, bodyLarge,
+                    0L, 0, false, 0, 0, null, hintStyle,
                     composer, 48, 0, 65528);
 
-            String value = (String) this.inputText.getValue();
+            String value = (String) this.query.getValue();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             long accent = AppColors.accent;
@@ -103,10 +103,10 @@ public final class ServersScreen implements Function3 {
             // so changing one branch means keeping its pair.
             composer.startReplaceGroup(2098097779);
             Object remembered = composer.rememberedValue();
-            // The setter is built only when the slot holds Composer.Empty, not when inputText changes,
-            // because it always writes into the same inputText holder.
+            // The setter is built only when the slot holds Composer.Empty, not when query changes,
+            // because it always writes into the same query holder.
             if (remembered == Composer.Empty) {
-                remembered = new StateSetter(this.inputText, 1);
+                remembered = new StateSetter(this.query, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onValueChange = (Function1) remembered;
@@ -122,9 +122,9 @@ public final class ServersScreen implements Function3 {
 
             Spacers.spacer(composer, SizeKt.height(modifier, (float) 12));
 
-            // Three states: result still null shows the spinner; a result with an empty items list
+            // Three states: apps still null shows the spinner; apps with an empty items list
             // shows the loading text; anything else shows the list.
-            if ((List) this.result.getValue() == null) {
+            if (this.apps.getValue() == null) {
                 composer.startReplaceGroup(2098125924);
                 Modifier pad = PaddingKt.padding(fillWidth, 0.0f, 40, 0.0f, 0.0f, 13);
                 MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
@@ -165,15 +165,15 @@ public final class ServersScreen implements Function3 {
                 composer.startReplaceGroup(2098142918);
                 // Non-short-circuit | makes all three checks run on every pass, even once one
                 // reports a change.
-                boolean changed = composer.changed(this.items)
-                        | composer.changedInstance(this.selection)
+                boolean inputsChanged = composer.changed(this.items)
+                        | composer.changedInstance(this.excluded)
                         | composer.changed(this.viewModel);
                 Object rememberedValue = composer.rememberedValue();
-                // Rebuilt when items, selection or viewModel changes, so the list never keeps
+                // Rebuilt when items, excluded or viewModel changes, so the list never keeps
                 // stale content.
-                if (changed || rememberedValue == Composer.Empty) {
+                if (inputsChanged || rememberedValue == Composer.Empty) {
                     rememberedValue = new ItemListContent(this.items, this.viewModel,
-                            this.selection, 1);
+                            this.excluded, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 content = (Function1) rememberedValue;

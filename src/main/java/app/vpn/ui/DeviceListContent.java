@@ -39,39 +39,39 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Body of a vertically scrolling column. When domainsState holds a SubDevices it shows an optional
- * usage line and one row per device. When the state is null and showEmpty is true it shows the
- * title text. Otherwise it shows a centered progress indicator.
+ * Body of a vertically scrolling column. When devices holds a SubDevices it shows an optional
+ * usage line and one row per device. When the state is null and failed is true it shows the
+ * failedText. Otherwise it shows a centered progress indicator.
  */
-public final class DomainListContent implements Function2 {
-  public final java.lang.String title;
-  public final MutableState domainsState;
+public final class DeviceListContent implements Function2 {
+  public final java.lang.String failedText;
+  public final MutableState devices;
   public final ContextScope scope;
   public final MainViewModel viewModel;
   public final android.content.Context context;
-  public final java.lang.String domain;
-  public final MutableState selectedId;
-  public final MutableState showEmpty;
+  public final java.lang.String unlinkedText;
+  public final MutableState unlinking;
+  public final MutableState failed;
 
-  public DomainListContent(
-      final java.lang.String title,
-      final MutableState domainsState,
+  public DeviceListContent(
+      final java.lang.String failedText,
+      final MutableState devices,
       final ContextScope scope,
       final MainViewModel viewModel,
       final android.content.Context context,
-      final java.lang.String domain,
-      final MutableState selectedId,
-      final MutableState showEmpty
+      final java.lang.String unlinkedText,
+      final MutableState unlinking,
+      final MutableState failed
   ) {
     super();
-    this.title = title;
-    this.domainsState = domainsState;
+    this.failedText = failedText;
+    this.devices = devices;
     this.scope = scope;
     this.viewModel = viewModel;
     this.context = context;
-    this.domain = domain;
-    this.selectedId = selectedId;
-    this.showEmpty = showEmpty;
+    this.unlinkedText = unlinkedText;
+    this.unlinking = unlinking;
+    this.failed = failed;
   }
 
   @java.lang.Override
@@ -116,11 +116,8 @@ public final class DomainListContent implements Function2 {
       }
       final Function2 setModifier = ComposeUiNode.SetModifier;
       Updater.set(composer, materialized, setModifier);
-      final MutableState domainsState = this.domainsState;
       // Read once per composition. Null means the device list is not known yet.
-      final SubDevices value = (SubDevices) domainsState.getValue();
-      final java.lang.String title = this.title;
-      final MutableState showEmpty = this.showEmpty;
+      final SubDevices value = (SubDevices) devices.getValue();
       if (value != null) {
         // Each branch opens a replace group with its own key so switching branches replaces
         // content instead of reusing slots. Every start needs exactly one matching end.
@@ -138,29 +135,24 @@ public final class DomainListContent implements Function2 {
         // The spacer is emitted even when the usage line is skipped.
         Spacers.spacer(composer, SizeKt.height(companion, 10));
         for (final SubDevice device : (List<SubDevice>) value.devices) {
-          final MutableState selectedId = this.selectedId;
-          final java.lang.Integer selected = (java.lang.Integer) selectedId.getValue();
+          final java.lang.Integer selected = (java.lang.Integer) unlinking.getValue();
           final int id = device.id;
           // A null selection highlights no row. Otherwise only the row whose id equals it is
           // highlighted.
           final boolean isSelected = selected != null && selected.intValue() == id;
           composer.startReplaceGroup(-1434794048);
-          final ContextScope scope = this.scope;
           final boolean scopeChanged = composer.changedInstance(scope) | composer.changed(device);
-          final MainViewModel viewModel = this.viewModel;
           final boolean viewModelChanged = scopeChanged | composer.changedInstance(viewModel);
-          final android.content.Context context = this.context;
           final boolean contextChanged = viewModelChanged | composer.changedInstance(context);
-          final java.lang.String domain = this.domain;
-          // The handler is rebuilt when scope, device, viewModel, context, domain or title
-          // changes. selectedId, domainsState and showEmpty are not compared, so a kept handler
+          // The handler is rebuilt when scope, device, viewModel, context, unlinkedText or failedText
+          // changes. unlinking, devices and failed are not compared, so a kept handler
           // holds the instances it was built with.
-          final boolean changed = contextChanged | composer.changed(domain) | composer.changed(title);
+          final boolean changed = contextChanged | composer.changed(unlinkedText) | composer.changed(failedText);
           java.lang.Object rememberedValue = composer.rememberedValue();
           // Empty marks a slot with nothing remembered yet, as on first composition.
           if (changed || rememberedValue == Composer.Empty) {
-            rememberedValue = new DomainItemAction(scope, device, viewModel, selectedId, context, domain,
-                domainsState, showEmpty, title);
+            rememberedValue = new DeviceItemAction(scope, device, viewModel, unlinking, context, unlinkedText,
+                devices, failed, failedText);
             composer.updateRememberedValue(rememberedValue);
           }
           final Function0 onClick = (Function0) rememberedValue;
@@ -170,9 +162,9 @@ public final class DomainListContent implements Function2 {
           PaddingUtils.DeviceRow(device, isSelected, onClick, composer, 0);
         }
         composer.end(false);
-      } else if ((java.lang.Boolean) showEmpty.getValue()) {
+      } else if ((java.lang.Boolean) failed.getValue()) {
         composer.startReplaceGroup(-1607579087);
-        TextKt.Text(title, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(failedText, null, AppColors.textSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
         composer.end(false);
       } else {

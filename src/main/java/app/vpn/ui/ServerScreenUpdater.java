@@ -11,36 +11,36 @@ import runtime.Updater;
 /**
  * Calls ServerScreen again with the stored view model, modifier and flags.
  */
-public final class NodeGroupPreview implements Function2 {
+public final class ServerScreenUpdater implements Function2 {
     public final int kind;
-    public final MainViewModel nodeGroup;
+    public final MainViewModel viewModel;
     public final Modifier modifier;
     public final int flags;
 
-    public NodeGroupPreview(MainViewModel nodeGroup, Modifier modifier, int flags, int kind) {
+    public ServerScreenUpdater(MainViewModel viewModel, Modifier modifier, int flags, int kind) {
         this.kind = kind;
-        this.nodeGroup = nodeGroup;
+        this.viewModel = viewModel;
         this.modifier = modifier;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 {
                     // Both kinds take the same path. The low bit of flags is always set before it
                     // goes to Updater.updateChangedFlags.
-                    int iV = Updater.updateChangedFlags(this.flags | 1);
-                    Screens.ServerScreen(this.nodeGroup, this.modifier, composer, iV);
+                    int changedFlags = Updater.updateChangedFlags(this.flags | 1);
+                    Screens.ServerScreen(this.viewModel, this.modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int iV2 = Updater.updateChangedFlags(this.flags | 1);
-                    Screens.ServerScreen(this.nodeGroup, this.modifier, composer, iV2);
+                    int changedFlags = Updater.updateChangedFlags(this.flags | 1);
+                    Screens.ServerScreen(this.viewModel, this.modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

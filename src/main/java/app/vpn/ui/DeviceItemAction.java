@@ -13,49 +13,49 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Click handler for one device row. Each call builds a new DomainItemCoroutine and launches it in
+ * Click handler for one device row. Each call builds a new UnlinkDeviceCoroutine and launches it in
  * the captured scope, so repeated clicks start separate coroutines.
  */
-public final class DomainItemAction implements Function0 {
+public final class DeviceItemAction implements Function0 {
   public final ContextScope scope;
-  public final SubDevice item;
+  public final SubDevice device;
   public final MainViewModel viewModel;
-  public final MutableState selectedId;
+  public final MutableState unlinking;
   public final android.content.Context context;
-  public final java.lang.String domain;
-  public final MutableState domainsState;
-  public final MutableState showEmpty;
-  public final java.lang.String title;
+  public final java.lang.String unlinkedText;
+  public final MutableState devices;
+  public final MutableState failed;
+  public final java.lang.String failedText;
 
-  public DomainItemAction(
+  public DeviceItemAction(
       final ContextScope scope,
-      final SubDevice item,
+      final SubDevice device,
       final MainViewModel viewModel,
-      final MutableState selectedId,
+      final MutableState unlinking,
       final android.content.Context context,
-      final java.lang.String domain,
-      final MutableState domainsState,
-      final MutableState showEmpty,
-      final java.lang.String title
+      final java.lang.String unlinkedText,
+      final MutableState devices,
+      final MutableState failed,
+      final java.lang.String failedText
   ) {
     super();
     this.scope = scope;
-    this.item = item;
+    this.device = device;
     this.viewModel = viewModel;
-    this.selectedId = selectedId;
+    this.unlinking = unlinking;
     this.context = context;
-    this.domain = domain;
-    this.domainsState = domainsState;
-    this.showEmpty = showEmpty;
-    this.title = title;
+    this.unlinkedText = unlinkedText;
+    this.devices = devices;
+    this.failed = failed;
+    this.failedText = failedText;
   }
 
   @java.lang.Override
   public final java.lang.Object invoke() {
     // All captured values are handed over unchanged; the coroutine, not this handler, acts on the
     // states.
-    final DomainItemCoroutine coroutine = new DomainItemCoroutine(item, viewModel, selectedId, context, domain,
-        domainsState, showEmpty, title, null);
+    final UnlinkDeviceCoroutine coroutine = new UnlinkDeviceCoroutine(device, viewModel, unlinking, context, unlinkedText,
+        devices, failed, failedText, null);
     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     return Unit.INSTANCE;
   }
