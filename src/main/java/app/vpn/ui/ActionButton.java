@@ -31,15 +31,15 @@ public final class ActionButton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Empty;
         boolean enabled = this.isEnabled;
         MainViewModel vm = this.viewModel;
         switch(mode){
             case 0:
-                Composer c = (Composer) p0;
-                if((((Number) p1).intValue() & 3) == 2 && c.getSkipping()) {
+                Composer c = (Composer) composerArg;
+                if((((Number) changedArg).intValue() & 3) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
                     // isEnabled (the download running) also picks the label: loading, else confirm.
@@ -62,8 +62,8 @@ public final class ActionButton implements Function2 {
                 return unit;
             case 1:
             default:
-                Composer c1 = (Composer) p0;
-                if((((Number) p1).intValue() & 3) == 2 && c1.getSkipping()) {
+                Composer c1 = (Composer) composerArg;
+                if((((Number) changedArg).intValue() & 3) == 2 && c1.getSkipping()) {
                     c1.skipToGroupEnd();
                 } else if(!enabled) {
                     c1.startReplaceGroup(1122259370);

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import java.util.List;
 import java.util.Locale;
 
 import app.locale.LocaleKt;
@@ -20,27 +19,24 @@ public final class ApplyLanguageAction implements Function0 {
     public final String current;
     public final Context context;
 
-    public ApplyLanguageAction(LangRow langRow, String str, Context context) {
-        this.row = langRow;
-        this.current = str;
+    public ApplyLanguageAction(LangRow row, String current, Context context) {
+        this.row = row;
+        this.current = current;
         this.context = context;
     }
 
     @Override
     public final Object invoke() {
-        LangRow langRow = this.row;
-        String str = this.current;
-        String code = langRow.code;
+        String code = row.code;
         // Choosing the already-current code does nothing: no write, no locale change and no
         // recreate.
-        if (!Intrinsics.areEqual(code, str)) {
-            List languages = LocaleKt.languages;
+        if (!Intrinsics.areEqual(code, current)) {
             Context context = this.context;
             // unsupported codes are stored as "system"
             String choice = !LocaleKt.supportedCodes.contains(code) ? "system" : code;
             // Writes to prefs file "ui" under key "lang". commit() finishes the write before
             // returning, ahead of the recreate.
-            context.getSharedPreferences("ui", 0).edit().putString("lang", choice).commit();
+            context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putString("lang", choice).commit();
             // The locale is read back from storage, so a stored "system" goes through toLocale
             // like any other code.
             Locale locale = LocaleKt.toLocale(LocaleKt.savedLanguage(context));

@@ -63,7 +63,7 @@ import vector.VerticalTo;
 import iconset.IconCache;
 
 /**
- * Holds two card bodies, and kind picks which one f draws. kind 0 is the shield status row and
+ * Holds two card bodies, and kind picks which one invoke draws. kind 0 is the shield status row and
  * kind 1 the clickable row with a switch. The two fields mean different things in each.
  */
 public final class AstaCardContent implements Function3 {
@@ -251,7 +251,7 @@ public final class AstaCardContent implements Function3 {
                         // In this variant secondState is the view model and firstState holds the
                         // checked value.
                         app.billing.MainViewModel viewModel = (app.billing.MainViewModel) secondState;
-                        // The non-short-circuit | makes both h and f run on every pass. With ||
+                        // The non-short-circuit | makes both changed and changedInstance run on every pass. With ||
                         // the call on firstState would be skipped whenever the view model changed.
                         boolean clickChanged = composer.changed(viewModel) | composer.changedInstance(firstState);
                         Object cachedClick = composer.rememberedValue();

@@ -21,21 +21,21 @@ public final class ButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object r2, Object flags) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer;
-        int intValue = ((Number) flags).intValue();
-        Intrinsics.checkNotNullParameter((RowScope) receiver, "$this$TextButton");
-        if ((intValue & 17) == 16 && (composer = (Composer) r2).getSkipping()) {
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$TextButton");
+        if ((changed & 17) == 16 && (composer = (Composer) composerArg).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the string choice depends on state; the other arguments are fixed.
             TextKt.Text(StringResources.stringResource(
                             this.busy ? R.string.loading : R.string.dialog_confirm,
-                            (Composer) r2),
+                            (Composer) composerArg),
                     null, 0L, 0L, null,
                     FontWeight.Bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null,
-                    (Composer) r2, 196608, 0, 131038);
+                    (Composer) composerArg, 196608, 0, 131038);
         }
         return Unit.INSTANCE;
     }

@@ -97,51 +97,51 @@ public final class CardContentLambda implements Function3 {
     public final Object viewModel;
 
     /**
-     * kind 2 constructor. onDismiss becomes the text state, vm the scan callback, and isQrMode the
+     * kind 2 constructor. keyText becomes the text state, onScan the scan callback, and viewModel the
      * model used on submit.
      */
-    public CardContentLambda(MutableState onDismiss, Context ctx, Function0 vm, MainViewModel isQrMode) {
+    public CardContentLambda(MutableState keyText, Context ctx, Function0 onScan, MainViewModel viewModel) {
         kind = 2;
-        state = onDismiss;
+        state = keyText;
         this.context = ctx;
-        callback = vm;
-        viewModel = isQrMode;
+        callback = onScan;
+        this.viewModel = viewModel;
     }
 
     /**
-     * kind 1 constructor. updatingWs becomes the SubscriptionInfo state, onUpdate the
-     * change-button callback, and onUpdateDone the MutableState given to the devices-row action.
+     * kind 1 constructor. subscription becomes the SubscriptionInfo state, toBuy the
+     * change-button callback, and showDevices the MutableState given to the devices-row action.
      */
-    public CardContentLambda(Context ctx, Function0 onUpdate, MutableState updatingWs, MutableState onUpdateDone) {
+    public CardContentLambda(Context ctx, Function0 toBuy, MutableState subscription, MutableState showDevices) {
         kind = 1;
         this.context = ctx;
-        callback = onUpdate;
-        state = updatingWs;
-        viewModel = onUpdateDone;
+        callback = toBuy;
+        state = subscription;
+        viewModel = showDevices;
     }
 
     /**
-     * kind 0 constructor. rawUrl and tag are the two strings shown on the card, and subInfo holds
+     * kind 0 constructor. title and subtitle are the two strings shown on the card, and selectedState holds
      * the string compared with "auto".
      */
-    public CardContentLambda(String rawUrl, String tag, MainViewModel vm, MutableState subInfo) {
+    public CardContentLambda(String title, String subtitle, MainViewModel vm, MutableState selectedState) {
         kind = 0;
-        this.context = rawUrl;
-        callback = tag;
+        this.context = title;
+        callback = subtitle;
         viewModel = vm;
-        state = subInfo;
+        state = selectedState;
     }
 
     /**
-     * kind 3 constructor. subInfoState is the add callback, showAddRule the input text,
-     * onThemeChange the entries list state, and callback the model for row actions.
+     * kind 3 constructor. onAdd is the add callback, input the input text,
+     * domains the entries list state, and vm the model for row actions.
      */
-    public CardContentLambda(Function0 subInfoState, MutableState showAddRule, MutableState onThemeChange, MainViewModel callback) {
+    public CardContentLambda(Function0 onAdd, MutableState input, MutableState domains, MainViewModel vm) {
         kind = 3;
-        this.context = subInfoState;
-        state = showAddRule;
-        this.callback = onThemeChange;
-        viewModel = callback;
+        this.context = onAdd;
+        state = input;
+        callback = domains;
+        viewModel = vm;
     }
 
     /**
@@ -982,7 +982,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     String addDescription = StringResources.stringResource(R.string.domains_add, composer);
                     composer.startReplaceGroup(1389826962);
-                    // The tint flips with blank: g0.v_2.b when there is text, textSecondary when
+                    // The tint flips with blank: Colors.BLACK when there is text, textSecondary when
                     // there is none.
                     long iconTint = !blank ? Colors.BLACK : AppColors.textSecondary(composer);
                     composer.end(false);

@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState;
  * Saved state for a suspended loadDevices call. The fields keep its values across the suspension.
  */
 public final class ContinuationState extends ContinuationImpl {
-  public MutableState domainsState;
-  public MutableState selectedState;
+  public MutableState devices;
+  public MutableState failed;
   public Object result;
   public int label;
 

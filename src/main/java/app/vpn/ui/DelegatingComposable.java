@@ -22,16 +22,16 @@ public final class DelegatingComposable implements Function2 {
     /**
      * Parameters arrive as changed, kind, argument, which differs from the field order.
      */
-    public DelegatingComposable(int i, int i_2, Object obj) {
-        this.kind = i_2;
-        this.argument = obj;
-        this.changed = i;
+    public DelegatingComposable(int changed, int kind, Object argument) {
+        this.kind = kind;
+        this.argument = argument;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 {

@@ -149,7 +149,7 @@ public final class DomainInputAction implements Function0 {
                         try {
                           // Flag 1 is IDN.ALLOW_UNASSIGNED. A conversion failure makes the entry
                           // invalid.
-                          asciiResult = IDN.toASCII(bareHost, 1);
+                          asciiResult = IDN.toASCII(bareHost, IDN.ALLOW_UNASSIGNED);
                         } catch (final java.lang.Throwable exception) {
                           asciiResult = ResultKt.createFailure(exception);
                         }

@@ -20,12 +20,12 @@ public final class EmptyListAction implements Function0 {
     public final MutableState items;
     public final MutableState selection;
 
-    public EmptyListAction(Context context, String str, Function0 function0, MutableState mutableState, MutableState mutableState2) {
+    public EmptyListAction(Context context, String message, Function0 onContinue, MutableState items, MutableState selection) {
         this.context = context;
-        this.message = str;
-        this.onContinue = function0;
-        this.items = mutableState;
-        this.selection = mutableState2;
+        this.message = message;
+        this.onContinue = onContinue;
+        this.items = items;
+        this.selection = selection;
     }
 
     @Override

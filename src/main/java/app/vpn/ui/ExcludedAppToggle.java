@@ -29,10 +29,10 @@ public final class ExcludedAppToggle implements Function0 {
     public final Object invoke() {
         String packageName = appInfo.packageName;
         app.billing.MainViewModel model = this.viewModel;
-        app.subscription.ConfigRepository settings = model.container.routing;
-        settings.getClass();
+        app.subscription.ConfigRepository routing = model.container.routing;
+        routing.getClass();
         boolean excludeApp = this.exclude;
-        MutableStateFlow excludedApps = settings.apps;
+        MutableStateFlow excludedApps = routing.apps;
         Set set;
         if (!excludeApp) {
             set = SetsKt.plus((Set) excludedApps.getValue(), packageName);
@@ -41,11 +41,11 @@ public final class ExcludedAppToggle implements Function0 {
         }
         excludedApps.getClass();
         // The in-memory value is set first. apply() then writes the preference asynchronously, so
-        // readers of settings.apps see the change before it reaches disk.
+        // readers of routing.apps see the change before it reaches disk.
         excludedApps.setValue(set);
-        settings.preferences.edit().putStringSet("excluded_apps", set).apply();
+        routing.preferences.edit().putStringSet("excluded_apps", set).apply();
         Job job = model.syncJob;
-        // Any earlier job gets a(null) before syncJob is overwritten, so only the newest launch stays
+        // Any earlier job gets cancel(null) before syncJob is overwritten, so only the newest launch stays
         // referenced.
         if (job != null) {
             job.cancel(null);

@@ -25,9 +25,9 @@ public final class InitialLoad extends SuspendBlock implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        CoroutineScope scope = (CoroutineScope) p0;
-        InitialLoad initialLoad = (InitialLoad) create((Continuation) p1, scope);
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        InitialLoad initialLoad = (InitialLoad) create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         // What invokeSuspend returns is discarded; invoke always yields Unit.
         initialLoad.invokeSuspend(unit);

@@ -31,9 +31,9 @@ public final class InstalledAppsLoader extends SuspendBlock implements Function2
     }
 
     @Override
-    public final Object invoke(Object firstValue, Object secondValue) {
-        CoroutineScope p0 = (CoroutineScope) firstValue;
-        return ((InstalledAppsLoader) create((Continuation) secondValue, p0))
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((InstalledAppsLoader) create((Continuation) continuation, scope))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -59,9 +59,8 @@ public final class InstalledAppsLoader extends SuspendBlock implements Function2
         Iterable activities = pm.queryIntentActivities(launchIntent, 0);
         Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
 
-        Iterable rawPkgNames = activities;
-        ArrayList pkgList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawPkgNames, 10));
-        for (ResolveInfo info : (Iterable<ResolveInfo>) rawPkgNames) {
+        ArrayList pkgList = new ArrayList(CollectionsKt.collectionSizeOrDefault(activities, 10));
+        for (ResolveInfo info : (Iterable<ResolveInfo>) activities) {
             pkgList.add(info.activityInfo.packageName);
         }
 

@@ -24,15 +24,15 @@ public final class KeyboardAction implements Function1 {
   }
 
   @java.lang.Override
-  public final java.lang.Object invoke(final java.lang.Object p0) {
+  public final java.lang.Object invoke(final java.lang.Object argument) {
     switch (this.variant) {
       case 0: {
-        ((java.lang.Boolean) p0).booleanValue();
+        ((java.lang.Boolean) argument).booleanValue();
         this.action.invoke();
         return Unit.INSTANCE;
       }
       default: {
-        Intrinsics.checkNotNullParameter((KeyboardActionScope) p0, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) argument, "$this$KeyboardActions");
         this.action.invoke();
         return Unit.INSTANCE;
       }

@@ -43,21 +43,21 @@ public final class LanguageListPage implements Function3 {
     public final MutableState query;
     public final String currentCode;
 
-    public LanguageListPage(Function0 function0, List list, Context context, MutableState mutableState, String str) {
-        this.onBack = function0;
-        this.rows = list;
+    public LanguageListPage(Function0 onBack, List rows, Context context, MutableState query, String currentCode) {
+        this.onBack = onBack;
+        this.rows = rows;
         this.context = context;
-        this.query = mutableState;
-        this.currentCode = str;
+        this.query = query;
+        this.currentCode = currentCode;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_2, Object obj_3) {
-        Composer composer = (Composer) obj_2;
-        int intObject3 = ((Number) obj_3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped only when the flag masked with 0x11 equals 16 and composer.getSkipping() is
         // true.
-        if ((intObject3 & 0x11) != 16 || !composer.getSkipping()) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             ComposeComponents.topBar(StringResources.stringResource(R.string.language_title, composer), this.onBack, null, composer, 0, 4);
             MutableState queryState = this.query;
             String query = (String) queryState.getValue();
@@ -82,10 +82,10 @@ public final class LanguageListPage implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fillWidth, false, false, null, null, FieldColors.placeholder, FieldColors.leadingIcon, null, null, null, null, false, null, keyboardOptions,
                     null, true, 0, 0, null, null, fieldColors, composer, 113246640, 12779520, 0, 4030072);
             Spacers.spacer(composer, SizeKt.height(modifier, 12));
-            List list = this.rows;
+            List rows = this.rows;
             // No filtering by query happens in this method. An empty rows list shows the muted
             // message instead.
-            if (list.isEmpty()) {
+            if (rows.isEmpty()) {
                 composer.startReplaceGroup(-2036333729);
                 String emptyText = StringResources.stringResource(R.string.language_not_found, composer);
                 long mutedColor = AppColors.textMuted(composer);
@@ -97,17 +97,17 @@ public final class LanguageListPage implements Function3 {
                 SpacedAligned verticalArrangement = new SpacedAligned(6);
                 PaddingValues contentPadding = PaddingKt.PaddingValues(16);
                 composer.startReplaceGroup(-204226258);
-                // Rebuilt when composer.changed flags list or context, or when nothing is stored yet.
+                // Rebuilt when composer.changed flags rows or context, or when nothing is stored yet.
                 // currentCode is not part of that check.
-                boolean b = composer.changed(list);
+                boolean rowsChanged = composer.changed(rows);
                 Context context = this.context;
-                boolean b_5 = b | composer.changed(context);
-                Object objectToTryRemember = composer.rememberedValue();
-                if (b_5 || objectToTryRemember == empty) {
-                    objectToTryRemember = new NavigationLambda(list, this.currentCode, context);
-                    composer.updateRememberedValue(objectToTryRemember);
+                boolean invalid = rowsChanged | composer.changed(context);
+                Object rememberedRows = composer.rememberedValue();
+                if (invalid || rememberedRows == empty) {
+                    rememberedRows = new NavigationLambda(rows, this.currentCode, context);
+                    composer.updateRememberedValue(rememberedRows);
                 }
-                Function1 content = (Function1) objectToTryRemember;
+                Function1 content = (Function1) rememberedRows;
                 composer.end(false);
                 ComposeComponents.lazyList(null, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24960, 235);
                 composer.end(false);

@@ -7,12 +7,11 @@ import kotlinx.coroutines.withContext
 
 internal class LoadWithContext(
     private val context: Context,
-    private val service: AppEntry,
+    private val entry: AppEntry,
 ) {
-    suspend fun run(value: ProduceStateScope<Any?>) {
-        val state = value
+    suspend fun run(state: ProduceStateScope<Any?>) {
         // Icon loading runs on Dispatchers.IO, off the calling thread.
-        val result = withContext(Dispatchers.IO, AppIconLoader(context, service, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        val result = withContext(Dispatchers.IO, AppIconLoader(context, entry, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         state.value = result
     }
 }

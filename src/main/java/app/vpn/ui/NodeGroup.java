@@ -24,27 +24,27 @@ public final class NodeGroup {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof NodeGroup)) {
+        if (!(other instanceof NodeGroup)) {
             return false;
         }
-        NodeGroup nodeGroup = (NodeGroup) obj;
+        NodeGroup nodeGroup = (NodeGroup) other;
         if (!Intrinsics.areEqual(this.nodeKey, nodeGroup.nodeKey)) {
             return false;
         }
-        String str = this.country;
-        String str2 = nodeGroup.country;
-        if (!Intrinsics.areEqual(str, str2)) {
+        String country = this.country;
+        String otherCountry = nodeGroup.country;
+        if (!Intrinsics.areEqual(country, otherCountry)) {
             return false;
         }
-        String str3 = this.label;
-        String str4 = nodeGroup.label;
+        String label = this.label;
+        String otherLabel = nodeGroup.label;
         // members are compared as Lists, so element order counts. Changing the list after a group
         // sits in a hash-based collection changes its hash.
-        return Intrinsics.areEqual(str3, str4) && Intrinsics.areEqual(this.members, nodeGroup.members)
+        return Intrinsics.areEqual(label, otherLabel) && Intrinsics.areEqual(this.members, nodeGroup.members)
                 && this.bestPingMs == nodeGroup.bestPingMs;
     }
 

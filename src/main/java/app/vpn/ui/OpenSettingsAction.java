@@ -6,7 +6,6 @@ import android.content.Intent;
 import app.locale.LocaleKt;
 import helpers.UiHelpers;
 
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +67,6 @@ public final class OpenSettingsAction implements Function0 {
         return unit;
       }
       default: {
-        final List supportedLanguages = LocaleKt.supportedLanguages;
         // The current language code is appended as the last query value.
         UiHelpers.openLink(context,
             "https://app.example/support?from=android&lang=".concat(LocaleKt.languageCode(context)));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +25,6 @@ public final class OpenSupportChat implements Function0 {
         Context ctx = this.context;
         switch (mode) {
             case 0: {
-                Set unused=PaymentScreensKt.paymentProviders;
                 String url = "https://t.me/example_helpdesk_bot";
                 // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
                 ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))

@@ -77,15 +77,15 @@ public final class PaymentMethodScreen implements Function3 {
     public final MutableState isLoading;
     public final MutableState errorMessage;
 
-    public PaymentMethodScreen(Function0 onBack, MainViewModel viewModel, MutableState selectedCode, MutableState selectedPayment, MutableState options, Context context, MutableState methodIds, CoroutineScope repository, MutableState isLoading, MutableState errorMessage) {
+    public PaymentMethodScreen(Function0 onBack, MainViewModel viewModel, MutableState selectedCode, MutableState subscription, MutableState plans, Context context, MutableState methodIds, CoroutineScope scope, MutableState isLoading, MutableState errorMessage) {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.selectedCode = selectedCode;
-        this.subscription = selectedPayment;
-        this.plans = options;
+        this.subscription = subscription;
+        this.plans = plans;
         this.context = context;
         this.methodIds = methodIds;
-        this.scope = repository;
+        this.scope = scope;
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
     }
@@ -133,13 +133,13 @@ public final class PaymentMethodScreen implements Function3 {
             String code = (String) selectedCode.getValue();
             Object empty = Composer.Empty;
             Object found = null;
-            State options = this.plans;
+            State plans = this.plans;
             // A non-null code selects the payment mode even when no option carries that code. In
             // that case tariff stays null, the summary line is skipped, and each method action
             // still receives a null tariff.
             if (code != null) {
                 composer.startReplaceGroup(514690544);
-                Iterator iterator = ((List) options.getValue()).iterator();
+                Iterator iterator = ((List) plans.getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     // The first option whose code matches wins, so if codes repeat, later options
@@ -227,14 +227,14 @@ public final class PaymentMethodScreen implements Function3 {
                     boolean enabled = !(Boolean) isLoading.getValue();
                     composer.startReplaceGroup(-1401314884);
                     boolean inputsChanged = composer.changed(context) | composer.changed(viewModel);
-                    CoroutineScope repository = this.scope;
-                    // A new StatusUpdater is built when context, viewModel, repository,
+                    CoroutineScope scope = this.scope;
+                    // A new StatusUpdater is built when context, viewModel, scope,
                     // tariff or method is flagged as changed, or when the slot still holds the
                     // empty marker. Otherwise the stored action from the earlier pass is reused.
-                    boolean invalid = inputsChanged | composer.changed(repository) | composer.changedInstance(tariff) | composer.changedInstance(method);
+                    boolean invalid = inputsChanged | composer.changed(scope) | composer.changedInstance(tariff) | composer.changedInstance(method);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new StatusUpdater(context, viewModel, repository, tariff, method, isLoading, errorMessage);
+                        onClick = new StatusUpdater(context, viewModel, scope, tariff, method, isLoading, errorMessage);
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 payAction = (Function0) onClick;
@@ -291,7 +291,7 @@ public final class PaymentMethodScreen implements Function3 {
                 TextKt.Text(title, PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), titleColor, 0L, null, titleWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65496);
                 String subtitle;
-                // The subtitle depends only on whether selectedPayment holds a value. Its contents
+                // The subtitle depends only on whether subscription holds a value. Its contents
                 // are not read.
                 if ((SubscriptionInfo) this.subscription.getValue() != null) {
                     composer.startReplaceGroup(1402028819);
@@ -306,7 +306,7 @@ public final class PaymentMethodScreen implements Function3 {
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
                 TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 20, 5), subtitleColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
-                List tariffs = (List) options.getValue();
+                List tariffs = (List) plans.getValue();
                 // Preselect "6m" when offered, otherwise the tariff with the largest duration.
                 String defaultCode;
                 pickDefault: {
@@ -325,8 +325,8 @@ public final class PaymentMethodScreen implements Function3 {
                             break pickDefault;
                         }
                     }
-                    // The fallback reads options again rather than reusing tariffs.
-                    Iterator iterator = ((List) options.getValue()).iterator();
+                    // The fallback reads plans again rather than reusing tariffs.
+                    Iterator iterator = ((List) plans.getValue()).iterator();
                     Object largest;
                     if (!iterator.hasNext()) {
                         largest = null;
@@ -352,7 +352,7 @@ public final class PaymentMethodScreen implements Function3 {
                 }
                 // The default is picked from the unsorted list, while the cards are drawn in
                 // sorted order. The highlighted card therefore need not be first or last.
-                Iterable sorted = CollectionsKt.sortedWith((List) options.getValue(), new ServerComparator(0));
+                Iterable sorted = CollectionsKt.sortedWith((List) plans.getValue(), new ServerComparator(0));
                 HorizontalArrangement topArrangement = Arrangements.start;
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(14), horizontalAlignment, composer, 6);
                 int columnKey = composer.compoundKeyHash;
@@ -393,9 +393,9 @@ public final class PaymentMethodScreen implements Function3 {
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-54899216);
-                // When there are no options, this message is drawn inside the same column, which
+                // When there are no plans, this message is drawn inside the same column, which
                 // then holds no cards.
-                if (((List) options.getValue()).isEmpty()) {
+                if (((List) plans.getValue()).isEmpty()) {
                     TextKt.Text(StringResources.stringResource(R.string.buy_plans_loading, composer), null, AppColors.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 65530);
                 }

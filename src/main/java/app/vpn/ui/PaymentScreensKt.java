@@ -109,51 +109,51 @@ public abstract class PaymentScreensKt {
             cached = scopeHolder;
          }
          CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) cached).coroutineScope;
-         MutableState launchState = SnapshotStateKt.collectAsState(viewModel.getPlans(), $composer);
-         MutableState promptState = SnapshotStateKt.collectAsState(viewModel.getPaymentMethods(), $composer);
+         MutableState plansState = SnapshotStateKt.collectAsState(viewModel.getPlans(), $composer);
+         MutableState methodsState = SnapshotStateKt.collectAsState(viewModel.getPaymentMethods(), $composer);
          $composer.startReplaceGroup(713734484);
-         // The expanded flag starts false and the selection and result start null. Each is created
+         // The loading flag starts false and the chosen code and error start null. Each is created
          // once and kept across recompositions, and all three are handed to PaymentMethodScreen
          // together.
-         Object expanded = $composer.rememberedValue();
+         Object loading = $composer.rememberedValue();
          Object policy = SnapshotStateKt.structuralEqualityPolicy();
-         if (expanded == empty) {
-            expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-            $composer.updateRememberedValue(expanded);
+         if (loading == empty) {
+            loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            $composer.updateRememberedValue(loading);
          }
-         MutableState expandedState = (MutableState) expanded;
+         MutableState loadingState = (MutableState) loading;
          $composer.end(false);
          $composer.startReplaceGroup(713736444);
-         Object expanded2 = $composer.rememberedValue();
-         if (expanded2 == empty) {
-            expanded2 = SnapshotStateKt.mutableStateOf(null, policy);
-            $composer.updateRememberedValue(expanded2);
+         Object selectedCode = $composer.rememberedValue();
+         if (selectedCode == empty) {
+            selectedCode = SnapshotStateKt.mutableStateOf(null, policy);
+            $composer.updateRememberedValue(selectedCode);
          }
-         MutableState selectionState = (MutableState) expanded2;
+         MutableState selectedCodeState = (MutableState) selectedCode;
          $composer.end(false);
          $composer.startReplaceGroup(713738300);
-         Object expanded3 = $composer.rememberedValue();
-         if (expanded3 == empty) {
-            expanded3 = SnapshotStateKt.mutableStateOf(null, policy);
-            $composer.updateRememberedValue(expanded3);
+         Object error = $composer.rememberedValue();
+         if (error == empty) {
+            error = SnapshotStateKt.mutableStateOf(null, policy);
+            $composer.updateRememberedValue(error);
          }
-         MutableState resultState = (MutableState) expanded3;
+         MutableState errorState = (MutableState) error;
          $composer.end(false);
          Unit unit = Unit.INSTANCE;
          $composer.startReplaceGroup(713740489);
          // InitialLoad is rebuilt only when viewModel differs from the remembered one; otherwise
          // the same instance is passed on.
          boolean viewModelChanged = $composer.changed(viewModel);
-         Object rememberedValue2 = $composer.rememberedValue();
-         if (viewModelChanged || rememberedValue2 == empty) {
-            rememberedValue2 = new InitialLoad(viewModel, null);
-            $composer.updateRememberedValue(rememberedValue2);
+         Object rememberedLoad = $composer.rememberedValue();
+         if (viewModelChanged || rememberedLoad == empty) {
+            rememberedLoad = new InitialLoad(viewModel, null);
+            $composer.updateRememberedValue(rememberedLoad);
          }
-         Function2 loadEffect = (Function2) rememberedValue2;
+         Function2 loadEffect = (Function2) rememberedLoad;
          $composer.end(false);
          EffectsKt.LaunchedEffect($composer, unit, loadEffect);
-         MutableState keyState = SnapshotStateKt.collectAsState(viewModel.getSubscriptionInfo(), $composer);
-         ComposeComponents.ScreenScaffold(null, ComposableLambdaKt.rememberComposableLambda(-607567245, new PaymentMethodScreen(onBack, viewModel, selectionState, keyState, launchState, context, promptState, scope, expandedState, resultState), $composer), $composer, 48);
+         MutableState subscriptionState = SnapshotStateKt.collectAsState(viewModel.getSubscriptionInfo(), $composer);
+         ComposeComponents.ScreenScaffold(null, ComposableLambdaKt.rememberComposableLambda(-607567245, new PaymentMethodScreen(onBack, viewModel, selectedCodeState, subscriptionState, plansState, context, methodsState, scope, loadingState, errorState), $composer), $composer, 48);
       }
       RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
       if (recomposeScope != null) {
@@ -203,12 +203,12 @@ public abstract class PaymentScreensKt {
          // onClick's bits sit at 0x380, and 256 marks it changed. Only then is a new ClickCallback
          // built; otherwise the remembered one is reused.
          int onClickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
-         Object rememberedValue2 = $composer.rememberedValue();
-         if (onClickChanged != 0 || rememberedValue2 == Composer.Empty) {
-            rememberedValue2 = new ClickCallback(onClick, 9);
-            $composer.updateRememberedValue(rememberedValue2);
+         Object rememberedValue = $composer.rememberedValue();
+         if (onClickChanged != 0 || rememberedValue == Composer.Empty) {
+            rememberedValue = new ClickCallback(onClick, 9);
+            $composer.updateRememberedValue(rememberedValue);
          }
-         Function0 clickAction = (Function0) rememberedValue2;
+         Function0 clickAction = (Function0) rememberedValue;
          $composer.end(false);
          Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(withBackground, selected, null, clickAction,
                6), inset);
@@ -284,7 +284,7 @@ public abstract class PaymentScreensKt {
       else {
          // This is the full plan price shown in large type. The per-month amount is worked out
          // separately below.
-         PaymentFee paymentFeeFormatPrice = PricingKt.formatPrice(tariff, $composer);
+         PaymentFee price = PricingKt.formatPrice(tariff, $composer);
          $composer.startReplaceGroup(925757873);
          // Only this flag decides RUB or USD for the per-month line. The headline currency comes
          // from formatPrice.
@@ -294,13 +294,13 @@ public abstract class PaymentScreensKt {
          int days = tariff.days;
          // Monthly price, shown further down for plans of 30 days or more
          float months = RangesKt.coerceAtLeast(days / 30.0F, 1.0F);
-         PaymentFee paymentFee;
+         PaymentFee monthly;
          if (rubleRegion) {
             // A 90-day plan gives months = 3.0. priceRub is divided by 100 before months, and the
             // cast truncates, so 89900 over 3.0 months shows 299, not 299.67. The ruble figure
             // never has a fractional part.
             int rubles = (int) (tariff.priceRub / 100 / months);
-            paymentFee = new PaymentFee(String.valueOf(rubles), "RUB", "\u20bd");
+            monthly = new PaymentFee(String.valueOf(rubles), "RUB", "\u20bd");
          }
          else {
             // priceUsd is handled as cents. 1497 over 3.0 months gives 499, shown as "4.99". 1500
@@ -311,7 +311,7 @@ public abstract class PaymentScreensKt {
             int remainder = cents % 100;
             String amount = remainder == 0 ? String.valueOf(dollars)
                   : String.format("%d.%02d", Integer.valueOf(dollars), Integer.valueOf(remainder));
-            paymentFee = new PaymentFee(amount, "USD", "$");
+            monthly = new PaymentFee(amount, "USD", "$");
          }
          $composer.end(false);
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -458,18 +458,18 @@ public abstract class PaymentScreensKt {
          IconKt.Icon(icon, null, SizeKt.size(modifier, 52), iconTint, $composer, 432, 0);
          float gap = 14;
          Spacers.spacer($composer, SizeKt.height(modifier, gap));
-         String priceText = paymentFeeFormatPrice.amount();
+         String priceText = price.amount();
          long priceColor = AppColors.textPrimary($composer);
          ProvidableCompositionLocal typographyLocal = LocalTypography.LOCAL;
-         TextStyle textStyle2 = ((Typography) $composer.consume(typographyLocal)).displayLarge;
-         TextKt.Text(priceText, null, priceColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 196608, 0,
+         TextStyle priceStyle = ((Typography) $composer.consume(typographyLocal)).displayLarge;
+         TextKt.Text(priceText, null, priceColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, $composer, 196608, 0,
                65498);
          TextKt.Text(PricingKt.planLabel(tariff, $composer), null, AppColors.textSecondary($composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, ((Typography) $composer.consume(typographyLocal)).bodyMedium, $composer, 0, 0, 65530);
          Spacers.spacer($composer, SizeKt.height(modifier, gap));
          $composer.startReplaceGroup(-449853947);
          if (days >= 30) {
-            TextKt.Text(StringResources.stringResource(R.string.plan_per_month, new Object[] { paymentFee.amount() }, $composer), null, AppColors.textPrimary($composer), 0L, null, null, null, 0L,
+            TextKt.Text(StringResources.stringResource(R.string.plan_per_month, new Object[] { monthly.amount() }, $composer), null, AppColors.textPrimary($composer), 0L, null, null, null, 0L,
                   null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).titleMedium, $composer, 0, 0, 65530);
          }
          $composer.end(false);

@@ -5,14 +5,14 @@ import app.billing.MainViewModel
 import app.util.PaddingUtils
 
 internal class RefreshAction(
-    private val repository: MainViewModel,
-    private val primary: MutableState<Any?>,
-    private val secondary: MutableState<Any?>,
+    private val vm: MainViewModel,
+    private val devices: MutableState<Any?>,
+    private val failed: MutableState<Any?>,
 ) {
     /**
      * Both states are passed unchanged to PaddingUtils.refresh.
      */
     suspend fun run() {
-        PaddingUtils.refresh(repository, primary, secondary)
+        PaddingUtils.refresh(vm, devices, failed)
     }
 }

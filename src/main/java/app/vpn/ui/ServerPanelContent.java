@@ -59,7 +59,7 @@ public final class ServerPanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Empty;
         Object state = this.state;
@@ -68,10 +68,10 @@ public final class ServerPanelContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     // The branch skips drawing and calls composer.skipToGroupEnd() only when the low two bits
-                    // of o1 equal 2 and composer.getSkipping() is true. Otherwise it draws.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    // of changedArg equal 2 and composer.getSkipping() is true. Otherwise it draws.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(2039151953);
@@ -99,8 +99,8 @@ public final class ServerPanelContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((PaymentState) text instanceof Paid) {
                         // The two startReplaceGroup calls here are matched by the two end(false) calls further down.
@@ -134,8 +134,8 @@ public final class ServerPanelContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         HorizontalArrangement top = Arrangements.start;

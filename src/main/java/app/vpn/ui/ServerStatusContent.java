@@ -63,29 +63,29 @@ public final class ServerStatusContent implements Function3 {
     public final long elapsed;
     public final MutableState markedTags;
 
-    public ServerStatusContent(boolean z, String str, String str_2, NodeSummary nodeSummary, Function0 function0, String str_3, MutableState mutableState, MutableState mutableState_2, Function0 function0_2, long j, MutableState mutableState_3) {
-        this.autoMode = z;
-        this.countryCode = str;
-        this.autoLabel = str_2;
-        this.node = nodeSummary;
-        this.onServerClick = function0;
-        this.serverName = str_3;
-        this.serviceState = mutableState;
-        this.statusDetail = mutableState_2;
-        this.onToggleConnection = function0_2;
-        this.elapsed = j;
-        this.markedTags = mutableState_3;
+    public ServerStatusContent(boolean autoMode, String countryCode, String autoLabel, NodeSummary node, Function0 onServerClick, String serverName, MutableState serviceState, MutableState statusDetail, Function0 onToggleConnection, long elapsed, MutableState markedTags) {
+        this.autoMode = autoMode;
+        this.countryCode = countryCode;
+        this.autoLabel = autoLabel;
+        this.node = node;
+        this.onServerClick = onServerClick;
+        this.serverName = serverName;
+        this.serviceState = serviceState;
+        this.statusDetail = statusDetail;
+        this.onToggleConnection = onToggleConnection;
+        this.elapsed = elapsed;
+        this.markedTags = markedTags;
     }
 
     @Override
-    public final Object invoke(Object d, Object e, Object f) {
-        ColumnScope innerPadding = (ColumnScope) d;
-        Composer composer = (Composer) e;
-        int changed = ((Number) f).intValue();
-        // If the mask-6 bits of changed are clear, 4 or 2 from composer.changedInstance(innerPadding) is merged
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // If the mask-6 bits of changed are clear, 4 or 2 from composer.changedInstance(scope) is merged
         // in first. The body is skipped only when that value masked with 0x13 is 18 and
         // composer.getSkipping() is true.
-        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
             ComposeComponents.pageHeader(StatusHeader.content, null, null, composer, 6, 6);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float smallGap = 8;
@@ -138,9 +138,9 @@ public final class ServerStatusContent implements Function3 {
                 MutableState statusDetail = this.statusDetail;
                 if (statusDetail.getValue() != null) {
                     composer.startReplaceGroup(510181145);
-                    Object[] arrayOfObject = new Object[1];
-                    Intrinsics.checkNotNull(arrayOfObject[0] = (String) statusDetail.getValue());
-                    displayName = StringResources.stringResource(R.string.home_detail_server, arrayOfObject, composer);
+                    Object[] formatArgs = new Object[1];
+                    Intrinsics.checkNotNull(formatArgs[0] = (String) statusDetail.getValue());
+                    displayName = StringResources.stringResource(R.string.home_detail_server, formatArgs, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(510183754);
@@ -205,25 +205,25 @@ public final class ServerStatusContent implements Function3 {
             Spacers.spacer(composer, SizeKt.height(modifier, largeGap));
             // The second box repeats the setup of the first with its own hash, map and modifier,
             // and reuses constructor and the same setters.
-            MeasurePolicy measurePolicy_2 = BoxLayouts.boxMeasurePolicy(center, false);
-            int keyHash_2 = composer.compoundKeyHash;
-            CompositionLocalMap localMap_2 = composer.currentCompositionLocalMap();
-            Modifier materializedModifier_2 = ComposedModifiers.materialize(composer, fillWidth);
+            MeasurePolicy timerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            int timerKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap timerLocalMap = composer.currentCompositionLocalMap();
+            Modifier timerModifier = ComposedModifiers.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy_2, setMeasurePolicy);
-            Updater.set(composer, localMap_2, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash_2)) {
-                Updater.updateCompositeKeyHash(keyHash_2, composer, keyHash_2, setKeyHash);
+            Updater.set(composer, timerPolicy, setMeasurePolicy);
+            Updater.set(composer, timerLocalMap, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), timerKeyHash)) {
+                Updater.updateCompositeKeyHash(timerKeyHash, composer, timerKeyHash, setKeyHash);
             }
-            Updater.set(composer, materializedModifier_2, setModifier);
+            Updater.set(composer, timerModifier, setModifier);
             ComposeComponents.connectionTimer(this.elapsed, composer, 0);
             composer.end(true);
-            Spacers.spacer(composer, innerPadding.weight(true));
+            Spacers.spacer(composer, scope.weight(true));
             // This group is closed by the end(false) after the if block, so it stays balanced
             // whether or not the mark text is drawn.
             composer.startReplaceGroup(510228678);
@@ -237,35 +237,35 @@ public final class ServerStatusContent implements Function3 {
                 TextStyle textStyle = ((Typography) composer.consume(typography)).bodySmall;
                 composer.startReplaceGroup(510240573);
                 boolean callbackChanged = composer.changedInstance(callback);
-                Object objectToTryRemember = composer.rememberedValue();
-                if (callbackChanged || objectToTryRemember == empty) {
+                Object rememberedHint = composer.rememberedValue();
+                if (callbackChanged || rememberedHint == empty) {
                     // Wraps the same callback as the server card, but as a separate remembered
                     // instance with its own second argument.
-                    objectToTryRemember = new ConnectButtonAction(callback, 12);
-                    composer.updateRememberedValue(objectToTryRemember);
+                    rememberedHint = new ConnectButtonAction(callback, 12);
+                    composer.updateRememberedValue(rememberedHint);
                 }
-                Function0 onClick_2 = (Function0) objectToTryRemember;
+                Function0 onHintClick = (Function0) rememberedHint;
                 composer.end(false);
-                TextKt.Text(markText, PaddingKt.padding(ClickableKt.clickable(fillWidth, false, null, onClick_2, 7), 0.0F, smallGap, 1), accentColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+                TextKt.Text(markText, PaddingKt.padding(ClickableKt.clickable(fillWidth, false, null, onHintClick, 7), 0.0F, smallGap, 1), accentColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             }
             composer.end(false);
-            Integer num;
+            Integer ping;
             if (nodeSummary != null) {
-                num = nodeSummary.pingMs;
+                ping = nodeSummary.pingMs;
             } else {
-                num = null;
+                ping = null;
             }
             // signal strength from ping: 0 = unknown, 1 = weakest, 4 = best
             int signalBars;
             // For example, 45 ms gives 4, 80 gives 3, 200 gives 2 and 300 gives 1. Exactly 0 also
             // gives 1, while null or negative gives 0.
-            if (num != null && num.intValue() >= 0) {
-                if (num.intValue() != 0) {
-                    if (num.intValue() < 60) {
+            if (ping != null && ping.intValue() >= 0) {
+                if (ping.intValue() != 0) {
+                    if (ping.intValue() < 60) {
                         signalBars = 4;
-                    } else if (num.intValue() < 120) {
+                    } else if (ping.intValue() < 120) {
                         signalBars = 3;
-                    } else if (num.intValue() < 250) {
+                    } else if (ping.intValue() < 250) {
                         signalBars = 2;
                     } else {
                         signalBars = 1;
@@ -283,10 +283,10 @@ public final class ServerStatusContent implements Function3 {
                 rememberedServer = new ConnectButtonAction(callback, 13);
                 composer.updateRememberedValue(rememberedServer);
             }
-            Function0 onClick_3 = (Function0) rememberedServer;
+            Function0 onServerCardClick = (Function0) rememberedServer;
             composer.end(false);
             // countryCode is passed unchanged, so "AUTO" reaches the server card as is.
-            ComposeComponents.serverCard(countryCode, this.serverName, signalBars, onClick_3, composer, 0);
+            ComposeComponents.serverCard(countryCode, this.serverName, signalBars, onServerCardClick, composer, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 12));
         } else {
             composer.skipToGroupEnd();

@@ -24,25 +24,25 @@ public final class StateSetter implements Function1 {
   }
 
   @java.lang.Override
-  public final java.lang.Object invoke(final java.lang.Object p0) {
+  public final java.lang.Object invoke(final java.lang.Object argument) {
     final Unit unit = Unit.INSTANCE;
     final MutableState state = this.state;
     switch (this.variant) {
       case 0: {
-        final AppEntry entry = (AppEntry) p0;
+        final AppEntry entry = (AppEntry) argument;
         Intrinsics.checkNotNullParameter(entry, "it");
         // Variant 0 expects the state to hold a Set of package names. It returns true only when
         // the entry's package is not in that set.
         return !((Set) state.getValue()).contains(entry.packageName);
       }
       case 1: {
-        final java.lang.String value = (java.lang.String) p0;
+        final java.lang.String value = (java.lang.String) argument;
         Intrinsics.checkNotNullParameter(value, "it");
         state.setValue(value);
         return unit;
       }
       case 2: {
-        final java.lang.Boolean value = (java.lang.Boolean) p0;
+        final java.lang.Boolean value = (java.lang.Boolean) argument;
         // Reading this static field makes sure AppListScreen is initialized; the value itself is
         // not used.
         final Set defaultPackages = AppListScreen.defaultPackages;
@@ -52,25 +52,25 @@ public final class StateSetter implements Function1 {
         return unit;
       }
       case 3: {
-        final java.lang.String value = (java.lang.String) p0;
+        final java.lang.String value = (java.lang.String) argument;
         final Set defaultPackages = AppListScreen.defaultPackages;
         state.setValue(value);
         return unit;
       }
       case 4: {
-        final java.lang.String value = (java.lang.String) p0;
+        final java.lang.String value = (java.lang.String) argument;
         Intrinsics.checkNotNullParameter(value, "it");
         state.setValue(value);
         return unit;
       }
       case 5: {
-        final java.lang.String value = (java.lang.String) p0;
+        final java.lang.String value = (java.lang.String) argument;
         Intrinsics.checkNotNullParameter(value, "it");
         state.setValue(value);
         return unit;
       }
       default: {
-        final java.lang.String value = (java.lang.String) p0;
+        final java.lang.String value = (java.lang.String) argument;
         Intrinsics.checkNotNullParameter(value, "it");
         state.setValue(value);
         return unit;
