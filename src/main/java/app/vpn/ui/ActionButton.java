@@ -11,30 +11,29 @@ import runtime.ComposableLambdaKt;
 import runtime.Composer;
 
 /**
- * Button content with two modes chosen by constructor argument order: (viewModel, isEnabled) gives
- * mode 0, (isEnabled, viewModel) gives mode 1.
+ * Button content with two modes chosen by constructor argument order: (viewModel, busy) gives
+ * mode 0, (busy, viewModel) gives mode 1.
  */
 public final class ActionButton implements Function2 {
     public final int mode;
     public final MainViewModel viewModel;
-    public final boolean isEnabled;
+    public final boolean busy;
 
-    public ActionButton(MainViewModel viewModel,boolean isEnabled) {
+    public ActionButton(MainViewModel viewModel,boolean busy) {
         this.mode = 0;
         this.viewModel = viewModel;
-        this.isEnabled = isEnabled;
+        this.busy = busy;
     }
 
-    public ActionButton(boolean isEnabled, MainViewModel viewModel) {
+    public ActionButton(boolean busy, MainViewModel viewModel) {
         this.mode=1;
-        this.isEnabled=isEnabled;this.viewModel=viewModel;
+        this.busy=busy;this.viewModel=viewModel;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Empty;
-        boolean enabled = this.isEnabled;
         MainViewModel vm = this.viewModel;
         switch(mode){
             case 0:
@@ -42,7 +41,7 @@ public final class ActionButton implements Function2 {
                 if((((Number) changedArg).intValue() & 3) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    // isEnabled (the download running) also picks the label: loading, else confirm.
+                    // busy (the download running) also picks the label: loading, else confirm.
                     c.startReplaceGroup(1122245397);
                     boolean changed = c.changed(vm);
                     Object memo = c.rememberedValue();
@@ -54,9 +53,9 @@ public final class ActionButton implements Function2 {
                     Function0 onClick = (Function0) memo;
                     c.end(false);
                     long accent = AppColors.accent;
-                    ButtonKt.Button(onClick, null, !enabled, null,
+                    ButtonKt.Button(onClick, null, !busy, null,
                             ButtonDefaults.buttonColors(accent, c), null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(694721312, new ButtonLabel(enabled), c),
+                            ComposableLambdaKt.rememberComposableLambda(694721312, new ButtonLabel(busy), c),
                             c, 805306368, 490);
                 }
                 return unit;
@@ -65,7 +64,7 @@ public final class ActionButton implements Function2 {
                 Composer c1 = (Composer) composerArg;
                 if((((Number) changedArg).intValue() & 3) == 2 && c1.getSkipping()) {
                     c1.skipToGroupEnd();
-                } else if(!enabled) {
+                } else if(!busy) {
                     c1.startReplaceGroup(1122259370);
                     boolean changed = c1.changed(vm);
                     Object memo = c1.rememberedValue();
