@@ -37,7 +37,7 @@ import runtime.CompositionLocalMap;
 import runtime.Updater;
 
 /**
- * Split tunnelling page: header, hint text, then up to three full-width panels in a vertical column
+ * Split page: header, hint text, then up to three full-width panels in a vertical column
  * spaced 14 apart.
  */
 public final class MainScreen implements Function3 {
