@@ -12,8 +12,6 @@ import app.subscription.AddStatus;
 import app.subscription.AddressParser;
 import app.subscription.DomainListStore;
 import app.vpn.AppContainer;
-import text.StringJvmUtil;
-import text.StringUtil;
 
 import java.net.IDN;
 import java.util.ArrayList;
@@ -27,6 +25,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -69,11 +68,11 @@ public final class DomainInputAction implements Function0 {
         return unit;
       case 2:
         // Blank input does nothing and keeps the text.
-        if (!StringUtil.isBlank((java.lang.String) inputState.getValue())) {
+        if (!StringsKt.isBlank((java.lang.String) inputState.getValue())) {
           final java.lang.String text = (java.lang.String) inputState.getValue();
           // Split the input on whitespace, commas and semicolons
           final Pattern pattern = Pattern.compile("[\\s,;]+");
-          StringUtil.requireNonNegativeLimit(0);
+          StringsKt.requireNonNegativeLimit(0);
           final Matcher matcher = pattern.matcher(text);
           java.lang.Iterable parts;
           // Split works like this: "a.com, b.com;;c.com" gives ["a.com", "b.com", "c.com"]. With
@@ -94,7 +93,7 @@ public final class DomainInputAction implements Function0 {
           }
           final ArrayList entries = new ArrayList<>();
           for (final java.lang.Object part : parts) {
-            if (!StringUtil.isBlank((java.lang.String) part)) {
+            if (!StringsKt.isBlank((java.lang.String) part)) {
               entries.add(part);
             }
           }
@@ -116,7 +115,7 @@ public final class DomainInputAction implements Function0 {
             final DomainListStore store = container.domainStore;
             final AddressParser parser = DomainListStore.Companion;
             // Lowercasing with Locale.ROOT keeps case folding independent of the device locale.
-            final java.lang.String lower = StringUtil.trim(raw).toString().toLowerCase(Locale.ROOT);
+            final java.lang.String lower = StringsKt.trim(raw).toString().toLowerCase(Locale.ROOT);
             // Reduce the entry to a bare IP address or host name, or null when it is not usable
             java.lang.String normalized;
             normalize: {
@@ -125,26 +124,26 @@ public final class DomainInputAction implements Function0 {
                 normalized = AddressParser.normalizeIp(lower);
                 if (normalized == null) {
                   if (!DomainListStore.blockedPattern.matches(lower)
-                      && (!StringUtil.contains(lower, '/') || !DomainListStore.slashPattern.matches(lower))) {
-                    final java.lang.String afterScheme = StringUtil.substringAfter(lower, "://", lower);
-                    final java.lang.String withoutPath = StringUtil.substringBefore(afterScheme, '/', afterScheme);
-                    final java.lang.String withoutQuery = StringUtil.substringBefore(withoutPath, '?', withoutPath);
+                      && (!StringsKt.contains(lower, '/', false) || !DomainListStore.slashPattern.matches(lower))) {
+                    final java.lang.String afterScheme = StringsKt.substringAfter(lower, "://", lower);
+                    final java.lang.String withoutPath = StringsKt.substringBefore(afterScheme, '/', afterScheme);
+                    final java.lang.String withoutQuery = StringsKt.substringBefore(withoutPath, '?', withoutPath);
                     final java.lang.String withoutFragment =
-                        StringUtil.substringBefore(withoutQuery, '#', withoutQuery);
-                    final java.lang.String host = StringUtil.substringAfterLast(withoutFragment, '@', withoutFragment);
+                        StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
+                    final java.lang.String host = StringsKt.substringAfterLast(withoutFragment, '@', withoutFragment);
                     // For bracketed hosts only the text inside the brackets is tried as an IP. If
                     // that fails the entry is invalid, with no host-name fallback.
-                    if (StringJvmUtil.startsWith(host, "[", false)) {
-                      final java.lang.String afterBracket = StringUtil.substringAfter(host, '[', host);
-                      normalized = AddressParser.normalizeIp(StringUtil.substringBefore(afterBracket, ']', afterBracket));
+                    if (StringsKt.startsWith(host, "[", false)) {
+                      final java.lang.String afterBracket = StringsKt.substringAfter(host, '[', host);
+                      normalized = AddressParser.normalizeIp(StringsKt.substringBefore(afterBracket, ']', afterBracket));
                     } else {
                       final Pattern portPattern = Pattern.compile(":\\d+$");
                       final java.lang.String withoutPort = portPattern.matcher(host).replaceAll("");
-                      final java.lang.String trimmedHost = StringUtil.trimEnd(withoutPort, '.');
+                      final java.lang.String trimmedHost = StringsKt.trimEnd(withoutPort, '.');
                       normalized = AddressParser.normalizeIp(trimmedHost);
                       if (normalized == null) {
-                        final java.lang.String bareHost = StringUtil.removePrefix(
-                            StringUtil.removePrefix(StringUtil.removePrefix(trimmedHost, "*."), "."), "www.");
+                        final java.lang.String bareHost = StringsKt.removePrefix(
+                            StringsKt.removePrefix(StringsKt.removePrefix(trimmedHost, "*."), "."), "www.");
                         java.lang.Object asciiResult;
                         try {
                           // Flag 1 is IDN.ALLOW_UNASSIGNED. A conversion failure makes the entry
@@ -159,7 +158,7 @@ public final class DomainInputAction implements Function0 {
                         final java.lang.String asciiHost = (java.lang.String) asciiResult;
                         if (asciiHost != null) {
                           normalized = asciiHost.toLowerCase(Locale.ROOT);
-                          final List labels = StringUtil.split(normalized, new char[]{'.'});
+                          final List labels = StringsKt.split(normalized, new char[]{'.'}, false, 0);
                           // A name with fewer than two labels, such as "localhost", is invalid.
                           if (labels.size() >= 2) {
                             checkLabels: {
@@ -245,7 +244,7 @@ public final class DomainInputAction implements Function0 {
           } else if (!rejected.isEmpty()) {
             // Rejected raw entries are joined with ", " and cut to 80 characters.
             message = context.getString(R.string.domains_invalid,
-                StringUtil.take(CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null), 80));
+                StringsKt.take(CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null), 80));
           } else if (addedCount == 0 && duplicate != 0) {
             message = context.getString(R.string.domains_duplicate);
           } else if (addedCount > 1) {
