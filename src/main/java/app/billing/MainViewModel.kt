@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import lifecycle.InitializerViewModelFactory
-import app.data.model.ApkPayCreateResponse as Order
+import app.data.model.ApkPayCreateResponse
 import app.vpn.service.ConfigReloader
-import app.vpn.service.ConnectionState as ServiceStatus
+import app.vpn.service.ConnectionState
 import app.vpn.AppContainer
 import data.RoutingRepository
-import app.subscription.PendingPayment as ServiceAccess
+import app.subscription.PendingPayment
 import app.subscription.fetchPurchasedToken
 import kotlinx.coroutines.flow.StateFlow
 import theme.ThemeMode
@@ -201,7 +201,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         val status = container.vpnState.status.value
         // Only a connected VPN reloads its config. Without a running service instance nothing
         // happens.
-        if (status === ServiceStatus.CONNECTED) {
+        if (status === ConnectionState.CONNECTED) {
             val service = WelvaTorService.instance ?: return
             service.serviceScope.launch { ConfigReloader(service).run() }
         }
@@ -224,7 +224,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     suspend fun syncSubscription() = this.container.subscriptionRepo.refresh()
 
-    suspend fun createOrder(plan: String, currency: String): Result<Order> {
+    suspend fun createOrder(plan: String, currency: String): Result<ApkPayCreateResponse> {
         // The token is null when no subscription is loaded.
         val token = this.container.subscriptionRepo.info.value?.token
         val result = this.container.billingRepo.startPayment(plan, currency, token)
@@ -233,7 +233,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
             // Without an order id nothing is marked pending and no polling starts.
             if (orderId != null) {
                 // The poller later queries the status with this id and drops it after three hours.
-                container.billingRepo.setPending(ServiceAccess(System.currentTimeMillis(), orderId.toInt()))
+                container.billingRepo.setPending(PendingPayment(System.currentTimeMillis(), orderId.toInt()))
                 startPaymentPolling()
             }
         }
