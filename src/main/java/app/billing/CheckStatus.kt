@@ -18,7 +18,7 @@ fun MainViewModel.checkStatus() {
         // Published even when null, so a failed check replaces any earlier result.
         errorState.value = update
         if (update == null) {
-            promptChannel.emit(container.appContext.getString(R.string.status_check_failed))
+            toastEvents.emit(container.appContext.getString(R.string.status_check_failed))
         }
     }
 }

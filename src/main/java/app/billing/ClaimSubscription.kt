@@ -19,7 +19,7 @@ fun MainViewModel.claimSubscription(key: String) {
             // If a paid subscription came with the claim, open its page directly.
             resp.sub?.let { openUrl(app.net.Backend.url("https://sub.exampleapp.example/s/${it.token}")) }
             // Emitted after any subscription page is opened; a null first name shows "Telegram".
-            promptChannel.emit(
+            toastEvents.emit(
                 container.appContext.getString(
                     R.string.toast_claim_success,
                     resp.firstName ?: "Telegram",
@@ -27,7 +27,7 @@ fun MainViewModel.claimSubscription(key: String) {
             )
         } else {
             Log.e("ExampleApp", "claim failed", r.exceptionOrNull())
-            promptChannel.emit(container.appContext.getString(R.string.toast_claim_failed))
+            toastEvents.emit(container.appContext.getString(R.string.toast_claim_failed))
         }
     }
 }

@@ -109,12 +109,10 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
      * Up to four toasts are buffered for a slow collector before emit suspends. With no collector
      * they are dropped, since nothing is replayed.
      */
+    @JvmField
     val toastEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
 
     val toasts = toastEvents
-
-    @JvmField
-    val promptChannel = toastEvents
 
     /**
      * Initializers run in source order, so properties declared below are still unset while this
@@ -159,16 +157,11 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField
     val paymentResultState = MutableStateFlow<Any?>(null)
 
-    @JvmField
-    val dismissState = paymentResultState
-
     val paymentResult = paymentResultState.asStateFlow()
 
     val pendingPayment = container.billingRepo.pendingPayment
 
     val ready = CompletableDeferred<Unit?>(null)
-
-    val sessionLock get() = ready
 
     /** The claim waiting for the user's confirmation. */
     @JvmField
@@ -182,9 +175,6 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     @JvmField
     val themeMode = container.themePrefs.first as StateFlow<ThemeMode>
-
-    @JvmField
-    val userState = themeMode
 
     fun dismissPrompt() {
         // The in-memory flag changes first so the prompt hides at once. apply() writes the

@@ -81,7 +81,7 @@ public final class ScreenContent2 implements Function2 {
                         MainViewModel mainViewModel = (MainViewModel) model;
                         // For this kind, content must be the MainActivity, and it is handed on to
                         // the inner screen.
-                        Theme.AppTheme((ThemeMode) SnapshotStateKt.collectAsState(mainViewModel.userState, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) obj3), composer), composer, 48);
+                        Theme.AppTheme((ThemeMode) SnapshotStateKt.collectAsState(mainViewModel.themeMode, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) obj3), composer), composer, 48);
                     } else {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

@@ -19,7 +19,7 @@ internal fun MainViewModel.showLinkedName(key: String) {
             ).joinToString(" · ").ifBlank { "Telegram" }
             pendingClaim.value = PendingClaim(key, linked)
         } else {
-            promptChannel.emit(container.appContext.getString(R.string.toast_claim_failed))
+            toastEvents.emit(container.appContext.getString(R.string.toast_claim_failed))
         }
     }
 }

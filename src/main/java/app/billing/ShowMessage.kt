@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal fun MainViewModel.showMessage(message: String) {
     // Launched because emit can suspend, so callers need not suspend.
-    viewModelScope.launch { promptChannel.emit(message) }
+    viewModelScope.launch { toastEvents.emit(message) }
 }
 
 /** The call form the screens launch. */

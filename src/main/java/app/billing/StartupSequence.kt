@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun MainViewModel.startupSequence() {
     withContext(Dispatchers.IO) { LoadSettingsCoroutine(container.subscriptionRepo)() }
     withContext(Dispatchers.IO) { container.billingRepo.registerDevice() }
-    // Opened only after both IO steps finish, so code awaiting sessionLock sees loaded settings
+    // Opened only after both IO steps finish, so code awaiting ready sees loaded settings
     // and a registered device.
-    sessionLock.complete(Unit)   // gate open
+    ready.complete(Unit)   // gate open
     checkAndPromptActivation()
     // If a payment is still pending, resume polling.
     if (container.billingRepo.pendingPayment.value != null) startPaymentPolling()

@@ -41,7 +41,7 @@ public final class UrlCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 String name = (String) obj;
-                Object sendLink = this.viewModel.promptChannel.emit(name, continuation);
+                Object sendLink = this.viewModel.toastEvents.emit(name, continuation);
                 // Return the suspension marker unchanged so the caller suspends; otherwise report
                 // completion with Unit.
                 return sendLink != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : sendLink;

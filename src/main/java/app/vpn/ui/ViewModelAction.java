@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * A no-argument callback bound to one MainViewModel, with the action chosen by variant. Several
  * variants do the same thing: 0 and 2 refresh, 3 and 5 clear pendingClaim, and 7, 8 and 9 clear
- * dismissState. Changing one case does not change its twins. Any variant above 11 clears
+ * paymentResultState. Changing one case does not change its twins. Any variant above 11 clears
  * errorState.
  */
 public final class ViewModelAction implements Function0 {
@@ -69,13 +69,13 @@ public final class ViewModelAction implements Function0 {
         this.viewModel.setMode("auto");
         return Unit.INSTANCE;
       case 7:
-        this.viewModel.dismissState.setValue(null);
+        this.viewModel.paymentResultState.setValue(null);
         return Unit.INSTANCE;
       case 8:
-        this.viewModel.dismissState.setValue(null);
+        this.viewModel.paymentResultState.setValue(null);
         return Unit.INSTANCE;
       case 9:
-        this.viewModel.dismissState.setValue(null);
+        this.viewModel.paymentResultState.setValue(null);
         return Unit.INSTANCE;
       case 10: {
         final MainViewModel viewModel = this.viewModel;

@@ -54,7 +54,7 @@ class BuyJobsTest {
         backend.setPaymentStatus(id, status)
         waitUntil("the result") { vm.paymentResult.value != null }
         assertNull(vm.pendingPayment.value)
-        return id to vm.paymentResult.value.also { vm.dismissState.value = null }
+        return id to vm.paymentResult.value.also { vm.paymentResultState.value = null }
     }
 
     @Test

@@ -88,14 +88,14 @@ class OverlaysTest {
     fun paymentResultShowsAndCloses() {
         val vm = show("dev-result-dialog")
         vm.dismissPrompt()
-        vm.dismissState.value = Underpaid("order-1")
+        vm.paymentResultState.value = Underpaid("order-1")
         waitUntil("the result") { app.getString(R.string.pay_result_underpaid) in screen.texts() }
         screen.tap(app.getString(R.string.pay_support))
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
         screen.tap(app.getString(R.string.dialog_ok))
         assertNull(vm.paymentResult.value)
 
-        vm.dismissState.value = Paid("2030-01-01")
+        vm.paymentResultState.value = Paid("2030-01-01")
         waitUntil("paid") { app.getString(R.string.pay_result_paid, "2030-01-01") in screen.texts() }
         screen.tap(app.getString(R.string.dialog_ok))
         assertNull(vm.paymentResult.value)
