@@ -123,9 +123,9 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     }
 
     /** True while an update download runs: the update dialog stays open and shows its progress. */
-    val dialogState = MutableStateFlow<Any?>(null)
+    val downloadingState = MutableStateFlow<Any?>(null)
 
-    val dialog = dialogState.asStateFlow()
+    val downloading = downloadingState.asStateFlow()
 
     @JvmField
     val progressState = MutableStateFlow(0f)
@@ -133,9 +133,9 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     val progress = progressState.asStateFlow()
 
     @JvmField
-    val errorState = MutableStateFlow<Any?>(null)
+    val updateOfferState = MutableStateFlow<Any?>(null)
 
-    val error = errorState.asStateFlow()
+    val updateOffer = updateOfferState.asStateFlow()
 
     init {
         Log.i("AppLog", "MainViewModel.init")

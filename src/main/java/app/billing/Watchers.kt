@@ -47,7 +47,7 @@ internal class PurchaseRestorer(val vm: MainViewModel) {
     suspend fun update() {
         vm.refreshSubscriptions()
         vm.startupSequence()
-        vm.publishStatus()
+        vm.checkForUpdateQuietly()
     }
 }
 

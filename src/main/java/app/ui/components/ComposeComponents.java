@@ -637,8 +637,8 @@ public final class ComposeComponents {
                     new app.vpn.ui.OpenSupportChat(context, 1)), paid ? null : new app.billing.ComposableContent(vm, 5));
         }
         composer.end(false);
-        Object update = SnapshotStateKt.collectAsState(vm.getError(), composer).getValue();
-        boolean busy = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(vm.getDialog(), composer).getValue());
+        Object update = SnapshotStateKt.collectAsState(vm.getUpdateOffer(), composer).getValue();
+        boolean busy = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(vm.getDownloading(), composer).getValue());
         MutableState progress = SnapshotStateKt.collectAsState(vm.getProgress(), composer);
         composer.startReplaceGroup(-1534090468);
         if (update instanceof app.data.model.LatestBuildInfo) {

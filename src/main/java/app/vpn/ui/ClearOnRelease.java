@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dismiss handler: passes null to errorState unless keepOpen is set.
+ * Dismiss handler: passes null to updateOfferState unless keepOpen is set.
  */
 public final class ClearOnRelease implements Function0 {
     public final boolean keepOpen;
@@ -19,7 +19,7 @@ public final class ClearOnRelease implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.keepOpen) {
-            this.viewModel.errorState.setValue(null);
+            this.viewModel.updateOfferState.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
 import androidx.lifecycle.ViewModelKt;
-import app.billing.CheckStatus;
+import app.billing.CheckForUpdate;
 import app.billing.ClaimSubscription;
-import app.billing.ExportConfigCoroutine;
+import app.billing.InstallUpdateCoroutine;
 import app.billing.MainViewModel;
 import app.billing.PendingClaim;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * A no-argument callback bound to one MainViewModel, with the action chosen by variant. Several
  * variants do the same thing: 0 and 2 refresh, 3 and 5 clear pendingClaim, and 7, 8 and 9 clear
  * paymentResultState. Changing one case does not change its twins. Any variant above 11 clears
- * errorState.
+ * updateOfferState.
  */
 public final class ViewModelAction implements Function0 {
   public final int variant;
@@ -80,17 +80,17 @@ public final class ViewModelAction implements Function0 {
       case 10: {
         final MainViewModel viewModel = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            new CheckStatus(viewModel, null));
+            new CheckForUpdate(viewModel, null));
         return Unit.INSTANCE;
       }
       case 11: {
         final MainViewModel viewModel = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            new ExportConfigCoroutine(viewModel, null));
+            new InstallUpdateCoroutine(viewModel, null));
         return Unit.INSTANCE;
       }
       default:
-        this.viewModel.errorState.setValue(null);
+        this.viewModel.updateOfferState.setValue(null);
         return Unit.INSTANCE;
     }
   }

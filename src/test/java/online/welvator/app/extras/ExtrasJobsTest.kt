@@ -96,10 +96,10 @@ class ExtrasJobsTest {
         backend.publishBuild("0.5.0", 50, "Fixes", notesRu = "Исправления", notesEn = "Fixes")
         val vm = startApp("dev-update")
         val toasts = toasts(vm)
-        waitUntil("the offer") { vm.errorState.value != null }
-        assertEquals("0.5.0", (vm.errorState.value as LatestBuildInfo).version)
+        waitUntil("the offer") { vm.updateOfferState.value != null }
+        assertEquals("0.5.0", (vm.updateOfferState.value as LatestBuildInfo).version)
         ViewModelAction(vm, 11).invoke()
-        waitUntil("the installer") { vm.errorState.value == null && vm.dialogState.value == false }
+        waitUntil("the installer") { vm.updateOfferState.value == null && vm.downloadingState.value == false }
         assertEquals(1f, vm.progressState.value)
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
@@ -112,7 +112,7 @@ class ExtrasJobsTest {
         // A wrong SHA-256: the file goes and the failure message shows.
         backend.build = JsonObject(backend.build + ("sha256" to JsonPrimitive("0".repeat(64))))
         ViewModelAction(vm, 10).invoke()
-        waitUntil("the offer") { vm.errorState.value != null }
+        waitUntil("the offer") { vm.updateOfferState.value != null }
         ViewModelAction(vm, 11).invoke()
         waitUntil("the failure") { toasts.isNotEmpty() }
         assertEquals(app.getString(R.string.update_failed), toasts.removeAt(0))

@@ -113,7 +113,7 @@ class OverlaysTest {
         // The English notes on an English device.
         assertTrue("Fixes" in screen.texts())
         screen.tap(app.getString(R.string.dialog_confirm))
-        waitUntil("the download") { vm.errorState.value == null && vm.dialogState.value == false }
+        waitUntil("the download") { vm.updateOfferState.value == null && vm.downloadingState.value == false }
         assertEquals(1f, vm.progressState.value)
         waitUntil("closed") { app.getString(R.string.maintenance_version_label, "0.6.0") !in screen.texts() }
         backend.publishBuild("0.4.30", 48, "First build")

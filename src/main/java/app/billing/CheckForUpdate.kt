@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
  * Manual "Check for updates": publishes the result and shows a message when no
  * update info came back.
  */
-fun MainViewModel.checkStatus() {
+fun MainViewModel.checkForUpdate() {
     viewModelScope.launch {
-        val update = withContext(Dispatchers.IO) { app.subscription.VersionCheckCoroutine(container)(this) }
+        val update = withContext(Dispatchers.IO) { VersionCheckCoroutine(container)(this) }
         // Published even when null, so a failed check replaces any earlier result.
-        errorState.value = update
+        updateOfferState.value = update
         if (update == null) {
             toastEvents.emit(container.appContext.getString(R.string.status_check_failed))
         }
@@ -24,6 +24,6 @@ fun MainViewModel.checkStatus() {
 }
 
 /** The call form the update button launches. */
-class CheckStatus(private val vm: MainViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.checkStatus()
+class CheckForUpdate(private val vm: MainViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.checkForUpdate()
 }
