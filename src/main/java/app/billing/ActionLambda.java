@@ -84,7 +84,7 @@ public final class ActionLambda implements Function0 {
             case 2:
                 {
                     MainViewModel vm = (MainViewModel) this.callback;
-                    vm.reportTag((String) this.context);
+                    vm.selectServer((String) this.context);
                     ((MutableState) this.launcher).setValue(null);
                     return Unit.INSTANCE;
                 }

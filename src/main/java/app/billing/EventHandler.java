@@ -44,7 +44,7 @@ public final class EventHandler implements Function1 {
                 return onResume((ScanIntentResult) obj);
             case 2:
                 mainViewModel = this.viewModel;
-                mainViewModel.setPromptEnabled(((Boolean) obj).booleanValue());
+                mainViewModel.setAdBlockEnabled(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 3:
                 return invoke((ThemeMode) obj);

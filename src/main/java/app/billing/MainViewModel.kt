@@ -197,8 +197,9 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         }
     }
 
-    fun reportTag(tag: String) {
-        viewModelScope.launch { TagReportTask(tag, this@MainViewModel).run() }
+    /** Selects a server by tag, or "auto". */
+    fun selectServer(tag: String) {
+        viewModelScope.launch { SelectServerTask(tag, this@MainViewModel).run() }
     }
 
     fun startPaymentPolling() {
@@ -209,15 +210,17 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         pollJob = viewModelScope.launch { PaymentStatusPoller(this@MainViewModel).run() }
     }
 
-    @JvmName("loadPlan")
-    suspend fun loadPlan(planId: Int) = this.container.subscriptionRepo.loadPlan(planId)
+    @JvmName("unlinkDevice")
+    suspend fun unlinkDevice(deviceId: Int) = this.container.subscriptionRepo.loadPlan(deviceId)
 
     suspend fun syncSubscription() = this.container.subscriptionRepo.refresh()
 
-    suspend fun createOrder(plan: String, currency: String): Result<ApkPayCreateResponse> {
+    /** Creates a payment for a tariff with a pay method. */
+    @JvmName("createOrder")
+    suspend fun createOrder(tariffCode: String, method: String): Result<ApkPayCreateResponse> {
         // The token is null when no subscription is loaded.
         val token = this.container.subscriptionRepo.info.value?.token
-        val result = this.container.billingRepo.startPayment(plan, currency, token)
+        val result = this.container.billingRepo.startPayment(tariffCode, method, token)
         result.onSuccess { order ->
             val orderId = order.paymentId
             // Without an order id nothing is marked pending and no polling starts.
@@ -254,11 +257,9 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         return result.isSuccess
     }
 
-    fun setPromptEnabled(enabled: Boolean) {
-        viewModelScope.launch { SetEnabledCoroutine(this@MainViewModel, enabled).run() }
+    fun setAdBlockEnabled(enabled: Boolean) {
+        viewModelScope.launch { SetAdBlockTask(this@MainViewModel, enabled).run() }
     }
-
-    fun setEnabled(enabled: Boolean) = setPromptEnabled(enabled)
 
     /** A link handed over from outside (a deep link, a scan) is opened as a subscription. */
     fun handleUrl(url: String) = openUrl(url)
@@ -271,13 +272,6 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     suspend fun fetchServers() = syncSubscription()
 
-    /** Selects a server by tag, or "auto". */
-    fun setMode(mode: String) = reportTag(mode)
-
     /** The direct-route domains changed: a running VPN reloads with them. */
     fun onDomainsChanged() = restartVpnIfConnected()
-
-    /** Creates a payment for a tariff with a pay method (see createOrder). */
-    @JvmName("redeemCode")
-    suspend fun redeemCode(tariffCode: String, method: String) = createOrder(tariffCode, method)
 }

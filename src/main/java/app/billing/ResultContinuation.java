@@ -16,14 +16,14 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     /**
-     * Re-enters redeemCode with null arguments. The suspend marker passes through unchanged, and
+     * Re-enters createOrder with null arguments. The suspend marker passes through unchanged, and
      * any other result is wrapped in m_2.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
-        Object redeemCode = this.viewModel.redeemCode(null, null, this);
-        return redeemCode == CoroutineSingletons.COROUTINE_SUSPENDED ? redeemCode : new BoxedResult(redeemCode);
+        Object result = this.viewModel.createOrder(null, null, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new BoxedResult(result);
     }
 }

@@ -18,11 +18,11 @@ public final class ServerListContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
-        // Re-enters loadPlan with 0. The suspend marker passes through, and any other result is
+        // Re-enters unlinkDevice with 0. The suspend marker passes through, and any other result is
         // wrapped in m_2.
-        Object loadPlan = this.viewModel.loadPlan(0, this);
-        return loadPlan == CoroutineSingletons.COROUTINE_SUSPENDED
-                ? loadPlan
-                : new BoxedResult(loadPlan);
+        Object result = this.viewModel.unlinkDevice(0, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
+                ? result
+                : new BoxedResult(result);
     }
 }

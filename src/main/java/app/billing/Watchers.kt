@@ -63,7 +63,7 @@ internal class UrlOpenTask(
     }
 }
 
-internal class TagReportTask(
+internal class SelectServerTask(
     val tag: String,
     val vm: MainViewModel
 ) {
@@ -76,7 +76,7 @@ internal class TagReportTask(
     }
 }
 
-internal class SetEnabledCoroutine(
+internal class SetAdBlockTask(
     val vm: MainViewModel,
     val enabled: Boolean
 ) {

@@ -61,7 +61,7 @@ public final class DomainInputAction implements Function0 {
     switch (this.variant) {
       case 0:
         // In this variant the state holds a Boolean, and the new value is its negation.
-        viewModel.setEnabled(!(java.lang.Boolean) inputState.getValue());
+        viewModel.setAdBlockEnabled(!(java.lang.Boolean) inputState.getValue());
         return unit;
       case 1:
         viewModel.openUrl((java.lang.String) inputState.getValue());

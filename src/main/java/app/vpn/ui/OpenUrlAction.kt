@@ -17,7 +17,7 @@ internal class OpenUrlAction(
 ) {
 
     suspend fun run() {
-        val result = vm.redeemCode(tariffCode, method)
+        val result = vm.createOrder(tariffCode, method)
         val order = result.getOrNull()
         // Cleared before branching, so it resets on success and failure alike.
         setLoading.invoke(false)

@@ -30,10 +30,10 @@ public final class SelectCountryAction implements Function0 {
     public final Object invoke() {
         String tag = node.tag;
         // A row that is not busy, or a row whose tag already equals selectedState's value, sends the tag
-        // to reportTag. Only a busy row that is not yet selected writes its tag into
+        // to selectServer. Only a busy row that is not yet selected writes its tag into
         // pending. Example: busy, tag "a", selected "b" sets pending to "a".
         if (!busy || Intrinsics.areEqual(tag, (String) this.selectedState.getValue())) {
-            viewModel.reportTag(tag);
+            viewModel.selectServer(tag);
         } else {
             this.pending.setValue(tag);
         }

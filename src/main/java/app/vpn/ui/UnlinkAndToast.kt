@@ -23,7 +23,7 @@ internal class UnlinkAndToast(
         // Marks this device as unlinking until the end of run.
         unlinking.value = device.id
         val deviceId = device.id
-        val result = vm.loadPlan(deviceId)
+        val result = vm.unlinkDevice(deviceId)
         if (result.isSuccess) {
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show()
             // States are refreshed only after a successful unlink.

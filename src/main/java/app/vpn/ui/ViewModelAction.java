@@ -39,7 +39,7 @@ public final class ViewModelAction implements Function0 {
         this.viewModel.refresh();
         return Unit.INSTANCE;
       case 1:
-        this.viewModel.setEnabled(true);
+        this.viewModel.setAdBlockEnabled(true);
         return Unit.INSTANCE;
       case 2:
         this.viewModel.refresh();
@@ -66,7 +66,7 @@ public final class ViewModelAction implements Function0 {
         this.viewModel.pendingClaim.setValue(null);
         return Unit.INSTANCE;
       case 6:
-        this.viewModel.setMode("auto");
+        this.viewModel.selectServer("auto");
         return Unit.INSTANCE;
       case 7:
         this.viewModel.paymentResultState.setValue(null);

@@ -47,7 +47,7 @@ class BuyJobsTest {
 
     /** Pays for the tariff; the poll goes on while the payment stays unpaid, then sees the status a test sets. */
     private fun pay(vm: MainViewModel, tariff: String, status: String): Pair<Int, Any?> {
-        val id = runBlocking { vm.redeemCode(tariff, "xrocket") }.getOrThrow().paymentId!!
+        val id = runBlocking { vm.createOrder(tariff, "xrocket") }.getOrThrow().paymentId!!
         assertEquals(id, vm.pendingPayment.value?.paymentId)
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
         assertEquals(true, vm.pollJob?.isActive)

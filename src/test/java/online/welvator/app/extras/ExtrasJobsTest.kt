@@ -62,7 +62,7 @@ class ExtrasJobsTest {
         vm.viewModelScope.launch { ToggleConnectionCoroutine(vm, null).invoke(this) }
         waitUntil("connected") { vm.vpnStatus.value == ConnectionState.CONNECTED }
         val adBlock = vm.container.adBlockManager
-        vm.setPromptEnabled(true)
+        vm.setAdBlockEnabled(true)
         waitUntil("the list") { adBlock.countFlow.value == 3 }
         assertEquals(listOf(200), backend.adblockAnswers)
 

@@ -41,7 +41,7 @@ class ServersTest {
     fun chosenServerIsKeptAcrossARestart() {
         val vm = startApp("dev-servers")
         import(vm)
-        vm.reportTag("DE-1")
+        vm.selectServer("DE-1")
         val repo = vm.container.subscriptionRepo
         waitUntil("the choice kept") { runBlocking { app.dataStore.data.first()[repo.selectedTagPref] } == "DE-1" }
         assertEquals("DE-1", vm.selectedServer.value)
