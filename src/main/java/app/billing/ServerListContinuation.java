@@ -19,7 +19,7 @@ public final class ServerListContinuation extends ContinuationImpl {
         this.input = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         // Re-enters unlinkDevice with 0. The suspend marker passes through, and any other result is
-        // wrapped in m_2.
+        // wrapped in BoxedResult.
         Object result = this.viewModel.unlinkDevice(0, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result

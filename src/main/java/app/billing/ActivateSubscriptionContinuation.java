@@ -2,13 +2,13 @@ package app.billing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClaimContinuation extends ContinuationImpl {
+public final class ActivateSubscriptionContinuation extends ContinuationImpl {
     public Object input;
     public int labelIndex;
     public MainViewModel state;
     public final MainViewModel viewModel;
 
-    public ClaimContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
+    public ActivateSubscriptionContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -4,20 +4,20 @@ import results.BoxedResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class CreateOrderContinuation extends ContinuationImpl {
     public Object input;
     public int labelIndex;
     public MainViewModel state;
     public final MainViewModel viewModel;
 
-    public ResultContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
+    public CreateOrderContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     /**
      * Re-enters createOrder with null arguments. The suspend marker passes through unchanged, and
-     * any other result is wrapped in m_2.
+     * any other result is wrapped in BoxedResult.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
