@@ -140,12 +140,12 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     init {
         Log.i("AppLog", "MainViewModel.init")
         viewModelScope.launch { ConnectionStateWaiter(this@MainViewModel).update() }
-        viewModelScope.launch { VpnStatusWatcher(this@MainViewModel).update() }
+        viewModelScope.launch { StatusKeeper(this@MainViewModel).update() }
         viewModelScope.launch { SubscriptionWatcher(this@MainViewModel).update() }
-        viewModelScope.launch { PlanWatcher(this@MainViewModel).update() }
-        viewModelScope.launch { PaymentWatcher(this@MainViewModel).update() }
-        viewModelScope.launch { RoutingWatcher(this@MainViewModel).update() }
-        viewModelScope.launch { PromptWatcher(this@MainViewModel).update() }
+        viewModelScope.launch { GeoFetcher(this@MainViewModel).update() }
+        viewModelScope.launch { LinkFetcher(this@MainViewModel).update() }
+        viewModelScope.launch { LinkOpener(this@MainViewModel).update() }
+        viewModelScope.launch { ClaimCodeWatcher(this@MainViewModel).update() }
         viewModelScope.launch { PurchaseRestorer(this@MainViewModel).update() }
         viewModelScope.launch { BillingStateWaiter(this@MainViewModel).update() }
     }

@@ -6,12 +6,9 @@ import app.subscription.AdblockListRefresher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** One collector class serves the view model's five flows (see UrlCollector). */
-internal typealias StateCollector = UrlCollector
-
 /** Keeps the status the container's status channel carries. */
-internal class VpnStatusWatcher(val vm: MainViewModel) {
-    suspend fun update(): Nothing = vm.serverStateCollector()
+internal class StatusKeeper(val vm: MainViewModel) {
+    suspend fun update(): Nothing = vm.collectStatus()
 }
 
 /** Keeps the last subscription key handed over on the container's event channel. */
@@ -20,22 +17,22 @@ internal class SubscriptionWatcher(val vm: MainViewModel) {
 }
 
 /** Looks up the currency the plans are priced in (and the country). */
-internal class PlanWatcher(val vm: MainViewModel) {
-    suspend fun update() = vm.handlerLoop()
+internal class GeoFetcher(val vm: MainViewModel) {
+    suspend fun update() = vm.fetchGeo()
 }
 
 /** Refreshes the links, among them the support link the payment screen offers. */
-internal class PaymentWatcher(val vm: MainViewModel) {
-    suspend fun update() = vm.statusWatcher()
+internal class LinkFetcher(val vm: MainViewModel) {
+    suspend fun update() = vm.fetchLinks()
 }
 
 /** Opens the links handed over on the container's event channel (kind 3). */
-internal class RoutingWatcher(val vm: MainViewModel) {
+internal class LinkOpener(val vm: MainViewModel) {
     suspend fun update(): Nothing = vm.container.eventChannel.collect(StateCollector(vm, 3))
 }
 
 /** Previews the claim codes handed over on the container's status channel (kind 4). */
-internal class PromptWatcher(val vm: MainViewModel) {
+internal class ClaimCodeWatcher(val vm: MainViewModel) {
     suspend fun update(): Nothing = vm.container.statusChannel.collect(StateCollector(vm, 4))
 }
 
@@ -45,7 +42,7 @@ internal class PromptWatcher(val vm: MainViewModel) {
  */
 internal class PurchaseRestorer(val vm: MainViewModel) {
     suspend fun update() {
-        vm.refreshSubscriptions()
+        vm.refreshAdblockList()
         vm.startupSequence()
         vm.checkForUpdateQuietly()
     }

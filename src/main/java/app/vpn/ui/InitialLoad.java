@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.billing.MainViewModel;
-import app.billing.ObserveStatusCoroutine;
+import app.billing.RefreshPlansCoroutine;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,9 +44,9 @@ public final class InitialLoad extends SuspendBlock implements Function2<Object,
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         MainViewModel mainViewModel = this.viewModel;
-        ObserveStatusCoroutine observeStatusCoroutine = new ObserveStatusCoroutine(mainViewModel, null);
-        // Hands off ObserveStatusCoroutine and returns Unit at once.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observeStatusCoroutine);
+        RefreshPlansCoroutine refreshPlansCoroutine = new RefreshPlansCoroutine(mainViewModel, null);
+        // Hands off RefreshPlansCoroutine and returns Unit at once.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshPlansCoroutine);
         return Unit.INSTANCE;
     }
 }

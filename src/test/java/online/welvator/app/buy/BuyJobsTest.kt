@@ -4,7 +4,7 @@ import android.os.Looper
 import app.R
 import app.billing.Failed
 import app.billing.MainViewModel
-import app.billing.ObserveStatusCoroutine
+import app.billing.RefreshPlansCoroutine
 import app.billing.Paid
 import app.billing.Underpaid
 import app.billing.claimSubscription
@@ -60,7 +60,7 @@ class BuyJobsTest {
     @Test
     fun buyPlanPayPollResult() {
         val vm = startApp("dev-buy")
-        CoroutineScope(Dispatchers.Unconfined).launch { ObserveStatusCoroutine(vm, null).invoke(this) }
+        CoroutineScope(Dispatchers.Unconfined).launch { RefreshPlansCoroutine(vm, null).invoke(this) }
         waitUntil("plans and pay methods") { vm.plans.value.isNotEmpty() && vm.paymentMethods.value.size > 1 }
         assertEquals(listOf("1m", "3m", "6m", "12m"), vm.plans.value.map { it.code })
         assertEquals(listOf("cryptobot", "heleket", "xrocket"), vm.paymentMethods.value)

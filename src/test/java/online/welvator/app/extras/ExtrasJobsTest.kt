@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.R
 import app.billing.ToggleConnectionCoroutine
-import app.billing.refreshSubscriptions
+import app.billing.refreshAdblockList
 import app.data.model.LatestBuildInfo
 import app.net.Backend
 import app.vpn.service.ConnectionState
@@ -72,7 +72,7 @@ class ExtrasJobsTest {
         assertTrue(config.getValue("dns").toString().contains("rcode://success"))
 
         // Within 12 h a refresh asks nothing; a day later the next start's refresh gets 304.
-        vm.refreshSubscriptions()
+        vm.refreshAdblockList()
         Thread.sleep(500)
         assertEquals(listOf(200), backend.adblockAnswers)
         adBlock.prefs.edit().putLong("checked_at", System.currentTimeMillis() - 86_400_000L).commit()

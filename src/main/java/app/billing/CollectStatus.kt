@@ -3,5 +3,5 @@ package app.billing
 /**
  * Suspends while statusChannel emits; status always holds the latest value.
  */
-internal suspend fun MainViewModel.serverStateCollector(): Nothing =
+internal suspend fun MainViewModel.collectStatus(): Nothing =
     container.statusChannel.collect { status = it }

@@ -27,11 +27,11 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * One collector type serves five flows; kind fixes which value type emit expects.
  */
-public final class UrlCollector implements FlowCollector {
+public final class StateCollector implements FlowCollector {
     public final MainViewModel viewModel;
     public final int kind;
 
-    public UrlCollector(MainViewModel mainViewModel, int i) {
+    public StateCollector(MainViewModel mainViewModel, int i) {
         this.kind = i;
         viewModel = mainViewModel;
     }

@@ -1,15 +1,16 @@
 package app.billing
 
 import androidx.lifecycle.viewModelScope
+import app.subscription.AdblockListRefresher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Refreshes the subscriptions on demand.
+ * Refreshes the blocklist on demand.
  */
-fun MainViewModel.refreshSubscriptions() {
+fun MainViewModel.refreshAdblockList() {
     // Fire-and-forget on IO; cancelled when viewModelScope is cleared.
     viewModelScope.launch(Dispatchers.IO) {
-        app.subscription.AdblockListRefresher(container.adBlockManager, force = false)(this)
+        AdblockListRefresher(container.adBlockManager, force = false)(this)
     }
 }

@@ -1,6 +1,6 @@
 package app.billing
 
-internal suspend fun MainViewModel.handlerLoop() {
+internal suspend fun MainViewModel.fetchGeo() {
     // Runs once on the caller's dispatcher and returns when fetchGeo does.
     container.geo.fetchGeo()
 }
