@@ -20,7 +20,6 @@ import material.ButtonKt;
 import material.ColorScheme;
 import material.MaterialThemeKt;
 import material.Shapes;
-import layout.PaddingValues;
 import runtime.ComposableLambdaImpl;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
@@ -31,18 +30,18 @@ import activity.ManagedActivityResultLauncher;
 import theme.AppColors;
 
 /**
- * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 an Function0
+ * kind fixes the field types. Kind 0 expects a MainViewModel and a MainActivity, kind 1 a Function0
  * and a Context, and others a ColorScheme and a ComposableLambdaImpl.
  */
 public final class ScreenContent implements Function2 {
     public final int kind;
-    public final Object context;
-    public final Object activity;
+    public final Object first;
+    public final Object second;
 
-    public ScreenContent(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.context = obj;
-        this.activity = obj2;
+    public ScreenContent(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -51,8 +50,6 @@ public final class ScreenContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         Object sentinel = Composer.Empty;
         Unit unit = Unit.INSTANCE;
-        Object second = this.activity;
-        Object first = this.context;
         switch (this.kind) {
             case 0:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -97,16 +94,15 @@ public final class ScreenContent implements Function2 {
                     // Both the callback and the context feed the change check, so a change in
                     // either rebuilds OpenSettingsAction.
                     boolean changed = composer.changedInstance(onTap);
-                    Context context2 = (Context) second;
-                    boolean changedInstance = changed | composer.changed(context2);
+                    Context context = (Context) second;
+                    boolean changedInstance = changed | composer.changed(context);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == sentinel) {
-                        rememberedValue2 = new OpenSettingsAction(onTap, context2);
+                        rememberedValue2 = new OpenSettingsAction(onTap, context);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onClick = (Function0) rememberedValue2;
                     composer.end(false);
-                    PaddingValues shape = ButtonDefaults.ContentPadding;
                     // Uses AppColors.accent and ListItemColors.lambda5, with 494 as the last
                     // argument as in the colored button above.
                     ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(AppColors.accent, composer), null, null, null, null, ListItemColors.lambda5, composer, 805306368, 494);

@@ -604,7 +604,7 @@ public final class ComposeComponents {
         composer.startReplaceGroup(-1534116180);
         if (claim != null) {
             // Confirm launches the claim; cancel, like a tap beside the dialog, drops it.
-            dialog(composer, new app.vpn.ui.ViewModelAction(vm, 3), new app.billing.ScreenContent2(1, claim),
+            dialog(composer, new app.vpn.ui.ViewModelAction(vm, 3), new app.billing.AppContent(1, claim),
                     new app.billing.ComposableContent(vm, 3), new app.billing.ComposableContent(vm, 4));
         }
         composer.end(false);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import app.billing.ScreenContent2;
+import app.billing.AppContent;
 import app.locale.LocaleKt;
 import app.splash.SplashScreenSetup;
 
@@ -25,7 +25,7 @@ public class MainActivity extends ComponentActivity {
         // The splash goes in before super.onCreate, which then runs on the post-splash theme.
         new SplashScreenSetup(this).install();
         super.onCreate(savedInstanceState);
-        runtime.ComposeHost.setContent(this, new ScreenContent2(0, this));
+        runtime.ComposeHost.setContent(this, new AppContent(0, this));
     }
 
     /** A link that opens the running activity is handed on as the one it started with. */

@@ -31,7 +31,6 @@ import material.TextKt;
 import material.ButtonDefaults;
 import material.ButtonKt;
 import resources.StringResources;
-import layout.PaddingValues;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.SnapshotStateKt;
@@ -43,20 +42,19 @@ import lifecycle.ViewModelKt;
  * Composable body picked by kind: 0 builds the main screen, 1 shows the claim-name text, anything
  * else shows a button. content must match the kind.
  */
-public final class ScreenContent2 implements Function2 {
+public final class AppContent implements Function2 {
     public final int kind;
     public final Object content;
 
-    public ScreenContent2(int i, Object obj) {
-        this.kind = i;
-        this.content = obj;
+    public AppContent(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns Unit, including the bypass path.
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.content;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -81,7 +79,7 @@ public final class ScreenContent2 implements Function2 {
                         MainViewModel mainViewModel = (MainViewModel) model;
                         // For this kind, content must be the MainActivity, and it is handed on to
                         // the inner screen.
-                        Theme.AppTheme((ThemeMode) SnapshotStateKt.collectAsState(mainViewModel.themeMode, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) obj3), composer), composer, 48);
+                        Theme.AppTheme((ThemeMode) SnapshotStateKt.collectAsState(mainViewModel.themeMode, composer).getValue(), ComposableLambdaKt.rememberComposableLambda(-171275743, new ScreenContent(mainViewModel, 0, (MainActivity) content), composer), composer, 48);
                     } else {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -94,7 +92,7 @@ public final class ScreenContent2 implements Function2 {
                 } else {
                     // For this kind, content must be a PendingClaim; its name fills the formatted
                     // string resource.
-                    TextKt.Text(StringResources.stringResource(R.string.claim_confirm, new Object[]{((PendingClaim) obj3).name}, composer2), null, Theme.contentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(StringResources.stringResource(R.string.claim_confirm, new Object[]{((PendingClaim) content).name}, composer2), null, Theme.contentColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return unit;
             default:
@@ -107,12 +105,11 @@ public final class ScreenContent2 implements Function2 {
                     // A new ClickActions is built only when rememberedValue() yields Composer.Empty; otherwise the
                     // stored instance is reused.
                     if (remembered == Composer.Empty) {
-                        remembered = new ClickActions((MutableState) obj3, 2);
+                        remembered = new ClickActions((MutableState) content, 2);
                         composer3.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer3.end(false);
-                    PaddingValues defaults = ButtonDefaults.ContentPadding;
                     ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(Theme.contentColor(composer3), composer3), null, null, null, null, ComposableLambdas.buttonContent, composer3, 805306374, 494);
                 }
                 return unit;
