@@ -29,27 +29,25 @@ public final class EventHandler implements Function1 {
     public final int kind;
     public final MainViewModel viewModel;
 
-    public EventHandler(MainViewModel viewModel, int i) {
-        this.kind = i;
+    public EventHandler(MainViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MainViewModel mainViewModel;
         switch (this.kind) {
             case 0:
                 return vpnPermissionCallback((ActivityResult) obj);
             case 1:
-                return onResume((ScanIntentResult) obj);
+                return onScanResult((ScanIntentResult) obj);
             case 2:
-                mainViewModel = this.viewModel;
-                mainViewModel.setAdBlockEnabled(((Boolean) obj).booleanValue());
+                this.viewModel.setAdBlockEnabled(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 3:
-                return invoke((ThemeMode) obj);
+                return selectTheme((ThemeMode) obj);
             default:
-                return invoke(((Boolean) obj).booleanValue());
+                return saveDirectRoute(((Boolean) obj).booleanValue());
         }
     }
 
@@ -58,52 +56,49 @@ public final class EventHandler implements Function1 {
         Intrinsics.checkNotNullParameter(result, "result");
         // Any other result code starts nothing.
         if (result.getResultCode() == -1) {
-            MainViewModel vm = viewModel;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleConnectionCoroutine(vm, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleConnectionCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }
 
-    final Unit onResume(ScanIntentResult deepLinkEvent) {
-        String url = deepLinkEvent.getContents();
+    final Unit onScanResult(ScanIntentResult result) {
+        String url = result.getContents();
         if (url != null) {
-            MainViewModel mainViewModel = viewModel;
             String trimmed = StringsKt.trim(url).toString();
             MatchResult match = new Regex("vpnapp://claim\\?token=([^&\\s]+)").find(trimmed, 0);
             String codeToken = match != null ? CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
             if (codeToken != null) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ShowLinkedName(null, codeToken, mainViewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ShowLinkedName(null, codeToken, viewModel));
             } else if (!StringsKt.startsWith(trimmed, "vpnapp://sub", false)
                     && !StringsKt.startsWith(trimmed, "http", false)) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ShowMessageCoroutine(mainViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ShowMessageCoroutine(viewModel, null));
             } else {
-                mainViewModel.openUrl(trimmed);
+                viewModel.openUrl(trimmed);
             }
         }
         return Unit.INSTANCE;
     }
 
-    final Unit invoke(ThemeMode planOption) {
-        Intrinsics.checkNotNullParameter(planOption, "it");
+    final Unit selectTheme(ThemeMode mode) {
+        Intrinsics.checkNotNullParameter(mode, "it");
         ThemeModeHolder selection = viewModel.container.themeSelection;
         selection.getClass();
-        MutableStateFlow planOptionAccess = (MutableStateFlow) selection.themeMode;
-        planOptionAccess.getClass();
-        // The plan is stored before the coroutine is launched, so the selection is visible before
+        MutableStateFlow modeState = selection.themeMode;
+        modeState.getClass();
+        // The mode is stored before the coroutine is launched, so the selection is visible before
         // that coroutine runs.
-        planOptionAccess.setValue(planOption);
-        StartAdblockCoroutine coroutine = new StartAdblockCoroutine(selection, planOption, null);
+        modeState.setValue(mode);
+        StartAdblockCoroutine coroutine = new StartAdblockCoroutine(selection, mode, null);
         BuildersKt.launch(selection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 
-    final Unit invoke(boolean z) {
-        MainViewModel vm = viewModel;
+    final Unit saveDirectRoute(boolean enabled) {
         // The direct-route flag is saved on the view model scope, so the work ends with the view
         // model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirectRouteSaver(vm, z, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirectRouteSaver(viewModel, enabled, null));
         return Unit.INSTANCE;
     }
 }
