@@ -10,12 +10,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
-import java.util.Set;
-
 import online.welvator.app.ui.MainActivity;
 
 import app.ui.widgets.ScanLinks;
-import app.vpn.ui.PaymentScreensKt;
 
 import app.ui.sections.ScreenSections;
 
@@ -38,11 +35,11 @@ public final class ActionLambda implements Function0 {
     public final Object context;
     public final Object launcher;
 
-    public ActionLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.context = obj;
-        this.launcher = obj2;
-        this.callback = obj3;
+    public ActionLambda(Object context, Object launcher, Object callback, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.launcher = launcher;
+        this.callback = callback;
     }
 
     /**
@@ -75,7 +72,6 @@ public final class ActionLambda implements Function0 {
                 }
             case 1:
                 {
-                    Set providers = PaymentScreensKt.paymentProviders;
                     ((MutableState) this.context).setValue(null);
                     ((MutableState) this.launcher).setValue(null);
                     ((MutableState) this.callback).setValue(Boolean.FALSE);
@@ -99,17 +95,16 @@ public final class ActionLambda implements Function0 {
                     }
                     String rationale = ctx.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
-                    ScanOptions msg = ScanLinks.scanOptions(rationale);
-                    ((ManagedActivityResultLauncher) this.launcher).launch(msg);
+                    ScanOptions options = ScanLinks.scanOptions(rationale);
+                    ((ManagedActivityResultLauncher) this.launcher).launch(options);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String lang = (String) this.launcher;
+                    String link = (String) this.launcher;
                     Context ctx = (Context) this.context;
-                    // The locale is applied before the callback runs, so the callback sees the new
-                    // language.
-                    ScreenSections.openLink(ctx, lang);
+                    // The link is opened before the callback runs.
+                    ScreenSections.openLink(ctx, link);
                     ((Function0) this.callback).invoke();
                     return Unit.INSTANCE;
                 }

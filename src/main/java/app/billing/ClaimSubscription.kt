@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 fun MainViewModel.claimSubscription(key: String) {
     viewModelScope.launch {
         // Claim result: branch on the Result.
-        val r = container.billingRepo.createInvoice(key)
-        if (r.isSuccess) {
+        val result = container.billingRepo.createInvoice(key)
+        if (result.isSuccess) {
             // Cannot throw here because isSuccess was checked.
-            val resp = r.getOrThrow()
+            val resp = result.getOrThrow()
             // Logs only whether a subscription came back, never its token.
             Log.i("ExampleApp", "claim linked=${resp.linked} sub=${resp.sub != null}")
             // If a paid subscription came with the claim, open its page directly.
@@ -26,7 +26,7 @@ fun MainViewModel.claimSubscription(key: String) {
                 ),
             )
         } else {
-            Log.e("ExampleApp", "claim failed", r.exceptionOrNull())
+            Log.e("ExampleApp", "claim failed", result.exceptionOrNull())
             toastEvents.emit(container.appContext.getString(R.string.toast_claim_failed))
         }
     }

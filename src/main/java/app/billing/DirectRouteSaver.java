@@ -13,10 +13,10 @@ public final class DirectRouteSaver extends SuspendBlock implements Function2<Ob
     public final boolean enabled;
     public final MainViewModel viewModel;
 
-    public DirectRouteSaver(MainViewModel viewModel, boolean z, Continuation continuation) {
+    public DirectRouteSaver(MainViewModel viewModel, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
@@ -37,17 +37,14 @@ public final class DirectRouteSaver extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MainViewModel mainViewModel = this.viewModel;
-        ConfigRepository serviceState = mainViewModel.container.routing;
-        boolean z = this.enabled;
-        Boolean valueOf = z;
+        ConfigRepository routing = this.viewModel.container.routing;
         // The flow, then the "ru_direct" preference, then the VPN restart are updated in that
         // order. apply() queues the write without waiting for it.
-        MutableStateFlow serviceAccess = serviceState.enabled;
-        serviceAccess.getClass();
-        serviceAccess.setValue(valueOf);
-        serviceState.preferences.edit().putBoolean("ru_direct", z).apply();
-        mainViewModel.restartVpnIfConnected();
+        MutableStateFlow enabledState = routing.enabled;
+        enabledState.getClass();
+        enabledState.setValue(this.enabled);
+        routing.preferences.edit().putBoolean("ru_direct", this.enabled).apply();
+        this.viewModel.restartVpnIfConnected();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.billing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProgressReporter implements Function2 {
     public final MainViewModel viewModel;
@@ -12,15 +11,14 @@ public final class ProgressReporter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        long done = (Long) o;
-        long total = (Long) o1;
+    public final Object invoke(Object bytesDone, Object bytesTotal) {
+        long done = (Long) bytesDone;
+        long total = (Long) bytesTotal;
         // Progress is done divided by total, so 25 of 100 gives 0.25. A total of zero or less
         // posts nothing.
         if (total > 0L) {
             Float progress = (float) done / total;
-            MutableStateFlow loadingState = this.viewModel.progressState;
-            loadingState.setValue(progress);
+            this.viewModel.progressState.setValue(progress);
         }
         return Unit.INSTANCE;
     }

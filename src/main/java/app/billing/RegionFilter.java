@@ -8,8 +8,8 @@ import lambdas.FunctionReferenceImpl;
 public final class RegionFilter extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
-    public RegionFilter(int i, Object obj, Class cls, String str, String str2, int i2, int kind) {
-        super(i, i2, cls, obj, str, str2);
+    public RegionFilter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 

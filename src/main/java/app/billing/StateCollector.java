@@ -31,8 +31,8 @@ public final class StateCollector implements FlowCollector {
     public final MainViewModel viewModel;
     public final int kind;
 
-    public StateCollector(MainViewModel mainViewModel, int i) {
-        this.kind = i;
+    public StateCollector(MainViewModel mainViewModel, int kind) {
+        this.kind = kind;
         viewModel = mainViewModel;
     }
 
@@ -40,11 +40,11 @@ public final class StateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                String name = (String) obj;
-                Object sendLink = this.viewModel.toastEvents.emit(name, continuation);
+                String message = (String) obj;
+                Object emitted = this.viewModel.toastEvents.emit(message, continuation);
                 // Return the suspension marker unchanged so the caller suspends; otherwise report
                 // completion with Unit.
-                return sendLink != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : sendLink;
+                return emitted != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitted;
             case 1:
                 SubscriptionInfo info = (SubscriptionInfo) obj;
                 Object result = ExpiryNotifier.INSTANCE.checkExpiry(viewModel.container.context, info, continuation);
@@ -53,28 +53,26 @@ public final class StateCollector implements FlowCollector {
                 ConnectionState connectionStatus = (ConnectionState) obj;
                 // Only these two states restart polling; every other status is ignored.
                 if (connectionStatus == ConnectionState.DISCONNECTED || connectionStatus == ConnectionState.ERROR) {
-                    MainViewModel mainViewModel = viewModel;
-                    Job pollJob = mainViewModel.pollJob;
+                    Job pollJob = viewModel.pollJob;
                     // Cancelling before reassigning keeps at most one retry job from this path
                     // alive.
                     if (pollJob != null) {
                         pollJob.cancel(null);
                     }
-                    mainViewModel.pollJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryDelayCoroutine(mainViewModel, null));
+                    viewModel.pollJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryDelayCoroutine(viewModel, null));
                 }
                 return Unit.INSTANCE;
             case 3:
-                String str = (String) obj;
-                Log.i("ExampleApp", "collector got url=" + str);
-                viewModel.handleUrl(str);
+                String url = (String) obj;
+                Log.i("ExampleApp", "collector got url=" + url);
+                viewModel.handleUrl(url);
                 return Unit.INSTANCE;
             default:
                 String token = (String) obj;
-                MainViewModel mainViewModel2 = viewModel;
-                mainViewModel2.getClass();
+                viewModel.getClass();
                 // A null token throws here before any coroutine is launched.
                 Intrinsics.checkNotNullParameter(token, "token");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLinkedName(null, token, mainViewModel2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLinkedName(null, token, viewModel));
                 return Unit.INSTANCE;
         }
     }
