@@ -10,24 +10,24 @@ import kotlinx.coroutines.launch
 fun MainViewModel.claimSubscription(key: String) {
     viewModelScope.launch {
         // Claim result: branch on the Result.
-        val r = container.billingRepo.createInvoice(key)
-        if (r.isSuccess) {
+        val result = container.billingRepo.createInvoice(key)
+        if (result.isSuccess) {
             // Cannot throw here because isSuccess was checked.
-            val resp = r.getOrThrow()
+            val resp = result.getOrThrow()
             // Logs only whether a subscription came back, never its token.
             Log.i("ExampleApp", "claim linked=${resp.linked} sub=${resp.sub != null}")
             // If a paid subscription came with the claim, open its page directly.
             resp.sub?.let { openUrl(app.net.Backend.url("https://sub.exampleapp.example/s/${it.token}")) }
             // Emitted after any subscription page is opened; a null first name shows "Telegram".
-            promptChannel.emit(
+            toastEvents.emit(
                 container.appContext.getString(
                     R.string.toast_claim_success,
                     resp.firstName ?: "Telegram",
                 ),
             )
         } else {
-            Log.e("ExampleApp", "claim failed", r.exceptionOrNull())
-            promptChannel.emit(container.appContext.getString(R.string.toast_claim_failed))
+            Log.e("ExampleApp", "claim failed", result.exceptionOrNull())
+            toastEvents.emit(container.appContext.getString(R.string.toast_claim_failed))
         }
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import lifecycle.InitializerViewModelFactory
-import app.data.model.ApkPayCreateResponse as Order
+import app.data.model.ApkPayCreateResponse
 import app.vpn.service.ConfigReloader
-import app.vpn.service.ConnectionState as ServiceStatus
+import app.vpn.service.ConnectionState
 import app.vpn.AppContainer
 import data.RoutingRepository
-import app.subscription.PendingPayment as ServiceAccess
+import app.subscription.PendingPayment
 import app.subscription.fetchPurchasedToken
 import kotlinx.coroutines.flow.StateFlow
 import theme.ThemeMode
@@ -109,12 +109,10 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
      * Up to four toasts are buffered for a slow collector before emit suspends. With no collector
      * they are dropped, since nothing is replayed.
      */
+    @JvmField
     val toastEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
 
     val toasts = toastEvents
-
-    @JvmField
-    val promptChannel = toastEvents
 
     /**
      * Initializers run in source order, so properties declared below are still unset while this
@@ -125,9 +123,9 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     }
 
     /** True while an update download runs: the update dialog stays open and shows its progress. */
-    val dialogState = MutableStateFlow<Any?>(null)
+    val downloadingState = MutableStateFlow<Any?>(null)
 
-    val dialog = dialogState.asStateFlow()
+    val downloading = downloadingState.asStateFlow()
 
     @JvmField
     val progressState = MutableStateFlow(0f)
@@ -135,19 +133,19 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     val progress = progressState.asStateFlow()
 
     @JvmField
-    val errorState = MutableStateFlow<Any?>(null)
+    val updateOfferState = MutableStateFlow<Any?>(null)
 
-    val error = errorState.asStateFlow()
+    val updateOffer = updateOfferState.asStateFlow()
 
     init {
         Log.i("AppLog", "MainViewModel.init")
         viewModelScope.launch { ConnectionStateWaiter(this@MainViewModel).update() }
-        viewModelScope.launch { VpnStatusWatcher(this@MainViewModel).update() }
+        viewModelScope.launch { StatusKeeper(this@MainViewModel).update() }
         viewModelScope.launch { SubscriptionWatcher(this@MainViewModel).update() }
-        viewModelScope.launch { PlanWatcher(this@MainViewModel).update() }
-        viewModelScope.launch { PaymentWatcher(this@MainViewModel).update() }
-        viewModelScope.launch { RoutingWatcher(this@MainViewModel).update() }
-        viewModelScope.launch { PromptWatcher(this@MainViewModel).update() }
+        viewModelScope.launch { GeoFetcher(this@MainViewModel).update() }
+        viewModelScope.launch { LinkFetcher(this@MainViewModel).update() }
+        viewModelScope.launch { LinkOpener(this@MainViewModel).update() }
+        viewModelScope.launch { ClaimCodeWatcher(this@MainViewModel).update() }
         viewModelScope.launch { PurchaseRestorer(this@MainViewModel).update() }
         viewModelScope.launch { BillingStateWaiter(this@MainViewModel).update() }
     }
@@ -159,16 +157,11 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField
     val paymentResultState = MutableStateFlow<Any?>(null)
 
-    @JvmField
-    val dismissState = paymentResultState
-
     val paymentResult = paymentResultState.asStateFlow()
 
     val pendingPayment = container.billingRepo.pendingPayment
 
     val ready = CompletableDeferred<Unit?>(null)
-
-    val sessionLock get() = ready
 
     /** The claim waiting for the user's confirmation. */
     @JvmField
@@ -182,9 +175,6 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     @JvmField
     val themeMode = container.themePrefs.first as StateFlow<ThemeMode>
-
-    @JvmField
-    val userState = themeMode
 
     fun dismissPrompt() {
         // The in-memory flag changes first so the prompt hides at once. apply() writes the
@@ -201,14 +191,15 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         val status = container.vpnState.status.value
         // Only a connected VPN reloads its config. Without a running service instance nothing
         // happens.
-        if (status === ServiceStatus.CONNECTED) {
+        if (status === ConnectionState.CONNECTED) {
             val service = WelvaTorService.instance ?: return
             service.serviceScope.launch { ConfigReloader(service).run() }
         }
     }
 
-    fun reportTag(tag: String) {
-        viewModelScope.launch { TagReportTask(tag, this@MainViewModel).run() }
+    /** Selects a server by tag, or "auto". */
+    fun selectServer(tag: String) {
+        viewModelScope.launch { SelectServerTask(tag, this@MainViewModel).run() }
     }
 
     fun startPaymentPolling() {
@@ -219,21 +210,23 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         pollJob = viewModelScope.launch { PaymentStatusPoller(this@MainViewModel).run() }
     }
 
-    @JvmName("loadPlan")
-    suspend fun loadPlan(planId: Int) = this.container.subscriptionRepo.loadPlan(planId)
+    @JvmName("unlinkDevice")
+    suspend fun unlinkDevice(deviceId: Int) = this.container.subscriptionRepo.loadPlan(deviceId)
 
     suspend fun syncSubscription() = this.container.subscriptionRepo.refresh()
 
-    suspend fun createOrder(plan: String, currency: String): Result<Order> {
+    /** Creates a payment for a tariff with a pay method. */
+    @JvmName("createOrder")
+    suspend fun createOrder(tariffCode: String, method: String): Result<ApkPayCreateResponse> {
         // The token is null when no subscription is loaded.
         val token = this.container.subscriptionRepo.info.value?.token
-        val result = this.container.billingRepo.startPayment(plan, currency, token)
+        val result = this.container.billingRepo.startPayment(tariffCode, method, token)
         result.onSuccess { order ->
             val orderId = order.paymentId
             // Without an order id nothing is marked pending and no polling starts.
             if (orderId != null) {
                 // The poller later queries the status with this id and drops it after three hours.
-                container.billingRepo.setPending(ServiceAccess(System.currentTimeMillis(), orderId.toInt()))
+                container.billingRepo.setPending(PendingPayment(System.currentTimeMillis(), orderId.toInt()))
                 startPaymentPolling()
             }
         }
@@ -264,11 +257,9 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
         return result.isSuccess
     }
 
-    fun setPromptEnabled(enabled: Boolean) {
-        viewModelScope.launch { SetEnabledCoroutine(this@MainViewModel, enabled).run() }
+    fun setAdBlockEnabled(enabled: Boolean) {
+        viewModelScope.launch { SetAdBlockTask(this@MainViewModel, enabled).run() }
     }
-
-    fun setEnabled(enabled: Boolean) = setPromptEnabled(enabled)
 
     /** A link handed over from outside (a deep link, a scan) is opened as a subscription. */
     fun handleUrl(url: String) = openUrl(url)
@@ -281,13 +272,6 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     suspend fun fetchServers() = syncSubscription()
 
-    /** Selects a server by tag, or "auto". */
-    fun setMode(mode: String) = reportTag(mode)
-
     /** The direct-route domains changed: a running VPN reloads with them. */
     fun onDomainsChanged() = restartVpnIfConnected()
-
-    /** Creates a payment for a tariff with a pay method (see createOrder). */
-    @JvmName("redeemCode")
-    suspend fun redeemCode(tariffCode: String, method: String) = createOrder(tariffCode, method)
 }

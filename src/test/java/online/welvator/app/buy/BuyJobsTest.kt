@@ -4,7 +4,7 @@ import android.os.Looper
 import app.R
 import app.billing.Failed
 import app.billing.MainViewModel
-import app.billing.ObserveStatusCoroutine
+import app.billing.RefreshPlansCoroutine
 import app.billing.Paid
 import app.billing.Underpaid
 import app.billing.claimSubscription
@@ -47,20 +47,20 @@ class BuyJobsTest {
 
     /** Pays for the tariff; the poll goes on while the payment stays unpaid, then sees the status a test sets. */
     private fun pay(vm: MainViewModel, tariff: String, status: String): Pair<Int, Any?> {
-        val id = runBlocking { vm.redeemCode(tariff, "xrocket") }.getOrThrow().paymentId!!
+        val id = runBlocking { vm.createOrder(tariff, "xrocket") }.getOrThrow().paymentId!!
         assertEquals(id, vm.pendingPayment.value?.paymentId)
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
         assertEquals(true, vm.pollJob?.isActive)
         backend.setPaymentStatus(id, status)
         waitUntil("the result") { vm.paymentResult.value != null }
         assertNull(vm.pendingPayment.value)
-        return id to vm.paymentResult.value.also { vm.dismissState.value = null }
+        return id to vm.paymentResult.value.also { vm.paymentResultState.value = null }
     }
 
     @Test
     fun buyPlanPayPollResult() {
         val vm = startApp("dev-buy")
-        CoroutineScope(Dispatchers.Unconfined).launch { ObserveStatusCoroutine(vm, null).invoke(this) }
+        CoroutineScope(Dispatchers.Unconfined).launch { RefreshPlansCoroutine(vm, null).invoke(this) }
         waitUntil("plans and pay methods") { vm.plans.value.isNotEmpty() && vm.paymentMethods.value.size > 1 }
         assertEquals(listOf("1m", "3m", "6m", "12m"), vm.plans.value.map { it.code })
         assertEquals(listOf("cryptobot", "heleket", "xrocket"), vm.paymentMethods.value)
