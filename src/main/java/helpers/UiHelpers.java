@@ -19,7 +19,7 @@ public final class UiHelpers {
     }
 
     /** A title with its back arrow, as its restart scope (ScreenWrapper) re-enters it. */
-    public static void NoticePanel(String tag, Function0 onClick, Composer composer, int changed) {
+    public static void TitleBar(String tag, Function0 onClick, Composer composer, int changed) {
         app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, composer, changed, 0);
     }
 }

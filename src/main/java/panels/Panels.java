@@ -12,12 +12,12 @@ public final class Panels {
     }
 
     /** The buy page, onClick its way back. */
-    public static void ViewModelPanel(MainViewModel vm, Function0 onClick, Composer composer, int changed) {
+    public static void BuyPanel(MainViewModel vm, Function0 onClick, Composer composer, int changed) {
         PaymentScreensKt.PaymentSettingsScreen(vm, onClick::invoke, composer, changed);
     }
 
     /** A title with its back arrow. */
-    public static void TextPanel(String tag, Function0 onClick, Composer composer, int changed) {
+    public static void TitleBar(String tag, Function0 onClick, Composer composer, int changed) {
         ComposeComponents.SectionHeader(tag, onClick::invoke, null, composer, changed, 0);
     }
 }

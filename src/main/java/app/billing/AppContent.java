@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import components.ClickActions;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -37,6 +35,7 @@ import runtime.SnapshotStateKt;
 import lifecycle.InitializerViewModelFactory;
 import lifecycle.LocalViewModelStoreOwner;
 import lifecycle.ViewModelKt;
+import components.ClearStateAction;
 
 /**
  * Composable body picked by kind: 0 builds the main screen, 1 shows the claim-name text, anything
@@ -102,10 +101,10 @@ public final class AppContent implements Function2 {
                 } else {
                     composer3.startReplaceGroup(2039162493);
                     Object remembered = composer3.rememberedValue();
-                    // A new ClickActions is built only when rememberedValue() yields Composer.Empty; otherwise the
+                    // A new ClearStateAction is built only when rememberedValue() yields Composer.Empty; otherwise the
                     // stored instance is reused.
                     if (remembered == Composer.Empty) {
-                        remembered = new ClickActions((MutableState) content, 2);
+                        remembered = new ClearStateAction((MutableState) content, 2);
                         composer3.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -4,9 +4,6 @@ import components.BuyComponents;
 
 import app.ui.components.ComposeComponents;
 
-import ui.PaddingUtils;
-import ui.SettingsUi;
-
 import kotlin.Unit;
 
 import app.billing.MainViewModel;
@@ -14,6 +11,8 @@ import app.billing.MainViewModel;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.Updater;
+import ui.ProfileUi;
+import ui.SplitAppsUi;
 
 /**
  * One Function2 serves several composable restarts. The classId picks which screen is called again
@@ -51,20 +50,20 @@ public final class ComposeActionLambda implements Function2 {
                 ComposeComponents.AppFrame(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                PaddingUtils.ConnectionProgressOverlay(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
+                ProfileUi.ConnectionProgressOverlay(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                PaddingUtils.ConnectionProgressOverlay(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
+                ProfileUi.ConnectionProgressOverlay(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ComposeComponents.GroupedServerList(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                SettingsUi.SettingsScreen(this.viewModel, (Composer) composerArg, flags);
+                SplitAppsUi.SplitAppsScreen(this.viewModel, (Composer) composerArg, flags);
                 return Unit.INSTANCE;
             case 7:
-                SettingsUi.SettingsScreen(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
+                SplitAppsUi.SplitAppsScreen(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ComposeComponents.MainContent(this.viewModel, (Composer) composerArg, Updater.updateChangedFlags(this.changed | 1));

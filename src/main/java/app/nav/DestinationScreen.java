@@ -2,8 +2,6 @@ package app.nav;
 
 import controls.ConnectionControls;
 
-import ui.PaddingUtils;
-
 import kotlin.Unit;
 
 import app.billing.MainViewModel;
@@ -15,6 +13,7 @@ import runtime.Composer;
 import navigation.NavController;
 import animation.AnimatedContentScope;
 import navigation.NavBackStackEntry;
+import ui.ProfileUi;
 
 /**
  * The first constructor argument, a MainViewModel, is stored in viewModel. The second is
@@ -50,7 +49,7 @@ public final class DestinationScreen implements Function4 {
                 boolean changed = composer.changed(controller);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Empty) {
-                    // Ids 2, 3 and 4 navigate to "split", the buy route and "lang"; ActionRow
+                    // Ids 2, 3 and 4 navigate to "split", the buy route and "lang"; ProfileScreen
                     // receives the callbacks in that order.
                     remembered = new NavInvokeAction(controller, 2);
                     composer.updateRememberedValue(remembered);
@@ -78,8 +77,8 @@ public final class DestinationScreen implements Function4 {
                 Function0 callback3 = (Function0) remembered3;
                 composer.end(false);
 
-                // ActionRow always gets 0 for its flags, whatever flags arrived in changedArg.
-                PaddingUtils.ActionRow(this.viewModel, callback, callback2, callback3, composer, 0);
+                // ProfileScreen always gets 0 for its flags, whatever flags arrived in changedArg.
+                ProfileUi.ProfileScreen(this.viewModel, callback, callback2, callback3, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;

@@ -23,10 +23,6 @@ import items.ItemContent;
 
 import binding.ItemBinder;
 
-import payment.ItemDelegate;
-
-import ui.PaddingUtils;
-
 import app.billing.MainViewModel;
 import layout.LazyListInterval;
 import layout.LazyListScope;
@@ -38,6 +34,8 @@ import com.journeyapps.barcodescanner.ScanOptions;
 import navigation.DeepLinkMatch;
 import navigation.NavBackStackEntry;
 import navigation.NavDestination;
+import payment.ItemContentType;
+import ui.ProfileUi;
 
 /**
  * The classId picks one of four actions. Id 0 navigates to a clicked destination, ids 1 and 2 fill
@@ -194,7 +192,7 @@ public final class NavigationLambda implements Function1 {
                 // list, so keys and content index the same elements.
                 int size = servers.size();
                 ItemBinder binder = new ItemBinder(configLambda, 23, servers);
-                ItemDelegate delegate = new ItemDelegate(0, servers);
+                ItemContentType delegate = new ItemContentType(0, servers);
                 ItemContent content = new ItemContent(servers, (MainViewModel) this.second, (MutableState) this.third);
                 ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, content, true);
                 LazyListInterval item = new LazyListInterval(binder, delegate, composableLambda);
@@ -207,7 +205,7 @@ public final class NavigationLambda implements Function1 {
                 List list = (List) this.second;
                 int size2 = list.size();
                 ItemBinder binder2 = new ItemBinder(configLambda2, 24, list);
-                ItemDelegate delegate2 = new ItemDelegate(1, list);
+                ItemContentType delegate2 = new ItemContentType(1, list);
                 ItemContent content2 = new ItemContent(list, (String) this.first, (Context) this.third, 2);
                 ComposableLambdaImpl composable = new ComposableLambdaImpl(-632812321, content2, true);
                 LazyListInterval item2 = new LazyListInterval(binder2, delegate2, composable);
@@ -220,7 +218,7 @@ public final class NavigationLambda implements Function1 {
                     Context context = (Context) this.third;
                     String string = context.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ScanOptions options = PaddingUtils.toTextMessage(string);
+                    ScanOptions options = ProfileUi.scanOptions(string);
                     ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
                     launcher.launch(options);
                 } else {

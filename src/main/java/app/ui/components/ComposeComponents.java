@@ -51,6 +51,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import ui.ProfileUi;
 import node.ComposeUiNode;
 import runtime.ComposableLambdaKt;
 import runtime.Composer;
@@ -599,7 +600,7 @@ public final class ComposeComponents {
      */
     public static void viewModelOverlays(app.billing.MainViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1534119327);
-        ui.PaddingUtils.ConnectionProgressOverlay(vm, composer, 0);
+        ProfileUi.ConnectionProgressOverlay(vm, composer, 0);
         app.billing.PendingClaim claim = (app.billing.PendingClaim) SnapshotStateKt.collectAsState(vm.pendingClaim, composer).getValue();
         composer.startReplaceGroup(-1534116180);
         if (claim != null) {

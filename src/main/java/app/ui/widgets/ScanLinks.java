@@ -11,15 +11,16 @@ import runtime.Composer;
 import runtime.EffectsKt;
 import com.journeyapps.barcodescanner.ScanOptions;
 import scanner.ScanIntentResult;
+import ui.ProfileUi;
 
 /** The QR scan: the scanner's options, and the link the app was opened with, handled as a scanned code. */
 public final class ScanLinks {
     private ScanLinks() {
     }
 
-    /** The QR scanner's options with prompt (see ui.PaddingUtils.toTextMessage). */
+    /** The QR scanner's options with prompt (see ui.ProfileUi.scanOptions). */
     public static ScanOptions scanOptions(String prompt) {
-        return ui.PaddingUtils.toTextMessage(prompt);
+        return ProfileUi.scanOptions(prompt);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
-import widgets.PaddingUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
+import widgets.DeviceRows;
 
 /**
  * Saved state for a suspended loadDevices call. The fields keep its values across the suspension.
@@ -26,6 +26,6 @@ public final class ContinuationState extends ContinuationImpl {
     // Setting the sign bit marks this object as a resumption. loadDevices is re-entered with null
     // arguments and restores its values from here.
     this.label |= Integer.MIN_VALUE;
-    return PaddingUtils.loadDevices(null, null, null, this);
+    return DeviceRows.loadDevices(null, null, null, this);
   }
 }

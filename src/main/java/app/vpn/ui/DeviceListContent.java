@@ -21,7 +21,6 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import widgets.PaddingUtils;
 
 import java.util.List;
 import kotlin.Unit;
@@ -34,9 +33,11 @@ import material.ProgressIndicators;
 import material.TextKt;
 import material.Typography;
 import resources.StringResources;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
+import widgets.DeviceRows;
 
 /**
  * Body of a vertically scrolling column. When devices holds a SubDevices it shows an optional
@@ -87,7 +88,7 @@ public final class DeviceListContent implements Function2 {
     } else {
       final ModifierCompanion companion = ModifierCompanion.INSTANCE;
       final Modifier modifier =
-          PaddingUtils.verticalScroll(companion, PaddingUtils.rememberScrollState(composer));
+          ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(composer));
       final ColumnMeasurePolicy measurePolicy =
           ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
       final int compositeKeyHash = composer.compoundKeyHash;
@@ -159,7 +160,7 @@ public final class DeviceListContent implements Function2 {
           composer.end(false);
           // The row is emitted after its remember group closes, so the group holds only the
           // handler.
-          PaddingUtils.DeviceRow(device, isSelected, onClick, composer, 0);
+          DeviceRows.DeviceRow(device, isSelected, onClick, composer, 0);
         }
         composer.end(false);
       } else if ((java.lang.Boolean) failed.getValue()) {

@@ -4,7 +4,7 @@ import app.billing.MainViewModel;
 import panels.Panels;
 import runtime.Composer;
 import runtime.Updater;
-import widgets.PaddingUtils;
+import widgets.DeviceRows;
 import widgets.Screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of four screens for the given viewModel and onClick, chosen by variant. Any variant
- * above 2 shows ViewModelScreen.
+ * above 2 shows SplitAppsScreen.
  */
 public final class ScreenUpdater implements Function2 {
   public final int variant;
@@ -59,13 +59,13 @@ public final class ScreenUpdater implements Function2 {
       case 2: {
         changed.intValue();
         final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
-        Panels.ViewModelPanel(this.viewModel, this.onClick, composer, changedFlags);
+        Panels.BuyPanel(this.viewModel, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
       }
       default: {
         changed.intValue();
         final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
-        PaddingUtils.ViewModelScreen(this.viewModel, this.onClick, composer, changedFlags);
+        DeviceRows.SplitAppsScreen(this.viewModel, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
       }
     }

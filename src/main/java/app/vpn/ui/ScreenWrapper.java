@@ -4,14 +4,14 @@ import helpers.UiHelpers;
 import panels.Panels;
 import runtime.Composer;
 import runtime.Updater;
-import widgets.PaddingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import widgets.DeviceRows;
 
 /**
  * Renders one of three panels for the given tag and onClick, chosen by variant. Any variant other
- * than 0 or 1 shows NoticePanel.
+ * than 0 or 1 shows UiHelpers.TitleBar.
  */
 public final class ScreenWrapper implements Function2 {
   public final int variant;
@@ -45,17 +45,17 @@ public final class ScreenWrapper implements Function2 {
         // The incoming $changed value is ignored. The callee gets the flags stored at
         // construction, with bit 0 set, and all branches build them the same way.
         final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
-        PaddingUtils.MessageScreen(this.tag, this.onClick, composer, changedFlags);
+        DeviceRows.TitleBar(this.tag, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 1: {
         final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
-        Panels.TextPanel(this.tag, this.onClick, composer, changedFlags);
+        Panels.TitleBar(this.tag, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
       }
       default: {
         final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
-        UiHelpers.NoticePanel(this.tag, this.onClick, composer, changedFlags);
+        UiHelpers.TitleBar(this.tag, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
       }
     }

@@ -9,16 +9,14 @@ import kotlin.jvm.functions.Function0;
 import theme.AppColors;
 import resources.StringResources;
 import text.FontWeight;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.LayoutWeights;
 import runtime.Composer;
 
 /** Composables and helpers of the screens' rows and sheets. */
-public final class PaddingUtils {
-    private PaddingUtils() {
+public final class DeviceRows {
+    private DeviceRows() {
     }
 
     /** The device sheet's load (app.util.DeviceSheet.refresh) as the Java files call it. */
@@ -26,16 +24,6 @@ public final class PaddingUtils {
         return DeviceSheet.INSTANCE.refresh((MainViewModel) viewModel,
                 (androidx.compose.runtime.MutableState) devices, (androidx.compose.runtime.MutableState) failed,
                 continuation);
-    }
-
-    /** rememberScrollState(). */
-    public static ScrollState rememberScrollState(Composer composer) {
-        return ScrollKt.rememberScrollState(composer);
-    }
-
-    /** Modifier.verticalScroll(state). */
-    public static ui.Modifier verticalScroll(Object modifier, ScrollState state) {
-        return ScrollKt.verticalScroll(modifier, state);
     }
 
     /**
@@ -75,13 +63,13 @@ public final class PaddingUtils {
     }
 
     /** The split apps page, onClick its way back, as its restart scope (ScreenUpdater) re-enters it. */
-    public static void ViewModelScreen(app.billing.MainViewModel vm, Function0 onClick, Composer composer,
+    public static void SplitAppsScreen(app.billing.MainViewModel vm, Function0 onClick, Composer composer,
             int changed) {
         app.vpn.ui.AppListScreen.Content(vm, onClick, composer, changed);
     }
 
     /** A title with its back arrow. */
-    public static void MessageScreen(String tag, Function0 onClick, Composer composer, int changed) {
+    public static void TitleBar(String tag, Function0 onClick, Composer composer, int changed) {
         app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, composer, changed, 0);
     }
 }

@@ -3,11 +3,11 @@ package payment;
 import java.util.List;
 
 /** The content type of a lazy list's item at an index: none (kind tells the lists apart). */
-public class ItemDelegate implements kotlin.jvm.functions.Function1 {
+public class ItemContentType implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List list;
 
-    public ItemDelegate(int kind, List list) {
+    public ItemContentType(int kind, List list) {
         this.kind = kind;
         this.list = list;
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /** A click that clears a state (kind 2: the message it holds is dismissed). */
-public final class ClickActions implements Function0 {
+public final class ClearStateAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public ClickActions(MutableState state, int kind) {
+    public ClearStateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

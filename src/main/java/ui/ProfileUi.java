@@ -39,15 +39,15 @@ import activity.ManagedActivityResultLauncher;
 import com.journeyapps.barcodescanner.ScanOptions;
 
 /** The QR scanner's options. */
-public final class PaddingUtils {
-    private PaddingUtils() {
+public final class ProfileUi {
+    private ProfileUi() {
     }
 
     /**
      * Options for scanning a QR code with prompt shown under the viewfinder; the orientation
      * follows the device (the manifest gives the scanner fullSensor).
      */
-    public static ScanOptions toTextMessage(String prompt) {
+    public static ScanOptions scanOptions(String prompt) {
         ScanOptions spec = new ScanOptions();
         spec.setDesiredBarcodeFormats(ScanOptions.QR_CODE);
         spec.setPrompt(prompt);
@@ -62,7 +62,7 @@ public final class PaddingUtils {
      * the system's VPN settings), the update check's row, and the support row, which asks how to
      * contact support.
      */
-    public static void ActionRow(MainViewModel vm, Function0 toSplit, Function0 toBuy, Function0 toLang,
+    public static void ProfileScreen(MainViewModel vm, Function0 toSplit, Function0 toBuy, Function0 toLang,
             Composer composer, int changed) {
         composer.startRestartGroup(-1893187431);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
