@@ -9,7 +9,7 @@ import okhttp3.HttpUrl
 import okhttp3.RequestBody
 import okhttp3.internal.concurrent.TaskRunner
 
-import W3.h_2
+import W3.EmptyDefault
 
 import android.content.Context
 import android.content.Intent
@@ -166,7 +166,7 @@ class VpnController {
     constructor(taskRunner: TaskRunner) {
         kind = 2
         owner = taskRunner
-        extraView = h_2.a_3
+        extraView = EmptyDefault.INSTANCE
     }
 
     // Asks for VPN consent first; with consent already given, starts the tunnel
