@@ -67,9 +67,4 @@ public final class DeviceRows {
             int changed) {
         app.vpn.ui.AppListScreen.Content(vm, onClick, composer, changed);
     }
-
-    /** A title with its back arrow. */
-    public static void TitleBar(String tag, Function0 onClick, Composer composer, int changed) {
-        app.ui.components.ComposeComponents.SectionHeader(tag, onClick::invoke, null, composer, changed, 0);
-    }
 }

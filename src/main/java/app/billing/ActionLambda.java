@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import online.welvator.app.ui.MainActivity;
 
-import app.ui.widgets.ScanLinks;
+import ui.ProfileUi;
 
 import app.ui.sections.ScreenSections;
 
@@ -95,7 +95,7 @@ public final class ActionLambda implements Function0 {
                     }
                     String rationale = ctx.getString(R.string.scan_prompt);
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
-                    ScanOptions options = ScanLinks.scanOptions(rationale);
+                    ScanOptions options = ProfileUi.scanOptions(rationale);
                     ((ManagedActivityResultLauncher) this.launcher).launch(options);
                     return Unit.INSTANCE;
                 }

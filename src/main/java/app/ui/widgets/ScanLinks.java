@@ -9,18 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.EffectsKt;
-import com.journeyapps.barcodescanner.ScanOptions;
 import scanner.ScanIntentResult;
-import ui.ProfileUi;
 
-/** The QR scan: the scanner's options, and the link the app was opened with, handled as a scanned code. */
+/** The QR scan: the link the app was opened with, handled as a scanned code. */
 public final class ScanLinks {
     private ScanLinks() {
-    }
-
-    /** The QR scanner's options with prompt (see ui.ProfileUi.scanOptions). */
-    public static ScanOptions scanOptions(String prompt) {
-        return ProfileUi.scanOptions(prompt);
     }
 
     /**

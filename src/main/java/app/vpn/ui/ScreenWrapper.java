@@ -1,17 +1,15 @@
 package app.vpn.ui;
 
-import helpers.UiHelpers;
 import panels.Panels;
 import runtime.Composer;
 import runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import widgets.DeviceRows;
 
 /**
- * Renders one of three panels for the given tag and onClick, chosen by variant. Any variant other
- * than 0 or 1 shows UiHelpers.TitleBar.
+ * Renders the title bar (Panels.TitleBar) for the given tag and onClick; each variant builds its
+ * flags the same way.
  */
 public final class ScreenWrapper implements Function2 {
   public final int variant;
@@ -45,7 +43,7 @@ public final class ScreenWrapper implements Function2 {
         // The incoming $changed value is ignored. The callee gets the flags stored at
         // construction, with bit 0 set, and all branches build them the same way.
         final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
-        DeviceRows.TitleBar(this.tag, this.onClick, composer, changedFlags);
+        Panels.TitleBar(this.tag, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 1: {
@@ -55,7 +53,7 @@ public final class ScreenWrapper implements Function2 {
       }
       default: {
         final int changedFlags = Updater.updateChangedFlags(this.flags | 1);
-        UiHelpers.TitleBar(this.tag, this.onClick, composer, changedFlags);
+        Panels.TitleBar(this.tag, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
       }
     }
